@@ -1,0 +1,12 @@
+package analytics3
+
+import kotlinx.serialization.Serializable
+
+/**
+ * When the app is launched
+ * */
+@Serializable
+data class AppLaunch(
+    val type: LaunchType,
+    val isFirstLaunch: Boolean,
+)

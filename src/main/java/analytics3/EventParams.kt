@@ -1,0 +1,29 @@
+package analytics3
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so each one is optional and a missing key decodes
+ * to null.
+ */
+@Serializable
+data class EventParams(
+    val sessionId: SessionId? = null,
+    val sessionEndTimeInMs: Long? = null,
+    val appLaunch: AppLaunch? = null,
+    val sessionState: SessionState? = null,
+    val screenName: ScreenName? = null,
+    val permission: Permission? = null,
+    val signIn: SignIn? = null,
+    val user: User? = null,
+    val level: Int? = null,
+    val streak: Int? = null,
+    val signInConfirmationPopUp: SignInConfirmationPopUp? = null,
+    val reward: RewardAnalyticData? = null,
+    val share: Share? = null,
+    val exercise: ExerciseAnalyticData? = null,
+    val workout: WorkoutAnalyticData? = null,
+    val error: ErrorParams? = null,
+    val subscription: Subscription? = null,
+    val exerciseClosePopUp: ExerciseClosePopUp? = null,
+)

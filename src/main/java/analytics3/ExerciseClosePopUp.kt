@@ -1,0 +1,11 @@
+package analytics3
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Records which tap type was chosen on the exercise close pop-up.
+ */
+@Serializable
+data class ExerciseClosePopUp(
+    val tapType: ExerciseClosePopUpTapType
+)

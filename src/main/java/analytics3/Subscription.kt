@@ -1,0 +1,18 @@
+package analytics3
+
+import billing.SubDuration
+import kotlinx.serialization.Serializable
+
+/**
+ * Only screenSource is required; every other field is nullable and may be null.
+ */
+@Serializable
+data class Subscription(
+    val buttonType: ProButtonType?,
+    val screenSource: SubScreenSource,
+    val duration: SubDuration?,
+    val price: Float?,
+    val id: String?,
+    val type: SubscriptionType?,
+    val screenType: SubScreenType?
+)

@@ -1,0 +1,228 @@
+package app.analytics2
+
+import android.content.Context
+import android.os.Build
+import android.telephony.TelephonyManager
+import analytics3.Device
+import analytics3.Permission
+import analytics3.SignIn
+import analytics3.User
+import analytics3.UserParams
+import analytics3.UserSubscription
+import app.auth.FirebaseAuthRepository
+import app.config.ConfigRepository
+import app.coroutine2.DispatcherScope
+import app.enums.SettingsRepository
+import app.models.ContactType
+import app.prefs.AppPrefs
+import app.prefs.UserPrefs
+import app.tagged.TaggedHolder
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import java.util.TimeZone
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class SessionStateHolder(
+    context: Context,
+    private val applicationScope: DispatcherScope,
+    analyticsConfig: ConfigRepository,
+    deviceIdProvider: TaggedHolder,
+    private val appPrefs: AppPrefs,
+    private val userPrefs: UserPrefs,
+    accountManager: FirebaseAuthRepository,
+    private val profileRepository: SettingsRepository,
+) {
+    /**
+     * Both callbacks start as null, and updates emitted before they are assigned are not replayed.
+     * The next emission delivers a snapshot with all current values.
+     */
+    var onStateChanged: ((UserParams) -> Unit)? = null
+    var onValueChanged: ((String) -> Unit)? = null
+
+    private var lastValue: String? = null
+    private var pendingId: String? = null
+    private var settings: UserSubscription? = null
+    private var items: List<Any>? = null
+    /**
+     * Captured once at construction, so later locale, time zone or carrier changes are not
+     * reflected.
+     */
+    private val deviceInfo = Device(
+        androidId = Build.MANUFACTURER + " " + Build.MODEL,
+        screenResolution = TimeZone.getDefault().id,
+        carrierId = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName,
+        rowCount = context.resources.configuration.locales.get(0).let {
+            "${it.language}_${it.country}"
+        },
+        timeZoneOffset = deviceIdProvider.getDeviceId(),
+    )
+    private var state = User()
+    private val isPlayServicesAvailable: Boolean? = GoogleApiAvailability.getInstance()
+        .isGooglePlayServicesAvailable(context, com.google.android.gms.common.a_2.a) == ConnectionResult.SUCCESS
+    private var location: SignIn? = null
+    /**
+     * Any exception from the installer lookup yields null instead of failing construction.
+     */
+    private val installerPackage = runCatching {
+        context.packageManager.getInstallerPackageName(context.packageName)
+    }.getOrNull()
+    /**
+     * Writing these does not notify. They appear in the next snapshot built by any
+     * notifyStateChanged call.
+     */
+    var pageSize: Int = 0
+    var pageIndex: Int = 0
+    var timestamp = 0L
+    var flags = 0
+
+    fun buildState(): UserParams = UserParams(
+        lastValue = lastValue,
+        pendingId = pendingId,
+        settings = settings,
+        permission = Permission(
+            push = appPrefs.permissionPushPref,
+        ),
+        installAtInMs = appPrefs.installAtPref,
+        experiment = items.orEmpty(),
+        device = deviceInfo,
+        isPlayServicesAvailable = isPlayServicesAvailable,
+        installerPackage = installerPackage,
+        location = location,
+        state = state,
+        pageSize = pageSize,
+        pageIndex = pageIndex,
+        timestamp = timestamp,
+        flags = flags,
+    )
+
+    init {
+        accountManager.deviceId.onEach {
+            val contactType = userPrefs.signInSocialNetworkPref?.let { ContactType.valueOf(it) }
+            location = contactType?.let { SignIn(it, userPrefs.getUploadedPhotoUrl()) }
+            // Fires only for a non-null value, before lastValue is updated. The sign-in location
+            // is re-read from prefs on every emission.
+            it?.let(onValueChanged ?: {})
+            lastValue = it
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        // Pairs the backend id with the experiment overrides fetched for it
+        analyticsConfig.remoteConfig.observe().flatMapLatest { backendId ->
+            if (backendId.isNullOrEmpty()) {
+                // A null or empty id skips the override fetch. That id is still stored as
+                // pendingId, with no experiments.
+                flowOf(backendId to emptyList())
+            } else {
+                // flatMapLatest keeps only the latest id's pair. A null fetch result becomes an
+                // empty list.
+                flowOf(
+                    backendId to analyticsConfig.fetchOverrideData(
+                        ConfigRepository.RemoteConfigKey.EXPERIMENT_KEY,
+                        backendId
+                    )?.toList().orEmpty()
+                )
+            }
+        }.onEach {
+            pendingId = it.first
+            items = it.second
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        notifyStateChanged()
+        // A failed gender read is ignored and keeps the previous gender.
+        userPrefs.genderDelegate.onEach { result ->
+            result.fold(
+                onSuccess = { gender ->
+                    state = state.copy(genderType = gender)
+                    notifyStateChanged()
+                },
+                onFailure = {},
+            )
+        }.launchIn(applicationScope)
+        userPrefs.fitnessGoalDelegate.onEach { goal ->
+            state = state.copy(fitnessGoal = goal)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.keepFitGoalDelegate.onEach {
+            state = state.copy(preparationOptionsSelected = it.toList())
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.measurementSystemDelegate.onEach {
+            state = state.copy(measurementUnit = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.heightDelegate.onEach {
+            // A height of 0 is treated as unset and reported as null.
+            state = state.copy(height = it.takeIf { it != 0f })
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.currentWeightDelegate.onEach {
+            // A weight of 0.0 means unset. Other values are narrowed from Double to Float.
+            state = state.copy(weightFact = it.takeIf { it != 0.0 }?.toFloat())
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.goalWeightDelegate.onEach {
+            state = state.copy(weightTarget = it.takeIf { it != 0.0 }?.toFloat())
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.currentBodyTypeDelegate.onEach {
+            state = state.copy(bodyTypeFact = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.goalBodyTypeDelegate.onEach {
+            state = state.copy(bodyTypeTarget = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.selectedBodyAreasDelegate.onEach {
+            state = state.copy(problematicBodiesSelected = it.toList())
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.selectedInjuriesDelegate.onEach {
+            state = state.copy(injuriesSelected = it.toList())
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.workoutLevelDelegate.onEach {
+            state = state.copy(trainingExperience = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.dayRoutineDelegate.onEach {
+            state = state.copy(dayType = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.activityLevelDelegate.onEach {
+            state = state.copy(activityLevel = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.ageDelegate.onEach {
+            state = state.copy(age = it)
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        userPrefs.nameDelegate.onEach {
+            // A blank name is reported as null.
+            state = state.copy(userName = it.takeIf { it.isNotBlank() })
+            notifyStateChanged()
+        }.launchIn(applicationScope)
+        profileRepository.observe().onEach { profile ->
+            profile.onSuccess {
+                // A profile without stripeData clears settings. A failed result leaves settings
+                // unchanged and sends no notification.
+                settings = it.stripeData?.let { stripeData ->
+                    UserSubscription(
+                        customerId = stripeData.customerId,
+                        subscriptionId = stripeData.subscriptionId,
+                    )
+                }
+                notifyStateChanged()
+            }
+        }.launchIn(applicationScope)
+    }
+
+    /**
+     * Every call builds a fresh snapshot from the current fields, with no deduplication. Listeners
+     * may therefore receive identical consecutive states.
+     */
+    fun notifyStateChanged() {
+        onStateChanged?.invoke(buildState())
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics5
+
+class AnalyticsEventEntity(
+    val jsonEvent: String,
+) {
+    var timestamp: Long = 0
+
+    /**
+     * Equality and hash use only jsonEvent, so events that differ only in timestamp compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AnalyticsEventEntity) return false
+
+        if (jsonEvent != other.jsonEvent) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return jsonEvent.hashCode()
+    }
+
+    override fun toString(): String {
+        return "AnalyticsEventEntity(jsonEvent=$jsonEvent)"
+    }
+}

@@ -1,0 +1,144 @@
+package app.body.compose
+
+import alignment.TextAlignment
+import app.ui4.ColorBrush
+import graphics.ColorPalette
+import layout.TextButtonScope
+import material.ButtonBox
+import material.ContentColors
+import resources.StringResources
+import runtime.Composer
+import runtime.DefaultComposer
+import style.TextStyle
+import text.TextDefaults
+import text.TextStyleSpec
+import app.ui.util2.AppComposables
+
+/**
+ * Renders one fixed text button per variant. Every variant above 3 takes the else branch.
+ */
+class TextButtonContent(val variant: Int) : Function3<TextButtonScope, Composer, Int, Unit> {
+
+    fun content(receiver: TextButtonScope, composer: Composer, flags: Int) {
+        when (variant) {
+            0 -> {
+                // 0x51 is 0b1010001. Skipping is allowed only when bit 0x10 is set and bits 0x01
+                // and 0x40 are clear, and even then only if the composer says the group can be
+                // skipped.
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as DefaultComposer
+                    if (impl.canSkip()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = StringResources.stringResource(2131886682, composer)
+                val weight = TextDefaults.primary
+                val fontSize = AppComposables.Spacing(17)
+                val lineHeight = AppComposables.Spacing(20)
+                val colorKey = ContentColors.localColor
+                val impl = composer as DefaultComposer
+                // Only this variant reads its color from the ambient content color through the
+                // composer. Variant 1 passes 0L.
+                ButtonBox.TextButton(
+                    text, null, (impl.consume(colorKey) as ColorPalette).value, fontSize, TextStyleSpec(0), weight,
+                    null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, impl, 199680, 6, 129986
+                )
+            }
+            1 -> {
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as DefaultComposer
+                    if (impl.canSkip()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = StringResources.stringResource(2131886738, composer)
+                val weight = TextDefaults.secondary
+                // This variant passes size and weight as separate arguments, adds
+                // TextAlignment(3), and gives no TextStyle.
+                ButtonBox.TextButton(
+                    text, null, 0L, AppComposables.Spacing(17), null, weight, null, 0L, null, TextAlignment(3), 0L,
+                    0, false, 0, 0, null, null, composer, 199680, 0, 130518
+                )
+            }
+            2 -> {
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as DefaultComposer
+                    if (impl.canSkip()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = StringResources.stringResource(2131886752, composer)
+                val fontSize = AppComposables.Spacing(15)
+                val weight = TextDefaults.secondary
+                val color = ColorBrush.primaryColor
+                // Variants 2 to 4 pass color, size and weight through a TextStyle. The separate
+                // color and size arguments are left at 0L.
+                ButtonBox.TextButton(
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(color, fontSize, weight, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 65534
+                )
+            }
+            3 -> {
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as DefaultComposer
+                    if (impl.canSkip()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = StringResources.stringResource(2131886748, composer)
+                val fontSize = AppComposables.Spacing(13)
+                val weight = TextDefaults.secondary
+                val color = ColorBrush.secondaryColor
+                ButtonBox.TextButton(
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(color, fontSize, weight, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 65534
+                )
+            }
+            else -> {
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as DefaultComposer
+                    if (impl.canSkip()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = StringResources.stringResource(2131886749, composer)
+                val fontSize = AppComposables.Spacing(15)
+                val weight = TextDefaults.secondary
+                val color = ColorBrush.primaryColor
+                ButtonBox.TextButton(
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(color, fontSize, weight, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 65534
+                )
+            }
+        }
+    }
+
+    override fun invoke(receiver: TextButtonScope, composer: Composer, flags: Int) {
+        content(receiver, composer, flags)
+    }
+
+    /**
+     * These shared instances hold no state, so one instance per variant can be reused.
+     */
+    companion object {
+        @JvmField
+        val ZERO = TextButtonContent(0)
+
+        @JvmField
+        val ONE = TextButtonContent(1)
+
+        @JvmField
+        val TWO = TextButtonContent(2)
+
+        @JvmField
+        val THREE = TextButtonContent(3)
+
+        @JvmField
+        val FOUR = TextButtonContent(4)
+    }
+}

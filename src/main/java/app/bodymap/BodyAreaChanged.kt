@@ -1,0 +1,6 @@
+package app.bodymap
+
+import app.models.BodyArea
+
+/** Event carrying the changed body area */
+data class BodyAreaChanged(val bodyArea: BodyArea) : ScreenEvent

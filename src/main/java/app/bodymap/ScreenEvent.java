@@ -1,0 +1,6 @@
+package app.bodymap;
+
+import app.actions.ViewAction;
+
+public interface ScreenEvent extends ViewAction {
+}

@@ -1,0 +1,34 @@
+package app.congrats2
+
+import app.dialog3.DialogResult
+import app.flow.FlowHolder
+import app.navigation.result.DialogResultSender
+import app.navigation.result.ResultNavigator
+
+object ActionLambda {
+
+    /**
+     * The item is looked up only when the lambda is invoked.
+     */
+    fun ACTION_CONGRATS_BACK_PRESSED(id: Int, flowHolder: FlowHolder): () -> Any? = {
+        flowHolder.source.itemAt(id)
+    }
+
+    /**
+     * The navigator must be a DialogResultSender, or the cast throws when the lambda runs.
+     */
+    fun ACTION_SUCCESS(id: Int, navigator: ResultNavigator): () -> Unit = {
+        (navigator as DialogResultSender).sendResult(DialogResult(id, true, null), true)
+    }
+
+    fun ACTION_DECLINE(id: Int, navigator: ResultNavigator): () -> Unit = {
+        (navigator as DialogResultSender).sendResult(DialogResult(id, false, null), true)
+    }
+
+    /**
+     * Sends the same result as DECLINE and differs only in the second sendResult argument.
+     */
+    fun ACTION_CANCEL(id: Int, navigator: ResultNavigator): () -> Unit = {
+        (navigator as DialogResultSender).sendResult(DialogResult(id, false, null), false)
+    }
+}

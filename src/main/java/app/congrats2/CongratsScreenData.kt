@@ -1,0 +1,14 @@
+package app.congrats2
+
+import app.models.UserProfile
+import app.models.Workout
+
+/**
+ * Input for the congrats screen. bonusPlanDayNumber may be null.
+ */
+data class CongratsScreenData(
+    val workout: Workout,
+    val userProfile: UserProfile,
+    val levels: List<WorkoutLevel>,
+    val bonusPlanDayNumber: Int?
+)

@@ -1,0 +1,421 @@
+package app.congrats2
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.analytics2.AnalyticsManager
+import app.enums.RewardRepository
+import app.enums.SettingsRepository
+import app.enums.WorkoutRepository
+import analytics3.AnalyticsEvent2
+import app.events.profile.ClosePopupTapData
+import analytics3.ContinueMode
+import analytics3.EventParams
+import analytics3.ExerciseStageType
+import app.helpers.ExercisesHelpers
+import app.mapping.toModel
+import app.models.Exercise
+import app.models.Workout
+import app.mvi.BaseMviViewModel
+import app.player.PlayerExtensions
+import app.prefs.AppPrefs
+import app.prefs.RateAppPrefs
+import app.scheduler.CompleteWorkoutScheduler
+import app.text2.StringResourceRef
+import com.torrator.feature.workouts.data.CompleteWorkoutWorker
+import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
+import com.torrator.feature.workouts.screens.exercises.contract.ActionClose
+import com.torrator.feature.workouts.screens.exercises.contract.ActionDialog
+import com.torrator.feature.workouts.screens.exercises.contract.ActionLoadNext
+import com.torrator.feature.workouts.screens.exercises.contract.ActionNext
+import com.torrator.feature.workouts.screens.exercises.contract.ActionPlayPause
+import com.torrator.feature.workouts.screens.exercises.contract.ActionPrevious
+import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
+import com.torrator.feature.workouts.screens.exercises.contract.ActionVisibilityChanged
+import com.torrator.feature.workouts.screens.exercises.contract.ExercisesEffect
+import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
+import workoutstate.PrepareState
+import workoutstate.RestState
+import com.torrator.feature.workouts.screens.exercises.contract.ViewAction
+import workoutstate.WorkoutState
+import d2.H_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ExercisesViewModel(
+    savedStateHandle: SavedStateHandle, exoPlayer: H_2,
+    private val appContext: Context,
+    baseAnalytics: AnalyticsManager,
+    private val workoutRepository: WorkoutRepository,
+    private val userProfileRepository: SettingsRepository,
+    private val rewardRepository: RewardRepository,
+    private val completeWorkoutScheduler: CompleteWorkoutScheduler,
+    private val rateAppPrefs: RateAppPrefs,
+    private val appPrefs: AppPrefs
+) : BaseMviViewModel<ExercisesState, ViewAction>(
+    initialState(ExercisesHelpers.getInputParams(savedStateHandle), exoPlayer), null
+) {
+
+    /**
+     * The params are read again from the same savedStateHandle because the copy used for the
+     * initial state is not kept.
+     */
+    private val inputParams = savedStateHandle.let { ExercisesHelpers.getInputParams(it) }
+    private val workout: Workout = inputParams.workout
+
+    private val analytics =
+        StatusAnalytics(baseAnalytics, inputParams.workoutAnalyticData)
+
+    private var advanceJob: Job? = null
+
+    override fun onAction(action: ViewAction) {
+        when (action) {
+            ActionLoadNext -> {
+                // The exercise is captured before any state change, so the event carries the stage
+                // the tap happened in.
+                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                analytics.baseAnalytics.primaryTracker.track(
+                    AnalyticsEvent2.EXERCISE_REST_TIME_ADD_TAP,
+                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                )
+                // The cast requires the screen to be resting when this action arrives.
+                updateState { state -> (state as RestState).withExtraRestTime() }
+            }
+
+            ActionClose -> {
+                val value = state.value
+                val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                val baseAnalytics = analytics.baseAnalytics
+                baseAnalytics.secondaryTracker.track(
+                    AnalyticsEvent2.EXERCISE_CLOSE_TAP,
+                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                )
+                baseAnalytics.primaryTracker.track(
+                    AnalyticsEvent2.EXERCISE_CLOSE_POPUP_OPEN,
+                    EventParams(exercise = exercise)
+                )
+                sendEffect { ExercisesEffect.ShowCloseDialog(currentExercise(value)) }
+                if (value is RestState) {
+                    // Only a rest countdown is stopped when the dialog opens.
+                    cancelAdvance()
+                }
+            }
+
+            ActionNext -> {
+                val value = state.value as ExercisesState.Workout
+                val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                analytics.baseAnalytics.primaryTracker.track(
+                    AnalyticsEvent2.EXERCISE_NEXT_TAP,
+                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                )
+                advanceToNext()
+            }
+
+            ActionPlayPause -> {
+                val workoutState = state.value as? ExercisesState.Workout
+                if (workoutState != null) {
+                    val stateInfo = workoutState.stateInfo
+                    if (stateInfo is PrepareState) {
+                        // Hiding the action stops the countdown, and showing it again restarts the
+                        // ticker from the current state.
+                        if (stateInfo.isActionVisible) {
+                            cancelAdvance()
+                            updateState { workoutState.copy(stateInfo = stateInfo.copy(isActionVisible = false)) }
+                        } else {
+                            updateState { workoutState.copy(stateInfo = stateInfo.copy(isActionVisible = true)) }
+                            scheduleRestTimer()
+                        }
+                    } else if (stateInfo is WorkoutState) {
+                        // isPlaying is read before the update, so true here means the tap paused
+                        // playback.
+                        val isPlaying = stateInfo.isPlaying
+                        updateState { workoutState.copy(stateInfo = stateInfo.copy(isPlaying = !isPlaying)) }
+                        if (isPlaying) {
+                            analytics.trackPauseTap(
+                                ExercisesHelpers.getExercise(workout, workoutState.currentIndex)
+                                    .toModel(null, state.value.exoPlayer.f0())
+                            )
+                            state.value.exoPlayer.t()
+                            cancelAdvance()
+                        } else {
+                            val exercise = ExercisesHelpers.getExercise(workout, workoutState.currentIndex)
+                                .toModel(null, state.value.exoPlayer.f0())
+                            analytics.baseAnalytics.primaryTracker.track(
+                                AnalyticsEvent2.EXERCISE_PLAY_TAP,
+                                EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                            )
+                            state.value.exoPlayer.L()
+                            scheduleRestTimer()
+                        }
+                    }
+                }
+            }
+
+            ActionPrevious -> {
+                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                analytics.baseAnalytics.primaryTracker.track(
+                    AnalyticsEvent2.EXERCISE_PREVIOUS_TAP,
+                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                )
+                updateState { state -> buildExerciseState(this, state, state.currentIndex - 1) }
+                scheduleRestTimer()
+            }
+
+            ActionRestSkip -> {
+                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                analytics.baseAnalytics.primaryTracker.track(
+                    AnalyticsEvent2.EXERCISE_REST_SKIP_TAP,
+                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                )
+                updateState { state -> buildExerciseState(this, state, state.currentIndex + 1) }
+                scheduleRestTimer()
+            }
+
+            is ActionDialog -> {
+                val result = action.result
+                val isPositive = result.isPositive
+                when (result.dialogId) {
+                    // Close confirmation: finish the workout or continue it
+                    825714 -> {
+                        val tapType = if (isPositive) ContinueMode.FINISH else ContinueMode.CONTINUE
+                        val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                        analytics.baseAnalytics.primaryTracker.track(
+                            AnalyticsEvent2.EXERCISE_CLOSE_POPUP_TAP,
+                            EventParams(exercise = exercise, closePopupTap = ClosePopupTapData(tapType))
+                        )
+                        if (isPositive) {
+                            sendEffect { ExercisesEffect.Close }
+                        } else {
+                            // Continuing resumes the state, and the ticker restarts only when that
+                            // state is a workout state.
+                            updateState { state -> state.resumed() }
+                            if (state.value is ExercisesState.Workout) {
+                                scheduleRestTimer()
+                            }
+                        }
+                    }
+
+                    // Cancels a running completion and leaves the screen
+                    825715 -> {
+                        // If completeWorkout is still suspended, it is cancelled and
+                        // WorkoutCompleted is not sent.
+                        completionJob?.cancel()
+                        completionJob = null
+                        sendEffect { ExercisesEffect.NavigateBack }
+                    }
+
+                    // Retries the completion, or hands it over to a background worker
+                    825716 -> {
+                        if (isPositive) {
+                            completionJob = viewModelScope.launch { completeWorkout() }
+                        } else {
+                            val workoutId = workout.id
+                            val constraints = Constraints.Builder()
+                                .setRequiredNetworkType(NetworkType.CONNECTED)
+                                .build()
+                            val inputData = Data.Builder()
+                                .putString("workout_id", workoutId)
+                                .build()
+                            val request = OneTimeWorkRequest.Builder(CompleteWorkoutWorker::class.java)
+                                .setConstraints(constraints)
+                                .setInputData(inputData)
+                                .build()
+                            WorkManager.getInstance(completeWorkoutScheduler.context)
+                                .enqueueUniqueWork("complete_workout_$workoutId", ExistingWorkPolicy.KEEP, request)
+                            // Completion is reported at once, without waiting for the worker to
+                            // run.
+                            sendEffect { ExercisesEffect.WorkoutCompleted }
+                        }
+                    }
+                }
+            }
+
+            is ActionVisibilityChanged -> {
+                val value = state.value
+                // Going out of view stops the ticker and marks prepare or playback as stopped, so
+                // a tap is needed to go on. Only a rest countdown restarts by itself when the
+                // screen is visible again.
+                if (!action.isVisible) {
+                    cancelAdvance()
+                    value.exoPlayer.t()
+                    if (value is ExercisesState.Workout) {
+                        when (val stateInfo = value.stateInfo) {
+                            is PrepareState -> updateState { value.copy(stateInfo = stateInfo.copy(isActionVisible = false)) }
+                            is WorkoutState -> updateState { value.copy(stateInfo = stateInfo.copy(isPlaying = false)) }
+                        }
+                    }
+                } else if (value is RestState) {
+                    scheduleRestTimer()
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    private var completionJob: Job? = null
+
+    /**
+     * This block must stay below the advanceJob declaration. Kotlin runs initializers and init
+     * blocks in source order, so a later "= null" would drop the handle of the ticker started
+     * here, and cancelAdvance could no longer stop it.
+     */
+    init {
+        // The profile refresh runs in the background and does not hold up the ticker started
+        // below.
+        viewModelScope.launch {
+            userProfileRepository.refresh()
+        }
+        scheduleRestTimer()
+    }
+
+    /**
+     * The same player is passed from state to state, so releasing it ends playback for the whole
+     * screen.
+     */
+    override fun releasePlayer() {
+        with(state.value.exoPlayer) {
+            stop()
+            release()
+        }
+    }
+
+    internal fun advanceToNext() {
+        // Callers must be in ExercisesState.Workout; from RestState this cast throws
+        // ClassCastException.
+        val value = state.value as ExercisesState.Workout
+        val stateInfo = value.stateInfo
+        // From the prepare stage the same exercise starts playing; from a playing exercise the
+        // view model moves on.
+        if (stateInfo is PrepareState) {
+            updateState { value.copy(stateInfo = WorkoutState(currentExercise(value), isPlaying = true)) }
+            analytics.trackStartSuccess(currentExercise(state.value).toModel())
+        } else if (stateInfo is WorkoutState) {
+            val exercise = currentExercise(state.value).toModel()
+            analytics.baseAnalytics.secondaryTracker.track(
+                AnalyticsEvent2.EXERCISE_COMPLETE_SUCCESS,
+                EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+            )
+            val nextIndex = value.currentIndex + 1
+            // Finishing the last exercise starts completion and returns early, so no ticker is
+            // scheduled while the repository call runs. The job is kept so dialog 825715 can
+            // cancel it.
+            if (nextIndex > value.totalExercisesNumber) {
+                cancelAdvance()
+                completionJob = viewModelScope.launch { completeWorkout() }
+                return
+            }
+            val currentIndex = state.value.currentIndex
+            // Indexes of the last exercise of each group
+            val groupEnds = workout.exerciseGroups.runningFold(0) { count, group -> count + group.exercises.size }
+            // Exercises are numbered from 1. With groups of 3 and 2 exercises, groupEnds is [0, 3,
+            // 5] and drop(1) leaves [3, 5]. Finishing exercise 3 leads to rest, and finishing 4
+            // goes straight to exercise 5. The last end, 5, is never matched here, because
+            // nextIndex 6 already exceeds the total of 5 and completion starts above.
+            if (groupEnds.drop(1).contains(currentIndex)) {
+                updateState { state -> state.toRest() }
+            } else {
+                updateState { state -> buildExerciseState(this, state, nextIndex) }
+            }
+        }
+        scheduleRestTimer()
+    }
+
+    private suspend fun completeWorkout() {
+        workoutRepository.completeWorkout(workout.id)
+        sendEffect { ExercisesEffect.WorkoutCompleted }
+    }
+
+    fun currentExercise(state: ExercisesState): Exercise = ExercisesHelpers.getExercise(workout, state.currentIndex)
+
+    /**
+     * Returns REST while resting, the prepare stage's own type while preparing, and null while an
+     * exercise is playing.
+     */
+    private fun currentPhase(): ExerciseStageType? {
+        val s = state.value
+        return when (s) {
+            is RestState -> ExerciseStageType.REST
+            is ExercisesState.Workout -> when (val stateInfo = s.stateInfo) {
+                is PrepareState -> stateInfo.exerciseStageType
+                is WorkoutState -> null
+            }
+        }
+    }
+
+    /**
+     * Cancelling first keeps a single ticker. It calls tick once a second until it is cancelled or
+     * viewModelScope is cleared.
+     */
+    private fun scheduleRestTimer() {
+        cancelAdvance()
+        advanceJob = viewModelScope.launch {
+            while (true) {
+                delay(1_000)
+                updateState { state -> state.tick() }
+            }
+        }
+    }
+
+    private fun cancelAdvance() {
+        advanceJob?.cancel()
+        advanceJob = null
+    }
+
+    private companion object {
+
+        val WORKOUT_MILESTONES = arrayOf(3, 7, 14, 21, 28)
+
+        /**
+         * This runs inside the superclass constructor, before inputParams or workout of the view
+         * model are set, so everything it needs comes in as arguments.
+         */
+        fun initialState(inputParams: ExercisesInputParams, exoPlayer: H_2): ExercisesState.Workout {
+            val workout = inputParams.workout
+            val firstExercise = ExercisesHelpers.getExercise(workout, 1)
+            // Counts exercises across all groups; groups of 3 and 2 give 5.
+            val totalExercisesNumber = workout.exerciseGroups.flatMap { it.exercises }.size
+            val url = firstExercise.videoUrl
+            val stateInfo = PrepareState(
+                    linkUrl = url,
+                    exerciseName = firstExercise.title,
+                    thumbnail = firstExercise.coverUrl,
+                    stringResourceRef = StringResourceRef(R.string.exercise_get_ready_headline),
+                    exerciseStageType = ExerciseStageType.GET_READY, inputDelay = 15, isActionVisible = true)
+            // Indexes start at 1, so the screen opens in the prepare stage of exercise 1 with next
+            // disabled.
+            val initialState = ExercisesState.Workout(1, totalExercisesNumber, exoPlayer, false, stateInfo)
+            exoPlayer.x(0.0f)
+            PlayerExtensions.setVideoUrl(exoPlayer, url)
+            return initialState
+        }
+
+        /**
+         * Every move lands in the NEXT_UP prepare stage with an input delay of 15. The player and
+         * the total count carry over from the previous state.
+         */
+        fun buildExerciseState(viewModel: ExercisesViewModel, state: ExercisesState, index: Int): ExercisesState.Workout {
+            val nextExercise = ExercisesHelpers.getExercise(viewModel.workout, index)
+            val totalExercisesNumber = state.totalExercisesNumber
+            // False only for the first exercise, index 1.
+            val isNextEnabled = index > 1
+            val exoPlayer = state.exoPlayer
+            val stateInfo = PrepareState(
+                    linkUrl = nextExercise.videoUrl,
+                    exerciseName = nextExercise.title,
+                    thumbnail = nextExercise.coverUrl,
+                    stringResourceRef = StringResourceRef(R.string.exercises_title),
+                    exerciseStageType = ExerciseStageType.NEXT_UP, inputDelay = 15, isActionVisible = true)
+
+            return ExercisesState.Workout(
+                index, totalExercisesNumber, exoPlayer, isNextEnabled, stateInfo)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.contract
+
+import A8.e_2
+import A8.f_2
+import kotlin.reflect.KClass
+
+class DependencyContainer(destinationScope: e_2) : ContentSource, f_2 by destinationScope {
+    val dependencies = mutableMapOf<Class<*>, Any>()
+
+    fun register(asType: KClass<*>, dependency: Any) {
+        dependencies[asType.java] = dependency
+    }
+
+    /**
+     * An exact type match wins. Otherwise the first assignable value, in insertion order, is
+     * cached under the requested type. If nothing matches, this throws.
+     */
+    fun resolve(type: KClass<*>): Any {
+        val clzz = type.java
+        return dependencies[clzz]
+            ?: dependencies.values.find { clzz.isAssignableFrom(it.javaClass) }?.also { register(type, it) }
+            ?: throw RuntimeException("${clzz.simpleName} was requested, but it is not present")
+    }
+
+
+}

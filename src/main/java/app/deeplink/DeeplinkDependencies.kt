@@ -1,0 +1,11 @@
+package app.deeplink
+
+import deeplinks.DeeplinkManager
+
+/**
+ * DeeplinkCollectLambda casts deeplinkManager, so it must be a DeeplinkHandler.
+ */
+internal class DeeplinkDependencies(
+    val deeplinkManager: DeeplinkManager,
+) {
+}

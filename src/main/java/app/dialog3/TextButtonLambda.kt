@@ -1,0 +1,112 @@
+package app.dialog3
+
+import B.g0_2
+import K0.E_2
+import K0.s_2
+import K0.z_2
+import O.e0_2
+import O.r2_2
+import Q.n_2
+import Q.r_2
+import app.text2.Message
+import app.ui.util2.AppComposables
+import kotlin.jvm.internal.Lambda
+
+internal class TextButtonLambda(
+    private val kind: Int,
+    private val text: Message,
+) : Lambda<Unit>(3), Function3<g0_2, n_2, Int, Unit> {
+    /**
+     * Kinds 0 and 1 draw the same label: size 14, line height 20, spacing 0.1 and the shared font
+     * family. Any other kind uses size 17, spacing 0.4 and no font family.
+     */
+    override fun invoke(p1: g0_2, p2: n_2, p3: Int) {
+        val fontFamily = s_2.c
+        when (kind) {
+            0, 1 -> {
+                // Skips when the composer reports nothing changed
+                if ((p3 and 0x51) == 16) {
+                    val composer = p2 as r_2
+                    if (composer.B()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // The text is resolved again on every pass that is not skipped.
+                val resolved = text.resolve(p2)
+                val fontSize = AppComposables.packIntValue(14)
+                val lineHeight = AppComposables.packIntValue(20)
+                val weight = E_2.g
+                val colorLocal = e0_2.a
+                val composer = p2 as r_2
+                // The colour is the value read for colorLocal through the composer. Only the final
+                // integer argument differs from the other branch.
+                r2_2.b(
+                    resolved,
+                    null,
+                    (composer.m(colorLocal) as i0.r_2).a,
+                    fontSize,
+                    null,
+                    weight,
+                    fontFamily,
+                    AppComposables.packDoubleValue(0.1),
+                    null,
+                    null,
+                    lineHeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    12782592,
+                    6,
+                    129810
+                )
+            }
+            else -> {
+                // This is the same skip check as the first branch, with the same mask and value.
+                if ((p3 and 0x51) == 16) {
+                    val composer = p2 as r_2
+                    if (composer.B()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val resolved = text.resolve(p2)
+                val weight = E_2.h
+                val fontSize = AppComposables.packIntValue(17)
+                val lineHeight = AppComposables.packIntValue(20)
+                val letterSpacing = AppComposables.packDoubleValue(0.4)
+                val colorLocal = e0_2.a
+                val composer = p2 as r_2
+                // z_2(0) goes in the slot where the first branch passes null. The font family is
+                // null here, unlike kinds 0 and 1.
+                r2_2.b(
+                    resolved,
+                    null,
+                    (composer.m(colorLocal) as i0.r_2).a,
+                    fontSize,
+                    z_2(0),
+                    weight,
+                    null,
+                    letterSpacing,
+                    null,
+                    null,
+                    lineHeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    12782592,
+                    6,
+                    129858
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.dialog3
+
+import K0.E_2
+import K0.s_2
+import O.r2_2
+import Q.n_2
+import Q.r_2
+import app.text2.Message
+import app.ui4.ColorBrush
+import app.ui.util2.AppComposables
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 draws a title at size 24, line height 32, in ColorBrush.secondary. Other kinds draw body
+ * text at size 14, line height 20, spacing 0.25, in ColorBrush.tertiary.
+ */
+internal class TextLambda(
+    private var kind: Int,
+    private var text: Message?
+) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
+    override fun invoke(p1: n_2, p2: Int) {
+        val fontFamily = s_2.c
+        when (kind) {
+            0 -> {
+                // Skips when the composer reports nothing changed
+                if ((p2 and 0xb) == 2) {
+                    val composer = p1 as r_2
+                    if (composer.B()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // Throws NullPointerException when kind 0 has null text.
+                val resolved = text!!.resolve(p1)
+                val fontSize = AppComposables.packIntValue(24)
+                val lineHeight = AppComposables.packIntValue(32)
+                val weight = E_2.f
+                // Passes 0L in the position where the other branch passes its 0.25 letter spacing.
+                r2_2.b(
+                    resolved,
+                    null,
+                    ColorBrush.secondary,
+                    fontSize,
+                    null,
+                    weight,
+                    fontFamily,
+                    0L,
+                    null,
+                    null,
+                    lineHeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    p1,
+                    200064,
+                    6,
+                    129938
+                )
+            }
+            else -> {
+                if ((p2 and 0xb) == 2) {
+                    val composer = p1 as r_2
+                    if (composer.B()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // Nothing is drawn when text is null, and no error is raised.
+                text?.let {
+                    val resolved = it.resolve(p1)
+                    val fontSize = AppComposables.packIntValue(14)
+                    val lineHeight = AppComposables.packIntValue(20)
+                    val weight = E_2.f
+                    val letterSpacing = AppComposables.packDoubleValue(0.25)
+                    r2_2.b(
+                        resolved,
+                        null,
+                        ColorBrush.tertiary,
+                        fontSize,
+                        null,
+                        weight,
+                        fontFamily,
+                        letterSpacing,
+                        null,
+                        null,
+                        lineHeight,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        p1,
+                        12782976,
+                        6,
+                        129810
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.effects
+
+import app.events2.BackButtonClicked
+import app.events2.OnRateAppShown
+import app.events2.OpenAppSettingsClicked
+import app.events2.RetryButtonClicked
+
+/** Sends a fixed UserIntent, chosen by [kind], to the view model. */
+class EventDispatchLambda(private val target: HomeViewModel, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        // Any kind outside 0 to 2, including negatives, sends BackButtonClicked.
+        when (kind) {
+            0 -> { target.handleAction(RetryButtonClicked) }
+            1 -> { target.handleAction(OnRateAppShown) }
+            2 -> { target.handleAction(OpenAppSettingsClicked) }
+            else -> target.handleAction(BackButtonClicked)
+        }
+    }
+}

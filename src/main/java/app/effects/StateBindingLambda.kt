@@ -1,0 +1,8 @@
+package app.effects
+
+import androidx.compose.runtime.Composable
+import app.db.migration.SnackbarContent
+import ui.ActionHolder
+
+/** Composable slot that renders each [ActionHolder] with [SnackbarContent]. */
+val stateBindingLambda: @Composable (ActionHolder) -> Unit = { SnackbarContent(it) }

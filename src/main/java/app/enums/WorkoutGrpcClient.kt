@@ -1,0 +1,367 @@
+package app.enums
+
+import analytics.FitnessServiceCoroutineStub
+import app.db.migration.toAvatarModel
+import app.db.migration.toWorkoutModel
+import app.errors.StatusCode
+import app.fitness.proto.BodyArea
+import app.fitness.proto.BodyType
+import app.fitness.proto.CoverImage
+import app.fitness.proto.EmptyMessage
+import app.fitness.proto.EmptyMessage2
+import app.fitness.proto.EmptyMessage3
+import app.fitness.proto.Gender
+import app.fitness.proto.GoalAchievement
+import app.fitness.proto.GoalBodyType
+import app.fitness.proto.Injury
+import app.fitness.proto.OnboardingProfile
+import app.fitness.proto.PageRequest
+import app.fitness.proto.RecordRequest
+import app.fitness.proto.RewardValue
+import app.fitness.proto.WorkoutIdRequest
+import app.fitness.proto.WorkoutRequest
+import app.model.response.CompleteWorkoutResponse
+import app.model.response.GenerateAvatarsResponse
+import app.model.response.MyProgressResponse
+import app.models.ActivityLevel
+import app.fitness.proto.DayRoutine
+import app.fitness.proto.FitnessGoal
+import app.models.KeepFitGoal
+import app.models.Level
+import app.models.Plan
+import app.models.PlanDay
+import app.models.RewardType
+import app.models.UserProfile
+import app.models.Workout
+import app.models.WorkoutGroup
+import app.network2.NetworkChecker
+import app.network2.toMillis
+import app.network2.toProtoDuration
+import app.profile.model.CreateProfileRequest
+import app.ui.screens2.mapGrpcStatus
+import app.ui.screens2.toCourseModel
+import com.torrator.core.network.exception.RefitException
+import com.torrator.core.network.exception.RefitGeneralException
+import com.torrator.core.network.exception.RefitNoFaceDetectedException
+import com.torrator.core.network.exception.RefitServerException
+import io.grpc.ManagedChannel
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
+
+/**
+ * Each public call checks connectivity before building or sending its request, then maps protobuf
+ * messages to app models.
+ */
+class WorkoutGrpcClient(
+    private val networkChecker: NetworkChecker,
+    channel: ManagedChannel
+) {
+    /**
+     * One stub is created per client on the given channel. This class never shuts the channel
+     * down.
+     */
+    private val stub = FitnessServiceCoroutineStub(channel)
+
+    suspend fun getWorkoutSession(): Plan {
+        networkChecker.checkConnected()
+
+        val response = stub.getCurrentPlan(EmptyMessage.getDefaultInstance())
+        val plan = response.plan
+
+        val workouts = plan.workoutsList.map {
+            PlanDay(
+                workout = it.workout.toCourseModel(),
+                available = it.isAvailable,
+                completed = it.isCompleted
+            )
+        }
+
+        val startedAt = plan.startedAt.toMillis()
+        // An unset protobuf message field reads as its default instance. Without this presence
+        // check, an absent current workout would become a PlanDay built from an empty workout.
+        val currentWorkout = if (plan.hasCurrentWorkout()) {
+            PlanDay(
+                workout = plan.currentWorkout.workout.toCourseModel(),
+                available = plan.currentWorkout.isAvailable,
+                completed = plan.currentWorkout.isCompleted
+            )
+        } else {
+            null
+        }
+
+        return Plan(
+            daysAvailable = workouts,
+            startedAt = startedAt,
+            currentWorkout = currentWorkout
+        )
+    }
+
+    suspend fun getUserProfileOrNull(): UserProfile? {
+        networkChecker.checkConnected()
+        // Failures are normalised to RefitException first: RefitException passes through, gRPC
+        // status exceptions go through mapGrpcStatus, and anything else is wrapped as a general
+        // error.
+        return runCatching {
+            stub.getProfile(EmptyMessage2.newBuilder().build())
+        }.fold(
+            onSuccess = { it.userProfile.toWorkoutModel() },
+            onFailure = {
+                val error: RefitException = when (it) {
+                    is RefitException -> it
+                    is StatusException -> mapGrpcStatus(it, it, it.status)
+                    is StatusRuntimeException -> mapGrpcStatus(it, it, it.status)
+                    else -> RefitGeneralException(it.message, it)
+                }
+                // A missing profile is reported as NOT_FOUND and yields null.
+                if ((error as? RefitServerException)?.statusCode != StatusCode.NOT_FOUND) {
+                    // Every other mapped error is rethrown, including network, general and
+                    // non-NOT_FOUND server errors. Only NOT_FOUND reaches the null below.
+                    throw error
+                }
+                null
+            }
+        )
+    }
+
+
+    suspend fun getPlanSummary(
+        cursor: String? = null,
+        limit: Int,
+    ): MyProgressResponse {
+        networkChecker.checkConnected()
+        val response = stub.myProgress(
+            PageRequest
+                .newBuilder()
+                .apply {
+                    this.limit = limit
+                    // Protobuf string setters reject null, so the cursor is set only when present.
+                    // Left unset, it keeps the protobuf empty-string default.
+                    if (cursor != null) this.cursor = cursor
+                }
+                .build()
+        )
+        // nextPageToken carries the cursor this page was requested with, not a value read from the
+        // response. currentWorkout is null when the response has no first workout.
+        return MyProgressResponse(
+            totalCaloriesBurned = response.totalCalories,
+            highestDayStreak = response.longestDayStreak,
+            totalExerciseDurationInMs = response.totalExerciseDuration.toMillis(),
+            workoutsToday = response.workoutsList.map { it.toCourseModel() },
+            currentWorkout = if (response.hasFirstWorkout()) response.firstWorkout.toCourseModel() else null,
+            nextPageToken = cursor
+        )
+    }
+
+    suspend fun saveUserProfile(request: CreateProfileRequest): UserProfile {
+        networkChecker.checkConnected()
+
+        // The onboarding profile always goes out with isWebOnboarded cleared. Height is in
+        // centimetres, weights are in grams, and the timezone offset is converted from
+        // milliseconds to a protobuf Duration.
+        val profile = OnboardingProfile
+            .newBuilder()
+            .setLocale(request.locale)
+            .setTimezoneOffset(request.timezoneOffsetInMs.toProtoDuration())
+            .setGender(
+                when (request.gender) {
+                    // Any gender other than FEMALE is sent as male.
+                    app.models.Gender.FEMALE -> Gender.GENDER_FEMALE
+                    else -> Gender.GENDER_MALE
+                }
+            )
+            .setHeight(request.heightInCentimeters)
+            .setCurrentWeight(request.currentWeightInGrams)
+            .setGoalWeight(request.goalWeightInGrams)
+            .setAge(request.age)
+            .setName(request.name)
+            .setIsImperialUnits(request.isImperialUnits)
+            .addAllBodyAreas(
+                request.bodyAreas.map {
+                    // Each of these when expressions lists every value without an else. Adding a
+                    // value to the app enum therefore fails compilation until it is mapped here.
+                    when (it) {
+                        app.models.BodyArea.Arms -> BodyArea.BODY_AREA_ARMS
+                        app.models.BodyArea.Chest -> BodyArea.BODY_AREA_CHEST
+                        app.models.BodyArea.Abs -> BodyArea.BODY_AREA_ABS
+                        app.models.BodyArea.Butt -> BodyArea.BODY_AREA_BUTT
+                        app.models.BodyArea.Legs -> BodyArea.BODY_AREA_LEGS
+                    }
+                }
+            )
+            .addAllInjuries(
+                request.injuries.mapNotNull {
+                    when (it) {
+                        // None is dropped rather than sent. A request holding only None produces
+                        // an empty injuries list.
+                        app.models.Injury.None -> null
+                        app.models.Injury.Knee -> Injury.INJURY_KNEE
+                        app.models.Injury.LowerBack -> Injury.INJURY_LOWER_BACK
+                        app.models.Injury.Ankle -> Injury.INJURY_ANKLE
+                        app.models.Injury.Twist -> Injury.INJURY_TWIST
+                        app.models.Injury.Hip -> Injury.INJURY_HIP
+                        app.models.Injury.Shoulder -> Injury.INJURY_SHOULDER
+                    }
+                }
+            )
+            .setActivityLevel(
+                when (request.activityLevel) {
+                    ActivityLevel.NOT_ACTIVE -> app.fitness.proto.ActivityLevel.ACTIVITY_LEVEL_NOT_ACTIVE
+                    ActivityLevel.LIGHTLY_ACTIVE -> app.fitness.proto.ActivityLevel.ACTIVITY_LEVEL_LIGHTLY_ACTIVE
+                    ActivityLevel.MODERATELY_ACTIVE -> app.fitness.proto.ActivityLevel.ACTIVITY_LEVEL_MODERATELY_ACTIVE
+                    ActivityLevel.HIGHLY_ACTIVE -> app.fitness.proto.ActivityLevel.ACTIVITY_LEVEL_HIGHLY_ACTIVE
+                }
+            )
+            .setGoalBodyType(
+                when (request.goalBodyType) {
+                    // This mapping is lossy. Thin and Slim both become THIN, and Toned, Muscular
+                    // and MidSized all become TONED, so the original choice cannot be recovered
+                    // from the stored profile.
+                    app.fitness.proto.GoalBodyType.Thin, app.fitness.proto.GoalBodyType.Slim -> GoalBodyType.GOAL_BODY_TYPE_THIN
+                    app.fitness.proto.GoalBodyType.Toned, app.fitness.proto.GoalBodyType.Muscular, app.fitness.proto.GoalBodyType.MidSized -> GoalBodyType.GOAL_BODY_TYPE_TONED
+                    app.fitness.proto.GoalBodyType.Curvy -> GoalBodyType.GOAL_BODY_TYPE_CURVY
+                    app.fitness.proto.GoalBodyType.Average -> GoalBodyType.GOAL_BODY_TYPE_AVERAGE
+                }
+            )
+            .setBodyType(
+                when (request.bodyType) {
+                    // Several body types share one protobuf value. For example, Curvy and Chubby
+                    // are both sent as OVERWEIGHT.
+                    app.fitness.proto.BodyType.Thin, app.fitness.proto.BodyType.Slim -> BodyType.BODY_TYPE_SLIM
+                    app.fitness.proto.BodyType.Toned, app.fitness.proto.BodyType.MidSized -> BodyType.BODY_TYPE_MID_SIZED
+                    app.fitness.proto.BodyType.PlusSized -> BodyType.BODY_TYPE_PLUS_SIZED
+                    app.fitness.proto.BodyType.Curvy, app.fitness.proto.BodyType.Chubby -> BodyType.BODY_TYPE_OVERWEIGHT
+                }
+            )
+            .setFitnessGoal(
+                when (request.fitnessGoal) {
+                    FitnessGoal.LoseWeight -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_LOSE_WEIGHT
+                    FitnessGoal.BuildMuscle -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_BUILD_MUSCLE
+                    FitnessGoal.KeepFit -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_KEEP_FIT
+                }
+            )
+            .clearIsWebOnboarded()
+            .setTypicalDayRoutine(
+                when (request.typicalDayRoutine) {
+                    DayRoutine.AtTheOffice -> app.fitness.proto.DayRoutine.DAY_ROUTINE_AT_THE_OFFICE
+                    DayRoutine.AtHome -> app.fitness.proto.DayRoutine.DAY_ROUTINE_AT_HOME
+                    DayRoutine.WorkingPhysically -> app.fitness.proto.DayRoutine.DAY_ROUTINE_WORKING_PHYSICALLY
+                    DayRoutine.WalkingDaily -> app.fitness.proto.DayRoutine.DAY_ROUTINE_WALKING_DAILY
+                }
+            )
+            .setWorkoutLevelPreference(
+                when (request.workoutLevelPreference) {
+                    Level.Simple -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_SIMPLE
+                    Level.Easy -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_EASY
+                    Level.Challenging -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_CHALLENGING
+                }
+            )
+            .also { builder ->
+                request.keepFitGoal?.let { goal ->
+                    builder.setGoalAchievement(
+                        when (goal) {
+                            // This runs only when keepFitGoal is non-null. Otherwise goal
+                            // achievement stays unset in the built profile.
+                            KeepFitGoal.PreventDisease -> GoalAchievement.GOAL_ACHIEVEMENT_PREVENT_DISEASE
+                            KeepFitGoal.BuildHealthyHabits -> GoalAchievement.GOAL_ACHIEVEMENT_BUILD_HEALTHY_HABITS
+                            KeepFitGoal.FeelMoreEnergetic -> GoalAchievement.GOAL_ACHIEVEMENT_FEEL_MORE_ENERGETIC
+                            KeepFitGoal.SleepBetter -> GoalAchievement.GOAL_ACHIEVEMENT_SLEEP_BETTER
+                        }
+                    )
+                }
+            }
+
+            .build()
+
+        // The result is mapped from the profile the server returns, not from the request that was
+        // sent.
+        return profile.let { stub.createProfile(it) }.userProfile.toWorkoutModel()
+    }
+
+    suspend fun getWorkoutById(workoutId: String): Workout {
+        networkChecker.checkConnected()
+        val request = WorkoutRequest.newBuilder()
+            .setWorkoutId(workoutId)
+            .build()
+
+        val response = stub.getWorkoutById(request)
+        return response.workout.toCourseModel()
+    }
+
+    /**
+     * The returned levels come from the completeWorkout response, together with the workout
+     * itself.
+     */
+    suspend fun getWorkoutWithLevels(workoutId: String): CompleteWorkoutResponse {
+        networkChecker.checkConnected()
+        val response = stub.completeWorkout(WorkoutIdRequest.newBuilder().setWorkoutId(workoutId).build())
+        return CompleteWorkoutResponse(
+            response.workout.toCourseModel(),
+            response.levelsList.map { it.toAvatarModel() }
+        )
+    }
+
+    /**
+     * Every RewardType maps to exactly one record value. The levels list in the response is
+     * returned as avatar models.
+     */
+    suspend fun claimReward(reward: RewardType): List<AvatarModel> {
+        networkChecker.checkConnected()
+
+        val request = RewardValue.newBuilder()
+            .setRecord(
+                when (reward) {
+                    RewardType.DailySignIn -> RecordRequest.REWARD_DAILY_SIGN_IN
+                    RewardType.AppRated -> RecordRequest.REWARD_APP_RATED
+                    RewardType.ShareProgress -> RecordRequest.REWARD_SHARE_PROGRESS
+                    RewardType.ThreeDayLogin -> RecordRequest.REWARD_3_DAY_LOGIN
+                    RewardType.ThreeWorkouts -> RecordRequest.REWARD_3_WORKOUTS
+                    RewardType.PlusUser -> RecordRequest.REWARD_PLUS_USER
+                }
+            )
+            .build()
+
+        val response = stub.claimReward(request)
+        return response.levelsList.map { it.toAvatarModel() }
+    }
+
+    suspend fun getWorkoutGroups(): List<WorkoutGroup> {
+        networkChecker.checkConnected()
+
+        val response = stub.listWorkoutGroups(EmptyMessage3.getDefaultInstance())
+        // The inner lambda's it shadows the group, so each group's own workouts are mapped.
+        return response.workoutGroupsList.map {
+            WorkoutGroup(
+                title = it.title,
+                workouts = it.workoutsList.map { it.toCourseModel() }
+            )
+        }
+    }
+
+    /**
+     * The current avatar URL is sent as the cover image. The result holds both the current and the
+     * goal avatar URLs.
+     */
+    suspend fun detectFace(currentAvatar: String): GenerateAvatarsResponse {
+        networkChecker.checkConnected()
+        val response =
+            stub.generateAvatars(
+                CoverImage.newBuilder()
+                    .setImageUrl(currentAvatar)
+                    .build()
+            )
+
+        // Any response without a success payload is treated as a failure. Only NO_FACE_DETECTED
+        // gets its own exception, and every other error code becomes a general error.
+        return if (response.hasSuccess()) {
+            GenerateAvatarsResponse(
+                currentAvatar = response.success.currentAvatarUrl,
+                goalAvatar = response.success.goalAvatarUrl
+            )
+        } else {
+            when (response.failed.errorCode) {
+                app.fitness.proto.ErrorCode.ERROR_CODE_NO_FACE_DETECTED -> throw RefitNoFaceDetectedException()
+                else -> throw RefitGeneralException("Unspecified error", null)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.events
+
+import f.a_2
+
+/**
+ * Equality covers only activityResult, so results that compare equal make equal events.
+ */
+data class InAppImmediateUpdateResultReceived(
+    val activityResult: a_2,
+) : UiEvent

@@ -1,0 +1,11 @@
+package app.events2
+
+import app.models.UserProfile
+
+/**
+ * Open daily sign in reward screen.
+ */
+internal data class OpenDailySignInRewardScreen(
+    val userProfile: UserProfile,
+    val reachedLevels: List<Level>,
+) : ScreenEffect

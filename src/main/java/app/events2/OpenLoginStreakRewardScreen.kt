@@ -1,0 +1,12 @@
+package app.events2
+
+import app.models.UserProfile
+
+/**
+ * Open login streak reward screen.
+ */
+internal data class OpenLoginStreakRewardScreen(
+    val userProfile: UserProfile,
+    val reachedLevels: List<Level>,
+    val daysStreak: Int,
+) : ScreenEffect

@@ -1,0 +1,10 @@
+package app.events3;
+
+import contract.ViewAction;
+
+/**
+ * Marker type for user actions; it adds no members to ViewAction.
+ */
+public interface ServerEvent extends ViewAction
+{
+}

@@ -1,0 +1,11 @@
+package app.fitness.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WorkoutHistoryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public WorkoutHistoryBuilder() {
+        // The default instance passed to super fixes the message type built: WorkoutHistory.
+        super(WorkoutHistory.getDefaultInstance());
+    }
+}

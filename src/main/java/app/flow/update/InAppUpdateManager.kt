@@ -1,0 +1,245 @@
+package app.flow.update
+
+import activityresult.IntentLauncher
+import activityresult.IntentRequest
+import android.content.Context
+import app.prefs.AppPrefs
+import app.events.profile.FlowUtils
+import app.coroutine2.AppComponent
+import app.network2.NetworkChecker
+import playupdate.AppUpdateComponentHolder
+import playupdate.UpdateInfo
+import playupdate.UpdateManager
+import app.ui.util2.UpdateTypeCode
+import playupdatebuilder.ComponentBuilder
+import playupdateinject.ManagerProvider
+import playupdatemodule.ContextModule
+import app.state.AppState
+import app.state.ScreenOrientation
+import app.state.UpdateMode
+import staterepo.AppStateRepository
+import staterepo.AppStateSource
+import app.update.ParseUpdateConfig
+import app.update.UpdateConfigProvider
+import updateconfig.UpdateConfigRepository
+import updateresult.FlexibleUpdateRequest
+import updateresult.UpdateHandler
+import updateresult.UpdateInProgress
+import updateresult.UpdateNotAvailable
+import updateresult.UpdateRequest
+import app.update2.AppStatus
+import app.update2.Downloaded
+import app.update2.FlexibleInAppUpdate
+import app.update2.ImmediateInAppUpdate
+import app.update2.NoNeedToUpdate
+import app.update2.StatusType
+import app.update2.UpdateFailed
+
+class InAppUpdateManager(
+    config: UpdateConfigRepository,
+    private val prefs: UpdatePrefs,
+    private val appPrefs: AppPrefs,
+    appStateRepository: AppStateRepository,
+    private val networkChecker: NetworkChecker,
+    context: Context
+) {
+
+    private val config: UpdateConfigProvider = config
+
+    private val appStateRepository: AppStateSource = appStateRepository
+
+    private val appUpdateManager: UpdateManager
+
+    init {
+        // The update component is created once and shared
+        val component = synchronized(AppUpdateComponentHolder::class.java) {
+            // Checked inside the lock so that concurrent constructors build the shared component
+            // only once per process.
+            if (AppUpdateComponentHolder.component == null) {
+                val builder = ComponentBuilder()
+                val applicationContext = context.applicationContext
+                // Falls back to the given context when no application context is available.
+                val moduleContext = applicationContext ?: context
+                val module = ContextModule()
+                module.context = moduleContext
+                builder.contextModule = module
+                AppUpdateComponentHolder.component = builder.build()
+            }
+            AppUpdateComponentHolder.component
+        }
+        appUpdateManager = (component.managerProvider as ManagerProvider).get() as UpdateManager
+    }
+
+    private fun startUpdateIntent(
+        appUpdateInfo: UpdateInfo?,
+        updateType: Int,
+        launcher: IntentLauncher
+    ) {
+        val code = UpdateTypeCode.forType(updateType)
+        if (appUpdateInfo != null) {
+            // flowStarted stops a second launch from the same UpdateInfo, even if the launcher
+            // lambda is invoked again.
+            if (appUpdateInfo.intentFor(code) != null && !appUpdateInfo.flowStarted) {
+                appUpdateInfo.flowStarted = true
+                val intentToResume = appUpdateInfo.intentFor(code)!!.getIntentSender()
+                val f = IntentRequest(intentToResume, null, 0, 0)
+                launcher.launch(f)
+            }
+        }
+    }
+
+    /**
+     * A forced immediate update is still rate-limited by the session/prompt counter. A forced
+     * flexible update is always reported.
+     */
+    private suspend fun resolveUpdateState(error: Throwable?): AppStatus {
+        val appState = fetchAppState()
+        val action = when (appState.forceUpdateState) {
+            UpdateMode.NO_NEED_TO_UPDATE -> NoNeedToUpdate(error)
+            UpdateMode.IMMEDIATE_UPDATE -> {
+                if (shouldShowImmediateUpdate()) {
+                    StatusType.forcedImmediateUpdate
+                } else {
+                    NoNeedToUpdate(null)
+                }
+            }
+
+            UpdateMode.FLEXIBLE_UPDATE -> StatusType.forcedFlexibleUpdate
+        }
+        return AppStatus(
+            updateEvent = action,
+            appGeoStatus = appState.appGeoStatus
+        )
+    }
+
+    private suspend fun startUpdateFlow(
+        result: UpdateRequest,
+        appState: AppState
+    ): AppStatus {
+        val action = when (result) {
+            is UpdateNotAvailable -> {
+                StatusType.updateNotAvailable
+            }
+
+            is UpdateHandler -> Downloaded { result.completeUpdate() }
+            is UpdateInProgress -> {
+                val failure = result.installState
+                UpdateFailed(failure.b, failure.c)
+            }
+            is FlexibleUpdateRequest -> {
+
+                val info = result.appUpdateInfo
+                val immediateAvailable = info.intentFor(
+                    UpdateTypeCode.forType(1)
+                ) != null
+
+
+                when {
+                    // Immediate is offered only when the immediate intent exists, and either the
+                    // app state forces it or availability equals 3.
+                    immediateAvailable &&
+                            (appState.forceUpdateState == UpdateMode.IMMEDIATE_UPDATE || info.updateAvailability == 3) -> {
+                        ImmediateInAppUpdate { options ->
+                            startUpdateIntent(result.appUpdateInfo, 1, options)
+                        }
+                    }
+
+                    // Evaluated only after the immediate branch fails, because this call writes
+                    // the session id and prompt counter.
+                    handleFlexibleUpdate(result, appState.forceUpdateState) -> {
+                        FlexibleInAppUpdate { options ->
+                            startUpdateIntent(result.appUpdateInfo, 0, options)
+                        }
+                    }
+
+                    else -> {
+                        NoNeedToUpdate(null)
+                    }
+                }
+
+            }
+        }
+        return AppStatus(updateEvent = action, appGeoStatus = appState.appGeoStatus)
+    }
+
+    private suspend fun handleFlexibleUpdate(
+        request: FlexibleUpdateRequest,
+        mode: UpdateMode,
+    ): Boolean {
+        val info = request.appUpdateInfo
+        val lastSessionId = prefs.lastSessionId
+        // The current session id is stored before any other check. A second call in the same
+        // session therefore returns false. shouldShowImmediateUpdate shares the same fields.
+        val sessionChanged = lastSessionId != appPrefs.sessionId
+        prefs.lastSessionId = appPrefs.sessionId
+        // The && chain short-circuits, so the config is loaded only for a new session that has a
+        // flexible intent.
+        val canShowFlexible =
+            info.intentFor(UpdateTypeCode.forType(0)) != null && sessionChanged &&
+                    (isUpdateAllowed(info) || mode == UpdateMode.FLEXIBLE_UPDATE)
+
+        if (!canShowFlexible) return false
+
+        val skippedSessions = prefs.sessionsWithoutUpdatePromotion
+        val configRepository = config as UpdateConfigRepository
+        val updateConfig = FlowUtils.withContext(
+            (configRepository.dispatchersProvider as AppComponent?)!!.dispatcher,
+            ParseUpdateConfig(configRepository, null)
+        )
+        // Show the prompt once enough sessions have passed without it
+        val forcedShow = skippedSessions >= (updateConfig.sessionsBetweenPrompts - 1)
+        if (forcedShow) {
+            prefs.sessionsWithoutUpdatePromotion = 0
+        } else {
+            prefs.sessionsWithoutUpdatePromotion = prefs.sessionsWithoutUpdatePromotion + 1
+        }
+        return forcedShow
+
+    }
+
+    private suspend fun isUpdateAllowed(info: UpdateInfo): Boolean {
+        // A missing staleness counts as 0 days, so it passes only when minStalenessDays is 0 or
+        // less.
+        val stalenessDays = info.stalenessDays ?: 0
+        val configRepository = config as UpdateConfigRepository
+        val updateConfig = FlowUtils.withContext(
+            (configRepository.dispatchersProvider as AppComponent?)!!.dispatcher,
+            ParseUpdateConfig(configRepository, null)
+        )
+        return stalenessDays >= updateConfig.minStalenessDays
+    }
+
+    private suspend fun fetchAppState(): AppState {
+        // Any failure to load app state is treated as no forced update with an OK geo status.
+        return (appStateRepository as AppStateRepository).getAppState().getOrNull() ?: AppState(
+            forceUpdateState = UpdateMode.NO_NEED_TO_UPDATE,
+            appGeoStatus = ScreenOrientation.OK
+        )
+    }
+
+    private suspend fun shouldShowImmediateUpdate(): Boolean {
+        val lastSessionId = prefs.lastSessionId
+        val currentSessionId = appPrefs.sessionId
+        val sessionChanged = lastSessionId != currentSessionId
+        prefs.lastSessionId = currentSessionId
+        // Returns before touching the counter, so repeated calls in one session neither show the
+        // prompt nor count as skipped.
+        if (!sessionChanged) return false
+
+        val skippedSessions = prefs.sessionsWithoutUpdatePromotion
+        val configRepository = config as UpdateConfigRepository
+        val updateConfig = FlowUtils.withContext(
+            (configRepository.dispatchersProvider as AppComponent?)!!.dispatcher,
+            ParseUpdateConfig(configRepository, null)
+        )
+        // Show the prompt once enough sessions have passed without it
+        val forcedShow = skippedSessions >= (updateConfig.sessionsBetweenPrompts - 1)
+        if (forcedShow) {
+            prefs.sessionsWithoutUpdatePromotion = 0
+        } else {
+            prefs.sessionsWithoutUpdatePromotion = prefs.sessionsWithoutUpdatePromotion + 1
+        }
+        return forcedShow
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.home
+
+class SuspendingFetchAction(private val owner: HomeViewModel) {
+    /**
+     * Returns the loadData result unchanged, typed as Any?.
+     */
+    suspend fun invokeSuspend(): Any? {
+        return owner.repository.loadData()
+    }
+}

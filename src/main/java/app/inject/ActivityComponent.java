@@ -1,0 +1,7 @@
+package app.inject;
+
+/**
+ * No members; the activity's entry point is cast to this type.
+ */
+public interface ActivityComponent {
+}

@@ -1,0 +1,54 @@
+package app.inject;
+
+import android.content.Context;
+
+import com.torrator.app.MainActivity;
+
+import app.coroutine2.DispatcherScope;
+import app.crash.LoadingStateHolder;
+import app.deeplink.DeeplinkDependencies;
+import app.links.DeeplinkManager;
+import app.media.MediaCache;
+import app.onboarding.OnboardingPrefs;
+
+import java.io.File;
+
+/**
+ * Injects MainActivity fields from the singleton component reached through the activity's entry
+ * point.
+ */
+public final class ActivityMembersInjector implements e.b_2 {
+
+  public final InjectableActivity activityComponent;
+
+  public ActivityMembersInjector(MainActivity activityComponent) {
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public final void a(Context context) {
+    // The activity's injected flag makes this run only once, even if called again.
+    if (!activityComponent.injected) {
+      activityComponent.injected = true;
+      ActivityComponent entryPoint = (ActivityComponent) activityComponent.a();
+      MainActivity injectable = (MainActivity) activityComponent;
+      // The entry point must be a ViewModelComponentImpl, or this cast throws.
+      SingletonComponent sc =
+          ((ViewModelComponentImpl) entryPoint).singletonComponent;
+      injectable.applicationScope = (MediaCache) sc.mediaCache.get();
+      injectable.deeplinkManager = (DeeplinkManager) sc.deeplinkManager.get();
+      // get() is called a second time here; whether this is the same manager as the field above
+      // depends on that provider.
+      injectable.navHost = new DeeplinkDependencies((DeeplinkManager) sc.deeplinkManager.get());
+      injectable.cacheFile = (File) sc.cacheFile.get();
+      injectable.appScope = (DispatcherScope) sc.dispatcherScopeProvider.get();
+      Object prefsProperties = OnboardingPrefs.properties;
+      Xc.a_2 module = sc.module;
+      Context ctx = module.a;
+      E3.f_2.A(ctx);
+      // A new OnboardingPrefs is built for each injected activity.
+      injectable.logger = new OnboardingPrefs(ctx);
+      injectable.brokenAppHandler = (LoadingStateHolder) sc.loadingStateHolder.get();
+    }
+  }
+}

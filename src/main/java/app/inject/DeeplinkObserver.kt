@@ -1,0 +1,27 @@
+package app.inject
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.deeplink.DeeplinkCollectLambda
+import checks.Preconditions
+import com.torrator.app.MainActivity
+import nav.ScreenNavigator
+
+// Runs the activity's deeplink navigator against the navigation host while the
+// lifecycle owner is at least STARTED.
+class DeeplinkObserver(
+    private val activity: MainActivity,
+    private val lifecycleOwner: LifecycleOwner,
+    private val navigationHost: ScreenNavigator
+) {
+    suspend operator fun invoke() {
+        // Read once per invoke. If the activity's deeplinkNavigator changes later, this run keeps
+        // using the navigator it read here.
+        val navigator = activity.deeplinkNavigator
+        Preconditions.repeatOnState(
+            lifecycleOwner.lifecycle,
+            Lifecycle.State.STARTED,
+            DeeplinkCollectLambda(navigator, navigationHost, null)
+        )
+    }
+}

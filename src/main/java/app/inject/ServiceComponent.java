@@ -1,0 +1,7 @@
+package app.inject;
+
+/**
+ * No members; the service's entry point is cast to this type.
+ */
+public interface ServiceComponent {
+}

@@ -1,0 +1,12 @@
+package app.inject;
+
+/**
+ * Only holds the singleton component, from which service fields are filled.
+ */
+public final class ServiceComponentImpl implements ServiceComponent, Yc.a_2 {
+    public final SingletonComponent singletonComponent;
+
+    public ServiceComponentImpl(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+    }
+}

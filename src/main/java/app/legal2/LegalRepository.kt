@@ -1,0 +1,139 @@
+package app.legal2
+
+import C4.o_2
+import account.AccountManager
+import android.content.Context
+import app.models.Legal
+import app.models.LegalType
+import com.torrator.core.legals.AcceptLegalsWorker
+import concurrency.AppDispatchersProvider
+import concurrency.ApplicationScope
+import concurrency.DispatchersProvider
+import app.network2.NetworkChecker
+import g.a_2
+import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import network.LegalNetworkSource
+import app.ui.screens2.g_2
+import app.ui.screens2.v_2
+import app.ui.screens2.x_2
+import vd.c_2
+
+class LegalRepository(
+    val appContext: Context,
+    val accountManager: AccountManager,
+    val network: LegalNetworkSource,
+    val legalPrefs: LegalPrefs,
+    val dispatchersProvider: DispatchersProvider,
+    val json: c_2,
+    val applicationScope: ApplicationScope,
+    val networkChecker: NetworkChecker
+) {
+    // Resumable state machine: label 0 starts the call, label 1 resumes with its result.
+    fun fetchLegals(legals: List<Legal>?, continuation: Continuation<Any?>): Any? {
+        val state: FetchLegalsContinuation
+        // The high bit means re-entry from FetchLegalsContinuation. Any other continuation is the
+        // caller's, and it gets a fresh state object.
+        if (continuation is FetchLegalsContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            // Subtracting MIN_VALUE clears the flag. For example, 1 or MIN_VALUE becomes 1 again.
+            continuation.label -= Int.MIN_VALUE
+            state = continuation
+        } else {
+            state = FetchLegalsContinuation(this, continuation)
+        }
+        val result = state.result as Result<Any?>?
+        val label = state.label
+        val value: Any?
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // The resumed value is the Result built by FetchLegalsLambda; getOrThrow here only
+            // rethrows a failed resume.
+            value = result?.getOrThrow()
+        } else {
+            result?.getOrThrow()
+            val dispatcher = (dispatchersProvider as AppDispatchersProvider).io
+            val block = FetchLegalsLambda(this, legals, null)
+            // Set before the call so that a resume takes the label 1 branch.
+            state.label = 1
+            // Passes the io dispatcher and the block to o_2.N. On suspension this returns, and the
+            // resume arrives with label 1.
+            value = o_2.N(state, dispatcher, block)
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return value as Result<List<Legal>>
+    }
+
+    /**
+     * A stored copy wins. With nothing stored, or a null decode, this builds a fixed fallback
+     * Legal for the type.
+     */
+    fun getLegal(type: LegalType): Legal {
+        return when (type) {
+            LegalType.TERMS_AND_CONDITIONS -> {
+                legalPrefs.termsAndConditions
+                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?: Legal(type, "https://legal.example/terms", 0, false)
+            }
+            LegalType.PRIVACY_POLICY -> {
+                legalPrefs.privacyPolicy
+                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?: Legal(type, "https://legal.example/privacy", 0, false)
+            }
+            LegalType.PRIVACY_POLICY_EMBEDDING -> {
+                legalPrefs.privacyPolicyEmbeddings
+                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?: Legal(type, "https://legal.example/embeddings-consent", 0, false)
+            }
+            LegalType.HEALTH -> {
+                legalPrefs.health
+                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?: Legal(type, "https://legal.example/health-consent", 0, false)
+            }
+        }
+    }
+
+    /**
+     * Saves locally first, then queues AcceptLegalsWorker with the legals under a CONNECTED
+     * network constraint.
+     */
+    fun acceptLegals(legals: List<Legal>) {
+        legalPrefs.saveLegals(legals)
+
+        val constraints = g_2(
+            v_2.CONNECTED,
+            false,
+            false,
+            false,
+            false,
+            -1L,
+            -1L,
+            emptySet()
+        )
+
+        val builder = a_2(12)
+        (builder.b as MutableMap<String, Any?>)["legals_list"] =
+            json.b(ud.c_2(Legal.serializer()), legals)
+        val data = builder.n()
+
+        // The unique name comes from the type names. For example, terms then privacy gives
+        // "worker_accept_TERMS_AND_CONDITIONS, PRIVACY_POLICY", so only the same types in the same
+        // order share it.
+        w3.G_2.V(appContext).U(
+            "worker_accept_" + legals.joinToString(transform = LegalNameSelector),
+            1,
+            Collections.singletonList(
+                x_2(AcceptLegalsWorker::class.java)
+                    .apply {
+                        b.j = constraints
+                        b.e = data
+                    }
+                    .a()
+            )
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package app.logs.upload
+
+import app.auth.FirebaseAuthRepository
+import app.coroutine2.DispatcherProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.storage.b_2
+import com.google.firebase.storage.e_2
+import F4.j_2
+import android.net.Uri
+import android.text.TextUtils
+import w3.I_2
+import java.io.File
+import java.io.UnsupportedEncodingException
+
+/**
+ * Builds the root storage reference at construction, throwing if no bucket name is found.
+ */
+internal class LogUploader(val logDirectory: File, val accountManager: FirebaseAuthRepository, val dispatchers: DispatcherProvider) {
+   val storageReference: e_2
+
+   init {
+      val instance = FirebaseApp.getInstance()
+      j_2.O("You must call FirebaseApp.initialize() first.", instance != null)
+      j_2.O("Null is not a valid value for the FirebaseApp.", instance != null)
+      val storage: b_2
+      // With no configured bucket, storage is created without a URL and the name check below
+      // decides.
+      if (instance.options.storageBucket == null) {
+         storage = b_2.a(instance, null)
+      } else {
+         try {
+            storage = b_2.a(instance, I_2.l0("gs://" + instance.options.storageBucket))
+         } catch (e: UnsupportedEncodingException) {
+            // Parse failures surface as IllegalArgumentException.
+            throw IllegalArgumentException("The storage Uri could not be parsed.")
+         }
+      }
+
+      // Root reference of the storage bucket
+      val bucketName: String? = storage.d
+      if (TextUtils.isEmpty(bucketName)) {
+         throw IllegalStateException("FirebaseApp was not initialized with a bucket name.")
+      }
+      val uri: Uri = Uri.Builder().scheme("gs").authority(bucketName).path("/").build()
+      j_2.Y(uri, "uri must not be null")
+      // The authority comes from bucketName itself and is compared ignoring case.
+      j_2.O(
+         "The supplied bucketname does not match the storage bucket of the current instance.",
+         TextUtils.isEmpty(bucketName) || uri.authority.equals(bucketName, ignoreCase = true)
+      )
+      this.storageReference = e_2(uri, storage)
+   }
+
+   // Cached user id, or the one read after signing in; null when signing in fails
+   internal suspend fun getUserId(): String? {
+      // A cached id is returned without signing in.
+      val var2: String? = this.accountManager.userPrefs.userId
+      if (var2 != null) {
+         return var2
+      }
+      // Any exception from signing in, or a still-missing id, yields null.
+      return runCatching {
+         this.accountManager.ensureSignedIn()
+         this.accountManager.userPrefs.userId
+      }.getOrNull()
+   }
+}

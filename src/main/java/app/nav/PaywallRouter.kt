@@ -1,0 +1,22 @@
+package app.nav
+
+import android.os.Parcelable
+import X2.s_2
+import app.navigation2.PaywallNavigator
+import app.progress.PaywallOpener
+import z8.k_2
+
+/**
+ * Opens the paywall through a navigator bound to the given result recipient.
+ */
+class PaywallRouter(
+    val navController: s_2,
+    paywallResultRecipient: k_2
+) : PaywallOpener {
+    val paywallNavigator =
+        PaywallNavigator(navController, paywallResultRecipient)
+
+    override fun openPaywall(payload: Parcelable?) {
+        paywallNavigator.navigateToPaywall(payload)
+    }
+}

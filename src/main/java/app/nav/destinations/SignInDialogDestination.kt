@@ -1,0 +1,55 @@
+package app.nav.destinations
+
+import app.navhost.NavController2
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.home.HomeDestination
+import app.navigation2.DialogNavigator
+import app.navigation2.PaywallNavigator
+import app.navigation9.DialogCallbacks
+import app.text2.Message
+import app.results.DialogResultRecipient
+import app.results.OpenNavResultRecipient
+
+/** Destination combining base dialog behavior and sign-in dialog support. */
+internal class SignInDialogDestination(
+    private val navController: NavController2,
+    dialogResultRecipient: DialogResultRecipient,
+    signInDialogResultRecipient: DialogResultRecipient
+) : DialogCallbacks, HomeDestination {
+
+    /**
+     * The sign-in recipient is held as an OpenNavResultRecipient, apart from the general dialog
+     * recipient given to dialogNavigator.
+     */
+    private val signInDialogResultRecipient: OpenNavResultRecipient = signInDialogResultRecipient
+    private val navigator = PaywallNavigator(navController)
+    /**
+     * General dialog results go to dialogResultRecipient, never to the sign-in recipient.
+     */
+    private val dialogNavigator = DialogNavigator(navController, dialogResultRecipient)
+
+    override fun showDialog(
+        dialogId: Int,
+        title: Message,
+        message: Message?,
+        positiveText: Message?,
+        negativeText: Message?,
+        style: Long?,
+        delayMillis: Long?,
+        target: Parcelable?
+    ) {
+        // All arguments, nulls included, are passed on unchanged and in the same order.
+        dialogNavigator.showDialog(dialogId, title, message, positiveText, negativeText, style, delayMillis, target)
+    }
+
+    @Composable
+    fun showSignInDialogContent(callback: (Message?) -> Unit) {
+        // Same listener instance across recompositions while callback is unchanged
+        val listener = remember(callback) { { result: Message? -> callback(result) } }
+        // Registration runs on every composition; remember keeps one listener instance until
+        // callback changes.
+        signInDialogResultRecipient.onResult(listener)
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation;
+
+import compose.ComposeContext;
+import compose.ComposeContextImpl;
+import compose.ComposerEmpty;
+
+import navstack.PageItem;
+
+import app.contract.DependencyContainer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function3;
+
+public abstract class ComposeHost implements DestinationScope {
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so this delegate must only be read from one
+     * thread.
+     */
+    public final Lazy deferredContent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopeContentInvoker(this));
+
+    public abstract Function3 content();
+
+    public final DependencyContainer composeContent(ComposeContext composer) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        // The group keys are fixed constants and must stay the same between compositions, or the
+        // remembered container is dropped and rebuilt.
+        composerImpl.startGroup(-8387979);
+        PageItem theme = getTheme();
+        composerImpl.startGroup(348550918);
+        boolean changed = composerImpl.changed(theme);
+        Object obj = composerImpl.rememberedValue();
+        // The container is rebuilt whenever the theme changes or nothing has been remembered yet.
+        if (changed || obj == ComposerEmpty.INSTANCE) {
+            obj = new DependencyContainer(this);
+            composerImpl.updateRememberedValue(obj);
+        }
+        DependencyContainer container = (DependencyContainer) obj;
+        // Closes the group opened at 348550918; starts and ends must stay paired.
+        composerImpl.endGroup(false);
+        // The content lambda gets the same container instance that is returned.
+        content().invoke(container, composerImpl, 0);
+        composerImpl.endGroup(false);
+        return container;
+    }
+}

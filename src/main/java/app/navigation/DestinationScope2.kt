@@ -1,0 +1,19 @@
+package app.navigation
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.destinations.NavDestination
+
+/**
+ * Non-animated destination scope; content hands back the dependencies container builder as given.
+ */
+class DestinationScope2(
+    override val destination: NavDestination,
+    override val navBackStackEntry: NavBackStackEntry,
+    override val navController: NavController,
+    val dependenciesContainerBuilder: Function3<*, *, *, *>
+) : ComposeHost() {
+
+    override val content: Function3<*, *, *, *>
+        get() = dependenciesContainerBuilder
+}

@@ -1,0 +1,83 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import app.breaks.GetBreakDialog
+import app.dialog3.DialogResult
+import app.text2.Message
+import app.navigation.DefaultDialogStyle
+import app.navigation.DialogStyle
+import app.navigation.Direction
+import app.bundle2.IntNavType
+import app.navigation.DestinationScope
+import app.navigation.util.direction
+import app.navigation.util.resultBackNavigator
+import app.navtypes.messageNavType
+import app.routes.encoded
+
+object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
+    /**
+     * The placeholder order must match invoke, which writes the id first and the serialized
+     * message second.
+     */
+    override val route: String = "get_break_dialog/{id}/{message}"
+
+    override val style: DialogStyle = DefaultDialogStyle
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override fun argsFrom(bundle: Bundle?): BreakDialogArgs {
+        val id = IntNavType.safeGet(bundle, "id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        // The message is required, so a null from messageNavType throws just like a missing id.
+        val message = messageNavType.safeGet(bundle, "message")
+            ?: throw RuntimeException("'message' argument is mandatory, but was not present!")
+        return BreakDialogArgs(id, message)
+    }
+
+    @Composable
+    override fun DestinationScope<BreakDialogArgs>.Content() {
+        val args = navArgs
+        val id = args.id
+        // The navigator is typed to DialogResult, so the dialog can only return that type.
+        val resultNavigator = resultBackNavigator(
+            destination,
+            DialogResult::class.java,
+            navController,
+            navBackStackEntry,
+        )
+        GetBreakDialog(id, args.message, resultNavigator)
+    }
+
+    /**
+     * breakIdArgConfig selects Int and messageArgConfig selects messageNavType, the same types
+     * argsFrom reads.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("id", ArgumentConfigurator.breakIdArgConfig),
+            navArgument("message", ArgumentConfigurator.messageArgConfig),
+        )
+
+    override val baseRoute: String
+        get() = "get_break_dialog"
+
+    /**
+     * Generates the navigation direction for the break dialog destination.
+     *
+     * @param id The id navigation argument.
+     * @param message The message to pass to the break dialog.
+     * @return The [Direction] representing the navigation target.
+     */
+    operator fun invoke(id: Int, message: Message): Direction {
+        // The message goes through messageNavType's own serializer, so the value argsFrom reads
+        // back uses the same type. It is then passed through encoded before joining the path.
+        return direction(
+            "get_break_dialog/$id/" + messageNavType.serializer.toRouteString(message).encoded,
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.averageday.AverageDayArgs
+import app.navigation.DestinationStyle
+import app.navigation.DestinationStyles
+import app.navigation.Direction
+import app.navigation.DestinationScope
+import app.navigation.util.direction
+import app.navigation9.NavigationUniqueKey
+import app.routes.encoded
+import app.ui.screens.AverageDayScreen
+
+public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> {
+  override val route: String = "exercises_screen/{uuid}"
+
+  /**
+   * This delegates so that both entry points build the path the same way.
+   */
+  public operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(uuid = navArgs.uuid)
+
+  /**
+   * @param uuid Represents a unique identifier for navigation purposes.
+   * Used as a navigation argument to pass identifiers between screens.
+   */
+  public operator fun invoke(uuid: String): Direction = direction(
+      // A value equal to the placeholder and an empty value get marker forms.
+      "exercises_screen/" + when {
+        // A uuid equal to the literal placeholder text would otherwise look like an unfilled
+        // placeholder. An empty uuid would leave the segment blank, so each gets a distinct marker
+        // form.
+        uuid == "{uuid}" -> "%02def%03" + uuid.encoded
+        uuid.isEmpty() -> "%02%03"
+        else -> uuid.encoded
+      },
+    )
+
+  override val deepLinks: List<NavDeepLink>
+    get() = emptyList()
+
+  override val style: DestinationStyle
+    get() = DestinationStyles.Default
+
+  override fun argsFrom(bundle: Bundle?): NavigationUniqueKey {
+    // A null bundle or a missing "uuid" throws instead of producing a key.
+    val uuid = bundle?.let { NavType.StringType[it, "uuid"] }
+      ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+    return NavigationUniqueKey(uuid)
+  }
+
+  @Composable
+  public override fun DestinationScope<NavigationUniqueKey>.Content() {
+    // The screen receives AverageDayArgs from buildDependencies, not the NavigationUniqueKey
+    // directly.
+    AverageDayScreen(
+      buildDependencies().require(AverageDayArgs::class),
+    )
+  }
+
+  /**
+   * uuidArgConfig is index 3, a String type, matching the StringType read in argsFrom.
+   */
+  override val arguments: List<NamedNavArgument>
+    get() = listOf(navArgument("uuid", ArgumentConfigurator.uuidArgConfig))
+
+  override val baseRoute: String
+    get() = "exercises_screen"
+
+  /**
+   * This reads the same "uuid" key from a SavedStateHandle and fails the same way when it is
+   * absent.
+   */
+  public fun fromSavedState(handle: SavedStateHandle): NavigationUniqueKey {
+    val uuid = handle.get<String?>("uuid")
+    if (uuid == null) {
+      throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+    }
+    return NavigationUniqueKey(uuid)
+  }
+}

@@ -1,0 +1,77 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.ui.util2.AppComposables
+import app.navigation.DestinationStyle
+import app.navigation.DestinationStyles
+import app.navigation.Direction
+import app.navigation.DestinationScope
+import app.navigation.util.direction
+import app.navigation9.NavigationUniqueKey
+import app.routes.encoded
+import app.workoutdetails.WorkoutDetailsArgs
+
+object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
+    override val route: String = "workout_details_screen/{uuid}"
+
+    operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(navArgs.uuid)
+
+    operator fun invoke(uuid: String): Direction = direction(
+        // A value equal to the placeholder and an empty value get marker forms.
+        "workout_details_screen/" + when {
+            // A uuid equal to the literal placeholder would look unfilled, and an empty uuid would
+            // leave a blank segment, so each gets a distinct marker form.
+            uuid == "{uuid}" -> "%02def%03" + uuid.encoded
+            uuid.isEmpty() -> "%02%03"
+            else -> uuid.encoded
+        },
+    )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: DestinationStyle
+        get() = DestinationStyles.Default
+
+    override fun argsFrom(bundle: Bundle?): NavigationUniqueKey {
+        // A null bundle or a missing "uuid" throws.
+        val uuid = bundle?.let { NavType.StringType[it, "uuid"] }
+            ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+        return NavigationUniqueKey(uuid)
+    }
+
+    @Composable
+    override fun DestinationScope<NavigationUniqueKey>.Content() {
+        // The screen takes WorkoutDetailsArgs from buildDependencies, not from navArgs.
+        AppComposables.WorkoutDetailsScreen(
+            buildDependencies().require(WorkoutDetailsArgs::class),
+        )
+    }
+
+    /**
+     * workoutUuidArgConfig is index 7, a String type, matching the StringType read in argsFrom.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("uuid", ArgumentConfigurator.workoutUuidArgConfig),
+        )
+
+    override val baseRoute: String
+        get() = "workout_details_screen"
+
+    /**
+     * This reads the same "uuid" key as argsFrom and throws when it is absent.
+     */
+    fun fromSavedState(savedState: SavedStateHandle): NavigationUniqueKey {
+        val uuid = savedState.get<String>("uuid")
+            ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+
+        return NavigationUniqueKey(uuid)
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation2
+
+import X2.P_2
+
+/**
+ * Navigation options builder that leaves the options unchanged.
+ */
+internal class NoOpResultHandler : (P_2) -> Unit {
+    override fun invoke(options: P_2) {}
+    
+    companion object {
+        @JvmField
+        val instance = NoOpResultHandler()
+    }
+}

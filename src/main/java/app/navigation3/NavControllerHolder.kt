@@ -1,0 +1,11 @@
+package app.navigation3
+
+import X2.s_2
+import app.navigation6.NavigationHandler
+
+/**
+ * Keeps the controller privately and declares nothing beyond the NavigationHandler interface.
+ */
+class NavControllerHolder(
+    private val navController: s_2,
+) : NavigationHandler

@@ -1,0 +1,46 @@
+package app.navigation3
+
+import X2.s_2
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import app.navigation2.DialogNavigator
+import app.navigation4.DialogNavigationHandler
+import app.navigation9.DialogCallbacks
+import app.text2.Message
+import z8.e_2
+import z8.h_2
+import z8.k_2
+
+/**
+ * Forwards dialog requests and their composable content to one delegate built from the controller
+ * and result recipient.
+ */
+class ResultDialogNavigator(
+    private val navController: s_2,
+    dialogResultRecipient: k_2,
+    resultNavigator: h_2,
+) : DialogNavigationHandler, DialogCallbacks {
+    private val resultNavigator: e_2 = resultNavigator
+    private val dialogResultDelegate = DialogNavigator(navController, dialogResultRecipient)
+
+    override fun showDialog(
+        requestCode: Int,
+        title: Message,
+        message: Message?,
+        positiveButton: Message?,
+        negativeButton: Message?,
+        positiveResultId: Long?,
+        negativeResultId: Long?,
+        extra: Parcelable?,
+    ) {
+        this.dialogResultDelegate.showDialog(requestCode, title, message, positiveButton, negativeButton, positiveResultId, negativeResultId, extra)
+    }
+
+    /**
+     * Must run inside composition; callback is passed to the delegate unchanged.
+     */
+    @Composable
+    fun content(callback: (Any?) -> Unit) {
+        this.dialogResultDelegate.showDialogContent(callback)
+    }
+}

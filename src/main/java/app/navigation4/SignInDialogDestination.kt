@@ -1,0 +1,97 @@
+package app.navigation4
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import app.navigation9.NavigationUniqueKey
+import app.ui.util.ComposeHelpers
+import B.y_2
+import B8.Direction
+import B8.b_2
+import B8.g_2
+import fd.ComposeRuntime
+import I4.navArgument
+import w3.ActivityLevelScreen
+import X2.X_2
+import x9.SignInResult
+
+object SignInDialogDestination : DestinationBackStackEntry {
+
+    @JvmField
+    val route: String = "sign_in_dialog/{uuid}"
+
+    @JvmField
+    val navType: b_2 = b_2.d
+
+    override fun a(): String = route
+
+    override fun d(): g_2 = navType
+
+    /**
+     * The plain path segment comes from ActivityLevelScreen.T. A uuid equal to the literal
+     * placeholder "{uuid}" gets a marked prefix, and an empty uuid gets its own marked form, so
+     * neither can be confused with the template.
+     */
+    fun invoke(uuid: String): Direction {
+        return ComposeRuntime.k(
+            "sign_in_dialog/" + if ("{uuid}" == uuid) {
+                "%02def%03" + ActivityLevelScreen.T(uuid)
+            } else if (uuid == null) {
+                "%02null%03"
+            } else if (uuid.isEmpty()) {
+                "%02%03"
+            } else {
+                ActivityLevelScreen.T(uuid)
+            }
+        )
+    }
+
+    fun invoke(navArgs: NavigationUniqueKey): Direction {
+        return invoke(navArgs.uuid)
+    }
+
+    /**
+     * A missing bundle and a missing "uuid" both throw, so a returned key always holds a uuid.
+     */
+    override fun e(bundle: Bundle?): Any {
+        val uuid: String? = if (bundle != null) {
+            X_2.j.a(bundle, "uuid") as String?
+        } else {
+            null
+        }
+        if (uuid == null) {
+            throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+        }
+        return NavigationUniqueKey(uuid)
+    }
+
+    /**
+     * Same rule as e(), applied to a SavedStateHandle: an absent "uuid" throws.
+     */
+    fun argsFromSavedState(savedStateHandle: SavedStateHandle): Any {
+        val uuid = savedStateHandle.b("uuid") as String?
+        if (uuid == null) {
+            throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+        }
+        return NavigationUniqueKey(uuid)
+    }
+
+    /**
+     * The argument name must match the {uuid} placeholder in route.
+     */
+    override fun getArguments(): List<Any?> = listOf(navArgument("uuid", StringArgumentConfig.INSTANCE))
+
+    @Composable
+    override fun A8.b_2.g() {
+        val scope = this as y_2
+        val viewModel = ComposeRuntime.y0(this.e(), SignInResult::class.java, this.c(), this.b())
+        ComposeHelpers.ScreenRouter(scope, viewModel)
+    }
+
+    override fun c(): List<Any?> = emptyList()
+
+    /**
+     * i() is the route without its argument segment.
+     */
+    override fun i(): String = "sign_in_dialog"
+}

@@ -1,0 +1,6 @@
+package app.navigation5;
+
+import app.navigation.Destination;
+
+public interface ActionListener extends Destination {
+}

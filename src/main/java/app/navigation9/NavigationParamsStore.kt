@@ -1,0 +1,35 @@
+package app.navigation9
+
+import android.content.SharedPreferences
+import android.os.Parcel
+import android.util.Base64
+import app.log.AppLogger
+
+/**
+ * Keeps navigation input params in memory and persists them to [preferences]
+ * as Base64 of their parcel bytes, keyed by the navigation unique key.
+ */
+object NavigationParamsStore {
+    val inputParamsCache = hashMapOf<NavigationUniqueKey, InputParams>()
+
+    /**
+     * Must be set before params are saved.
+     */
+    var preferences: SharedPreferences? = null
+
+    fun saveInputParams(uniqueKey: NavigationUniqueKey, inputParams: InputParams) {
+        val preferences = preferences ?: error("sharedPreferences shouldn't be null. Call setup() before")
+        inputParamsCache[uniqueKey] = inputParams
+        val editor = preferences.edit()
+        val parcel = Parcel.obtain()
+        inputParams.writeToParcel(parcel, 0)
+        val bytesValue = parcel.marshall()
+        parcel.recycle()
+        val base64Value = Base64.encodeToString(bytesValue, Base64.NO_WRAP)
+        val key = uniqueKey.uuid
+        editor.putString(key, base64Value)
+        editor.commit()
+
+        AppLogger.i("value saved with key = $key")
+    }
+}

@@ -1,0 +1,3 @@
+package app.navigation9
+
+data class NavigationUniqueKey(val uuid: String)

@@ -1,0 +1,8 @@
+package app.onboarding.keepfit
+
+import app.models.KeepFitGoal
+
+/**
+ * Onboarding action carrying the keep-fit goal that was clicked.
+ */
+data class KeepFitGoalClicked(val keepFitGoal: KeepFitGoal) : OnboardingAction

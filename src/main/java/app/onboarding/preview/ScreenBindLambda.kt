@@ -1,0 +1,30 @@
+package app.onboarding.preview
+
+import app.db.migration.ComposeScreensKt
+import app.ui.util2.AppComposables
+import workoutstate.ViewStateLoaded
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import app.ui.screens.ScreenComposables
+
+/** Restarts one of the loaded-state composables with its captured arguments. */
+class ScreenBindLambda(
+    @JvmField val state: ViewStateLoaded,
+    @JvmField val onEvent: Function1<Any?, Unit>,
+    @JvmField val changedFlags: Int,
+    @JvmField val opcode: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    /**
+     * opcode 0 restarts loadedContent, and 1 or any other value restarts loadedSection. Each gets
+     * the captured flags with bit 1 set.
+     */
+    override operator fun invoke(composer: Composer, changed: Int) = when (opcode) {
+        0 -> ScreenComposables.loadedContent(state, onEvent, composer, ComposeScreensKt.updateChangedFlags(changedFlags or 1))
+        1 -> AppComposables.loadedSection(state, onEvent, composer, ComposeScreensKt.updateChangedFlags(changedFlags or 1))
+        else -> AppComposables.loadedSection(state, onEvent, composer, ComposeScreensKt.updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,13 @@
+package app.onboarding.state
+
+import android.os.Parcelable
+import app.models.HeightData
+import app.onboarding.OnboardingState
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class OnboardingHeightState(
+    val minHeight: HeightData,
+    val maxHeight: HeightData,
+    val height: HeightData
+) : OnboardingState, Parcelable

@@ -1,0 +1,16 @@
+package app.onboarding.ui
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+
+// Label of the action button.
+@Composable
+internal fun TextButtonContent(text: String) {
+    // The label is aligned to the end edge, the right in left-to-right layouts.
+    Text(
+        text = text,
+        color = i0.r_2.e,
+        textAlign = TextAlign.End
+    )
+}

@@ -1,0 +1,16 @@
+package app.onboarding.vm
+
+import androidx.compose.runtime.Composable
+import app.onboarding10.OnboardingDestination
+
+/**
+ * Content shown in the onboarding toolbar.
+ */
+object OnboardingHeader {
+    /**
+     * Renders the onboarding progress.
+     */
+    val instance: @Composable B.u_2.() -> Unit = {
+        OnboardingDestination.OnboardingProgress(1, 0.6666667f)
+    }
+}

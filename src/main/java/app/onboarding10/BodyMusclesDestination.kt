@@ -1,0 +1,35 @@
+package app.onboarding10
+
+import navkind.DefaultNavKind
+import navkind.NavKind
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.navigation.DestinationScope
+import app.onboarding7.ActionSink
+import app.ui.screens.NavigationHost
+
+object BodyMusclesDestination : OnboardingDestination {
+    /**
+     * Route and name share one string.
+     */
+    override val route: String = "onboarding_body_muscles_screen"
+    override val name: String = "onboarding_body_muscles_screen"
+    /**
+     * Uses the default navigation kind like the other onboarding screens.
+     */
+    override val transition: NavKind = DefaultNavKind.Default
+    override val links: List<Nothing> get() = emptyList()
+    override val arguments: List<Nothing> get() = emptyList()
+
+    /**
+     * No arguments, so the bundle is never read.
+     */
+    override fun parseArgs(bundle: Bundle?): Unit = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        NavigationHost(
+            viewModel = composeContent().dependency(ActionSink::class)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.onboarding10
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import bodytype.CurrentBodyTypeViewModel
+import app.ui.screens.ScreenComposables
+
+/**
+ * Current body type screen destination for onboarding navigation.
+ */
+object BodyTypeScreen : OnboardingDestination {
+    /**
+     * Same string as baseRoute, since no arguments are appended to it.
+     */
+    override val route: String
+        get() = "onboarding_current_body_type_screen"
+
+    override val baseRoute: String
+        get() = "onboarding_current_body_type_screen"
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: B8.g_2
+        get() = B8.b_2.c
+
+    // No navigation arguments
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun A8.b_2<Unit>.Content() {
+        // This cast and the one below throw ClassCastException if the receiver or the returned
+        // view model has a different type.
+        val composeHost = this as A8.e_2<*>
+        val vm = composeHost.f().d(CurrentBodyTypeViewModel::class) as CurrentBodyTypeViewModel
+        ScreenComposables.RouteScreen(vm)
+    }
+}

@@ -1,0 +1,43 @@
+package app.onboarding10
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import prediction.FinalPredictionViewModel
+import app.onboarding11.ResultsScreen
+
+/**
+ * Final prediction screen destination for onboarding navigation.
+ */
+object FinalPredictionScreen : OnboardingDestination {
+    override val route: String
+        get() = "onboarding_final_prediction_screen"
+
+    override val baseRoute: String
+        get() = "onboarding_final_prediction_screen"
+
+    /**
+     * No arguments and no deep links, so only the exact route string navigates here.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: B8.g_2
+        get() = B8.b_2.c
+
+    // No navigation arguments
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun A8.b_2<Unit>.Content() {
+        // Both this cast and the view model cast throw ClassCastException when the runtime type
+        // differs.
+        val composeHost = this as A8.e_2<*>
+        val vm = composeHost.f().d(FinalPredictionViewModel::class) as FinalPredictionViewModel
+        ResultsScreen.ResultsContent(vm)
+    }
+}

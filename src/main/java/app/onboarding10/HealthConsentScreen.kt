@@ -1,0 +1,43 @@
+package app.onboarding10
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import consent.HealthConsentViewModel
+import app.ui.screens.ScreenComposables
+
+/**
+ * Health consent screen destination for onboarding navigation.
+ */
+object HealthConsentScreen : OnboardingDestination {
+    /**
+     * With no arguments, route carries no placeholders and equals baseRoute.
+     */
+    override val route: String
+        get() = "onboarding_health_consent_screen"
+
+    override val baseRoute: String
+        get() = "onboarding_health_consent_screen"
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: B8.g_2
+        get() = B8.b_2.c
+
+    // No navigation arguments
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun A8.b_2<Unit>.Content() {
+        // A receiver of another type, or a view model other than HealthConsentViewModel from the
+        // lookup, makes these casts throw ClassCastException.
+        val composeHost = this as A8.e_2<*>
+        val vm = composeHost.f().d(HealthConsentViewModel::class) as HealthConsentViewModel
+        ScreenComposables.EntryScreen(vm)
+    }
+}

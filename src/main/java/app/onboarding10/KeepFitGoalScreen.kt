@@ -1,0 +1,31 @@
+package app.onboarding10
+
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.navigation.ComposeHost
+import app.navigation.DestinationScope
+import navkind.DefaultNavKind
+import navkind.NavKind
+import onboarding.OnboardingViewModel
+import goals.BodyTypeGoalScreen
+
+object KeepFitGoalScreen : OnboardingDestination {
+    override val route: String = "onboarding_keep_fit_goal_screen"
+    override val routeName: String = "onboarding_keep_fit_goal_screen"
+    override val deepLinks: List<Nothing> get() = emptyList()
+    override val navKind: NavKind get() = DefaultNavKind
+    override val arguments: List<Nothing> get() = emptyList()
+
+    /**
+     * The destination takes no arguments, so any bundle, including null, is ignored.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        // Throws ClassCastException if this scope is not also a ComposeHost; the view model is
+        // looked up by its class.
+        val viewModel = (this as ComposeHost).composeContent().resolve(OnboardingViewModel::class)
+        BodyTypeGoalScreen.Show(viewModel = viewModel)
+    }
+}

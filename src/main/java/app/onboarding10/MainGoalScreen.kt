@@ -1,0 +1,30 @@
+package app.onboarding10
+
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.navigation.ComposeHost
+import app.navigation.DestinationScope
+import navkind.DefaultNavKind
+import navkind.NavKind
+import onboarding2.MainGoalViewModel
+import app.ui.screens.ScreenComposables
+
+object MainGoalScreen : OnboardingDestination {
+    /**
+     * route and routeName are the same literal; keep the two equal when changing either.
+     */
+    override val route: String = "onboarding_main_goal_screen"
+    override val routeName: String = "onboarding_main_goal_screen"
+    override val deepLinks: List<Nothing> get() = emptyList()
+    override val navKind: NavKind get() = DefaultNavKind
+    override val arguments: List<Nothing> get() = emptyList()
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        // The cast fails with ClassCastException unless the scope is a ComposeHost.
+        val viewModel = (this as ComposeHost).composeContent().resolve(MainGoalViewModel::class)
+        ScreenComposables.showNavigator(viewModel)
+    }
+}

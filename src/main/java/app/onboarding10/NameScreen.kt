@@ -1,0 +1,30 @@
+package app.onboarding10
+
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.navigation.ComposeHost
+import app.navigation.DestinationScope
+import navkind.DefaultNavKind
+import navkind.NavKind
+import onboarding3.NameViewModel
+import goals.BodyTypeGoalScreen
+
+object NameScreen : OnboardingDestination {
+    override val route: String = "onboarding_name_screen"
+    override val routeName: String = "onboarding_name_screen"
+    override val deepLinks: List<Nothing> get() = emptyList()
+    override val navKind: NavKind get() = DefaultNavKind
+    override val arguments: List<Nothing> get() = emptyList()
+
+    /**
+     * No arguments are read from the bundle, which may be null.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        // The scope has to be a ComposeHost, otherwise this cast throws ClassCastException.
+        val viewModel = (this as ComposeHost).composeContent().resolve(NameViewModel::class)
+        BodyTypeGoalScreen.ShowName(viewModel = viewModel)
+    }
+}

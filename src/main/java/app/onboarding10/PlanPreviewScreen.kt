@@ -1,0 +1,31 @@
+package app.onboarding10
+
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.lifecycle.support.OnboardingRoute
+import app.lifecycle.support.PlanPreviewViewModel
+import app.navigation.ComposeHost
+import app.navigation.DestinationScope
+import navkind.DefaultNavKind
+import navkind.NavKind
+
+object PlanPreviewScreen : OnboardingDestination {
+    override val route: String = "onboarding_plan_preview_screen"
+    override val routeName: String = "onboarding_plan_preview_screen"
+    override val deepLinks: List<Nothing> get() = emptyList()
+    override val navKind: NavKind get() = DefaultNavKind
+    override val arguments: List<Nothing> get() = emptyList()
+
+    /**
+     * The bundle is never read; null is accepted.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        // Fails with ClassCastException if the scope is not a ComposeHost; the view model is
+        // resolved by its class.
+        val viewModel = (this as ComposeHost).composeContent().resolve(PlanPreviewViewModel::class)
+        OnboardingRoute(viewModel)
+    }
+}

@@ -1,0 +1,31 @@
+package app.onboarding10
+
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.navigation.ComposeHost
+import app.navigation.DestinationScope
+import app.store.effects.ScreenHolder
+import navkind.DefaultNavKind
+import navkind.NavKind
+import averageday.AverageDayScreen
+
+object StartVideoScreen : OnboardingDestination {
+    override val route: String = "onboarding_start_video_screen"
+    override val routeName: String = "onboarding_start_video_screen"
+    override val deepLinks: List<Nothing> get() = emptyList()
+    override val navKind: NavKind get() = DefaultNavKind
+    override val arguments: List<Nothing> get() = emptyList()
+
+    /**
+     * Nothing is parsed from the bundle, so null is accepted.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        // Resolves a ScreenHolder rather than a view model; the cast throws unless the scope is a
+        // ComposeHost.
+        val holder = (this as ComposeHost).composeContent().resolve(ScreenHolder::class)
+        AverageDayScreen.StartVideo(holder)
+    }
+}

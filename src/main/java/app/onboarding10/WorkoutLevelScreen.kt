@@ -1,0 +1,30 @@
+package app.onboarding10
+
+import androidx.compose.runtime.Composable
+import android.os.Bundle
+import app.navigation.ComposeHost
+import app.navigation.DestinationScope
+import navkind.DefaultNavKind
+import navkind.NavKind
+import onboarding4.WorkoutLevelViewModel
+import averageday.AverageDayScreen
+
+object WorkoutLevelScreen : OnboardingDestination {
+    override val route: String = "onboarding_workout_level_screen"
+    override val routeName: String = "onboarding_workout_level_screen"
+    override val deepLinks: List<Nothing> get() = emptyList()
+    override val navKind: NavKind get() = DefaultNavKind
+    override val arguments: List<Nothing> get() = emptyList()
+
+    /**
+     * The bundle is not read, so a null bundle is accepted.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope.Content() {
+        // Casting to ComposeHost throws ClassCastException if this scope does not implement it.
+        val viewModel = (this as ComposeHost).composeContent().resolve(WorkoutLevelViewModel::class)
+        AverageDayScreen.WorkoutLevel(viewModel)
+    }
+}

@@ -1,0 +1,10 @@
+package app.onboarding13
+
+import app.analytics2.AnalyticsManager
+import app.prefs.UserPrefs
+import analytics3.AnalyticsScreen
+import tracking.AnalyticsTracker
+
+class OnboardingGetStartedEvent(analytics: AnalyticsManager, val userPrefs: UserPrefs) : AnalyticsTracker(analytics) {
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_GET_STARTED
+}

@@ -1,0 +1,21 @@
+package app.onboarding14
+
+import app.common.BodyTypeGoalScreen
+import app.navigation.destinations2.NavBindingN
+import app.goal2.NavigateBack
+import app.goal2.NavigationEvent
+import app.goal2.OpenWeightPredictionScreen
+import app.onboarding10.WeightPredictionScreen
+
+/**
+ * The navigator must be a NavBindingN, or the cast throws ClassCastException. Events other than
+ * these two do nothing.
+ */
+fun handleEvent(navigator: OnboardingNavigator): suspend (NavigationEvent) -> Unit = { navigationEvent ->
+    if (navigationEvent == OpenWeightPredictionScreen) {
+        val navController = (navigator as NavBindingN).navController
+        BodyTypeGoalScreen.navigateTo(navController, WeightPredictionScreen)
+    } else if (navigationEvent == NavigateBack) {
+        (navigator as NavBindingN).helper.navController.p()
+    }
+}

@@ -1,0 +1,24 @@
+package app.onboarding4
+
+import app.bodytypegoal.navigateTo
+import app.navigation.destinations2.NavBindingW
+import app.onboarding10.BodyTypeScreen
+import app.onboarding4.event.OnboardingViewEvent4
+
+/**
+ * Both navigation events cast navigator to NavBindingW, so other navigator types throw
+ * ClassCastException; remaining events are ignored.
+ */
+fun onboardingViewEventHandler(navigator: OnboardingNavigator): suspend (OnboardingViewEvent4) -> Unit = { viewEvent ->
+    when (viewEvent) {
+        OnboardingViewEvent4.NavigateToNextStep -> {
+            (navigator as NavBindingW).helper.stepNavigator.navigateToNextStep()
+        }
+
+        OnboardingViewEvent4.NavigateToBodyTypeScreen -> {
+            navigateTo((navigator as NavBindingW).navController, BodyTypeScreen)
+        }
+
+        else -> Unit
+    }
+}

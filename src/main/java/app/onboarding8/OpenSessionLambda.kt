@@ -1,0 +1,12 @@
+package app.onboarding8
+
+import app.ui.util.ComposeHelpers
+import plans.ListItemModel
+import uistate.ActivityHost
+
+/**
+ * Only the row id is passed on; other row fields are ignored.
+ */
+internal suspend fun openSession(viewModel: PaywallViewModel, host: ActivityHost, request: ListItemModel) {
+    ComposeHelpers.launchBilling(viewModel.purchaseManager, host.activity, request.id)
+}

@@ -1,0 +1,51 @@
+package app.onboarding8
+
+import app.dispatch.DispatchLambda
+import app.ui.screens2.AppScreenHelpers
+import app.ui.util.ComposeHelpers
+import fd.Z0_2
+import levels.ActivityLevelScreen
+import paywall.OnboardingPaywallScreenConfig
+import plans.ListItemModel
+import purchases.ProductDuration
+
+internal suspend fun refreshItems(config: OnboardingPaywallScreenConfig, viewModel: PaywallViewModel) {
+    val ids = config.subscriptions.map { it.id }
+    val prices = Z0_2.c(5000, RetryingListFetcher(viewModel, ids))
+    // When no prices come back, the screen gets variantFour and no rows are built.
+    if (prices == null) {
+        viewModel.sendEffect(InitialStateProvider.variantFour)
+        return
+    }
+
+    // Checked across all prices, so one lifetime product changes the flag for every row.
+    val hasLifetime = prices.any { price -> price.duration == ProductDuration.LIFETIME }
+    // Every configured id needs a matching price, or first throws NoSuchElementException.
+    val rows = config.subscriptions.map { screenConfig ->
+        val price = prices.first { listItem -> listItem.price.productId == screenConfig.id }
+        // Falls back to the first subscription when the configured one is not in the list
+        val preselectedId = config.subscriptions.firstOrNull { it.id == config.selectedSubscriptionId }?.id
+            ?: config.subscriptions.first().id
+        val monthPrice = AppScreenHelpers.parsePrice(price.price)
+        ListItemModel(
+            id = screenConfig.id,
+            isRecurring = price.duration != ProductDuration.LIFETIME,
+            isSelected = screenConfig.id == preselectedId,
+            monthPrice = monthPrice,
+            title = price.title,
+            buttonTitle = screenConfig.buttonTitle,
+            billingPeriod = ComposeHelpers.toPlanOption(
+                price.duration,
+                !hasLifetime,
+            ),
+            badgeTitle = screenConfig.badgeTitle,
+            subtitle = screenConfig.subtitle,
+            discountPercent = screenConfig.discountPercent?.let {
+                // The discount is applied to the parsed monthPrice, not the raw price.
+                ActivityLevelScreen.applyDiscount(monthPrice, it)
+            },
+        )
+    }
+
+    viewModel.updateState(DispatchLambda(viewModel, config, rows, 23))
+}

@@ -1,0 +1,514 @@
+package app.paging.ui
+
+import analytics3.AnalyticsTarget
+import android.app.Activity
+import android.content.Context
+import android.os.CancellationSignal
+import android.view.View
+import android.view.Window
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import app.actions.ActionHandler
+import app.context.findActivity
+import app.destinations.NavigationDestination
+import app.destinations.first.EmptyAction
+import app.destinations.third.ThirdTabDestination
+import app.dispatch.ActivityLauncher
+import app.dispatch.DisposeCallback
+import app.events.MainActivityState
+import app.events.NavigationButtonClicked
+import app.events2.ContentLoaded
+import app.events2.ErrorState
+import app.events2.NotificationPermissionStateChanged
+import app.events2.ScreenState
+import app.flow2.DisposableHandle
+import app.goal2.OnboardingGoalWeightState
+import app.goals.GoalDescriptionFactory
+import app.home.HomeViewModel
+import app.home.state.ErrorState as HomeErrorState
+import app.home.ui.EssentialsStats
+import app.home.ui.PlanDayItem
+import app.home.ui.WeekHeader
+import app.list.ListItemModel
+import app.list.events.ListItemClick
+import app.models.Level
+import app.models.Plan
+import app.models.PlanType
+import app.models.UserProfile
+import app.models.WeightValue
+import app.mvi.ViewAction
+import app.navigation.destinations.WorkoutsScreenDestination
+import app.onboarding.goal.GoalWeightViewModel
+import app.onboarding.vm.OnboardingViewModel
+import app.player.ObserverRef
+import app.player.PlayerState
+import app.progress.ProgressViewModel
+import app.rewards.RewardLevel
+import reward.RewardState
+import app.routing.ActionRouter
+import app.text2.StringResourceRef
+import app.ui.components.LabeledTextItem
+import app.weight.OnboardingCurrentWeightState
+import app.workout.screens.WorkoutViewModel
+import app.workout.state.WorkoutLoaded
+import appsupport.ErrorMapper
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
+ * captured values to its own types, so building a case with other types makes invoke throw
+ * ClassCastException. Side-effect cases return Unit; reducer cases return a new state.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchLambda(
+    val caseId: Int,
+    val firstCaptured: Any?,
+    val secondCaptured: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * Fixes caseId to 12, so onDisposableEffect reads the state from firstCaptured and the
+     * recipient from secondCaptured.
+     */
+    constructor(recipient: z8.k_2, state: Q.l0_2) : this(
+        caseId = 12,
+        firstCaptured = state,
+        secondCaptured = recipient
+    )
+
+    override fun invoke(p: Any?): Any? {
+        return when (caseId) {
+            12 -> onDisposableEffect(p as DisposableEffectScope)
+            26 -> {
+                val itemModel = p as ListItemModel
+                val onItemClick = firstCaptured as Function1<Any?, Any?>
+                val activity = secondCaptured as Activity
+                onItemClick(ListItemClick(itemModel, activity))
+                Unit
+            }
+            17 -> {
+                onPageSelected((p as Number).toInt())
+                Unit
+            }
+            10 -> onDisposableEffect(p as DisposableEffectScope)
+            20 -> reduceState(p as ScreenState)
+            21 -> reduceState(p as ScreenState)
+            23 -> HomeErrorState(
+                StringResourceRef(
+                    ((firstCaptured as ProgressViewModel).exceptionMapper as ErrorMapper)
+                        .getErrorMessageRes(secondCaptured as Throwable)
+                )
+            )
+            9 -> {
+                onPermissionResult(p as Boolean)
+                Unit
+            }
+            14 -> {
+                onPageSelected((p as Number).toInt())
+                Unit
+            }
+            19 -> {
+                onPermissionResult(p as Boolean)
+                Unit
+            }
+            3 -> {
+                onCompletion(p as Throwable?)
+                Unit
+            }
+            // Cases 0, 8, 10, 11, 12, 16 and 28 all route here, and onDisposableEffect branches on
+            // caseId again; 28 takes its else branch.
+            0 -> onDisposableEffect(p as DisposableEffectScope)
+            8 -> onDisposableEffect(p as DisposableEffectScope)
+            2 -> {
+                val loadStates = p as Z2.d_2
+                // The flag is cleared before the refresh is sent, so repeated calls send one
+                // refresh until the flag is set again.
+                if (loadStates.d) {
+                    loadStates.d = false
+                    (firstCaptured as Z2.o1_2)
+                        .c(
+                            null,
+                            LoadType.REFRESH,
+                            secondCaptured as PagingState<*, *>
+                        )
+                }
+                Unit
+            }
+            1 -> {
+                // Queues the load request unless one of the same type is pending or loads of this type are blocked.
+                val loadStates = p as Z2.d_2
+                val loadType = firstCaptured as LoadType
+                val pagingState = secondCaptured as PagingState<*, *>
+                val callback = loadStates.c
+                // A pending request of the same type only gets the newer paging state, and the
+                // result is false because nothing new is queued.
+                val sameTypePending = callback.firstOrNull { it.a == loadType }
+                if (sameTypePending != null) {
+                    sameTypePending.b = pagingState
+                    false
+                } else {
+                    val status = loadStates.a[loadType.ordinal]
+                    // Non-refresh loads that need a refresh first are queued but still report
+                    // false.
+                    if (status == Z2.a_2.REQUIRES_REFRESH && loadType != LoadType.REFRESH) {
+                        callback.add(Z2.b_2(loadType, pagingState))
+                        false
+                    } else if (status != Z2.a_2.UNBLOCKED && loadType != LoadType.REFRESH) {
+                        false
+                    } else if (loadType == LoadType.REFRESH) {
+                        loadStates.b[0] = null
+                        callback.add(Z2.b_2(loadType, pagingState))
+                        true
+                    } else {
+                        val observer = loadStates.b
+                        // Other types are queued only while the slot at their ordinal is null.
+                        if (observer[loadType.ordinal] == null) {
+                            callback.add(Z2.b_2(loadType, pagingState))
+                            true
+                        } else {
+                            false
+                        }
+                    }
+                }
+            }
+            18 -> {
+                val pointerOffset = (p as h0.d_2).a
+                val mutableState = firstCaptured as Q.l0_2
+                val contentState = mutableState.value as F0.E_2?
+                if (contentState != null) {
+                    val callback = secondCaptured as Function1<Any?, Any?>
+                    callback(contentState.l(pointerOffset))
+                }
+                Unit
+            }
+            25 -> {
+                val onboardingGoalWeightState = p as OnboardingGoalWeightState
+                val weightValue = firstCaptured as WeightValue
+                val goalWeightViewModel = secondCaptured as GoalWeightViewModel
+                val goalDescription = GoalDescriptionFactory.create(
+                    weightValue,
+                    goalWeightViewModel.userPrefs
+                )
+                OnboardingGoalWeightState(
+                    minWeight = onboardingGoalWeightState.minWeight,
+                    maxWeight = onboardingGoalWeightState.maxWeight,
+                    weight = weightValue,
+                    goalDescription = goalDescription
+                )
+            }
+            6 -> {
+                onCompletion(p as Throwable?)
+                Unit
+            }
+            4, 5 -> runOnDatabase(p as k3.a_2)
+            24 -> {
+                val onboardingCurrentWeightState = p as OnboardingCurrentWeightState
+                val weightValue2 = firstCaptured as WeightValue
+                val updateViewModel2 = secondCaptured as OnboardingViewModel
+                val minWeight = onboardingCurrentWeightState.minWeight
+                val maxWeight = onboardingCurrentWeightState.maxWeight
+                val currentWeight = weightValue2
+                // heightPref is divided by 100 to get metres. For example, 180 gives 1.8, and 81
+                // kg gives a BMI of 81 / 3.24 = 25.0. A height of zero makes the float division
+                // yield Infinity rather than throwing.
+                val heightMeters = updateViewModel2.userPrefs.heightPref.toFloat() / 100f
+                val bmi = currentWeight.inKilograms() / (heightMeters * heightMeters)
+                OnboardingCurrentWeightState(minWeight, maxWeight, currentWeight, bmi)
+            }
+            13 -> {
+                val mainActivityState = p as MainActivityState
+                val navigationBarInfo = mainActivityState.navigationBarInfo
+                val navigationDestination = firstCaptured as NavigationDestination
+                // Uses the same three checks as the per-button selection below, so the flag is
+                // true whenever a button with id 1, 2 or 3 could be selected.
+                val isOnSpecialScreen = w3.I_2.d0(navigationDestination, EmptyAction) ||
+                    w3.I_2.d0(navigationDestination, WorkoutsScreenDestination) ||
+                    w3.I_2.d0(navigationDestination, ThirdTabDestination)
+                val actionHandler = secondCaptured as ActionHandler
+                // A button is selected when the current destination is the one its id stands for.
+                val buttons = navigationBarInfo.navigationButtonInfoList.map { buttonInfo ->
+                    val isSelected = (buttonInfo.id == 1 && w3.I_2.d0(navigationDestination, EmptyAction)) ||
+                        (buttonInfo.id == 2 && w3.I_2.d0(navigationDestination, WorkoutsScreenDestination)) ||
+                        (buttonInfo.id == 3 && w3.I_2.d0(navigationDestination, ThirdTabDestination))
+                    // Buttons with ids other than 1, 2 or 3 are never selected.
+                    buttonInfo.copy(isSelected = isSelected)
+                }
+                mainActivityState.copy(
+                    navigationBarInfo = navigationBarInfo.copy(buttons, isOnSpecialScreen)
+                )
+            }
+            28 -> onDisposableEffect(p as DisposableEffectScope)
+            16 -> onDisposableEffect(p as DisposableEffectScope)
+            11 -> onDisposableEffect(p as DisposableEffectScope)
+            27 -> {
+                val rewardState = p as RewardState
+                val level = firstCaptured as Level
+                val level2 = secondCaptured as Level
+                // The earned level is added with plus into the copy, so the incoming state object
+                // isn't changed.
+                val earned = RewardLevel(level, level2, AnalyticsTarget.SHARE)
+                rewardState.copy(
+                    levelsEarned = rewardState.levelsEarned.plus(earned)
+                )
+            }
+            15 -> {
+                onCompletion(p as Throwable?)
+                Unit
+            }
+            7 -> {
+                val activityResult = p as f.a_2
+                // -1 is Activity.RESULT_OK. Any other result code, including a cancel, finishes
+                // the activity.
+                if (activityResult.b == -1) {
+                    val handler = (firstCaptured as Z4.w_2).i()
+                    val sdk = B4.r_2.a
+                    Q4.J_2.N()
+                    handler.v(B4.r_2.i, activityResult.b, activityResult.c)
+                } else {
+                    (secondCaptured as FragmentActivity).finish()
+                }
+                Unit
+            }
+            22 -> {
+                val lazyListScope = p as LazyListScope
+                val contentLoaded = firstCaptured as ContentLoaded
+                val viewAction = secondCaptured as Function1<Any?, Unit>
+                // The stats item always comes first, even when the plan has no days.
+                lazyListScope.item { EssentialsStats(contentLoaded, viewAction) }
+                // The plan days are shown in weeks of seven.
+                contentLoaded.plan.days.chunked(7).forEachIndexed { weekIndex, planDayBlock ->
+                    lazyListScope.item { WeekHeader(weekIndex) }
+                    lazyListScope.items(planDayBlock) { day ->
+                        PlanDayItem(day, weekIndex, viewAction)
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // Only WorkoutLoaded is rewritten; every other action is returned unchanged.
+                var viewAction = p as ViewAction
+                if (viewAction is WorkoutLoaded) {
+                    val profile = firstCaptured as UserProfile
+                    val isPro = profile.planType == PlanType.PRO
+                    // At least 3 completed workouts count as enough.
+                    val enoughWorkouts = profile.workoutsCompleted >= 3
+                    val newButtonState = WorkoutViewModel.startWorkoutButtonState(
+                        secondCaptured as WorkoutViewModel,
+                        isPro,
+                        enoughWorkouts
+                    )
+                    viewAction = WorkoutLoaded(
+                        workout = viewAction.workout,
+                        startWorkoutButtonState = newButtonState
+                    )
+                }
+                viewAction
+            }
+        }
+    }
+
+    /**
+     * Case 20 ignores the incoming state and builds ContentLoaded from the captured profile and
+     * plan. Case 21 turns the captured throwable into an error message resource.
+     */
+    fun reduceState(screenState: ScreenState): ScreenState {
+        return if (caseId == 20) {
+            ContentLoaded(
+                firstCaptured as UserProfile,
+                secondCaptured as Plan,
+                false
+            )
+        } else {
+            ErrorState(
+                StringResourceRef(
+                    ((firstCaptured as HomeViewModel).exceptionMapper as ErrorMapper)
+                        .getErrorMessageRes(secondCaptured as Throwable)
+                )
+            )
+        }
+    }
+
+    fun onDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
+        return when (caseId) {
+            0 -> DisposableEffectHandle(9, firstCaptured as Q.u1_2, secondCaptured as Y2.i_2)
+            8 -> {
+                val permissionState = firstCaptured as e5.a_2
+                // The launcher is stored on the permission state before the dispose callback is
+                // built around it.
+                permissionState.e = secondCaptured as ActivityLauncher
+                DisposeCallback(permissionState, 9)
+            }
+            10 -> {
+                val lifecycle = firstCaptured as androidx.lifecycle.w_2
+                val observer = secondCaptured as androidx.lifecycle.B_2
+                // The observer is added when the effect is entered, and the returned handle keeps
+                // this lifecycle and observer together.
+                lifecycle.a(observer)
+                DisposableEffectHandle(10, lifecycle, observer)
+            }
+            11 -> {
+                val recipient = secondCaptured as z8.h_2
+                val backStackEntry = firstCaptured as X2.l_2
+                val listener = androidx.lifecycle.j_2(3, recipient, backStackEntry)
+                backStackEntry.i.a(listener)
+                DisposableEffectHandle(11, backStackEntry, listener)
+            }
+            12 -> {
+                val recipient = secondCaptured as z8.k_2
+                val listener = androidx.lifecycle.j_2(4, recipient, firstCaptured as Q.u1_2)
+                recipient.a.i.a(listener)
+                DisposableEffectHandle(12, recipient, listener)
+            }
+            16 -> {
+                val playerState = firstCaptured as PlayerState
+                val viewModel4 = secondCaptured as ActionRouter
+                val updateViewModel = ObserverRef(playerState, viewModel4)
+                // The observer is registered before the handle is built, and the handle keeps the
+                // router, observer and player state together.
+                viewModel4.register(updateViewModel)
+                DisposableHandle(viewModel4, updateViewModel, playerState, 3)
+            }
+            else -> {
+                val window = firstCaptured as Window
+                val view = secondCaptured as View
+                val insetsController = r1.X0_2(window, view)
+                val controllerImpl = insetsController.a
+                controllerImpl.t()
+                controllerImpl.o()
+                DisposeCallback(insetsController, 12)
+            }
+        }
+    }
+
+    fun runOnDatabase(db: k3.a_2): Any? {
+        if (caseId == 4) {
+            val args: Array<Any?>? = secondCaptured as Array<Any?>?
+            dialog.B(firstCaptured as String, args)
+            return null
+        } else {
+            val migration = firstCaptured as g3.b_2
+            db.m(null)
+            throw NullPointerException()
+        }
+    }
+
+    fun onPageSelected(page: Int) {
+        if (caseId == 14) {
+            val updateViewModel = firstCaptured as Function1<Any?, Any?>
+            // lastOrNull passes null when g is empty instead of throwing.
+            updateViewModel(
+                NavigationButtonClicked(
+                    page,
+                    (secondCaptured as X2.L_2).g.lastOrNull() as X2.l_2?
+                )
+            )
+        } else {
+            // Runs the click action of every item whose annotation covers the tapped offset.
+            val labeledTextItems = (firstCaptured as List<*>).filterIsInstance<LabeledTextItem>()
+            val search = secondCaptured as F0.f_2
+            labeledTextItems.forEach {
+                // Items without onClick are skipped. The lookup runs over the single offset
+                // page..page.
+                if (it.onClick != null && (search.a(page, page, it.text).firstOrNull() as F0.e_2?) != null) {
+                    it.onClick.invoke()
+                }
+            }
+        }
+    }
+
+    fun onCompletion(throwable: Throwable?) {
+        when (caseId) {
+            3 -> {
+                val futureHolder = firstCaptured as W0.i_2
+                // Every branch sets d to true before completing the task. A, b and c are cleared
+                // only when that completion call returns true, and a null b means nothing is
+                // completed.
+                if (throwable == null) {
+                    val result = (secondCaptured as fd.S_2).f()
+                    futureHolder.d = true
+                    val task = futureHolder.b
+                    task?.let {
+                        val success = it.c.h(result)
+                        if (success) {
+                            futureHolder.a = null
+                            futureHolder.b = null
+                            futureHolder.c = null
+                        }
+                    }
+                } else if (throwable is CancellationException) {
+                    futureHolder.d = true
+                    val task = futureHolder.b
+                    task?.let {
+                        val success = it.c.cancel(true)
+                        if (success) {
+                            futureHolder.a = null
+                            futureHolder.b = null
+                            futureHolder.c = null
+                        }
+                    }
+                } else {
+                    futureHolder.d = true
+                    val task = futureHolder.b
+                    task?.let {
+                        val success = it.c.i(throwable)
+                        if (success) {
+                            futureHolder.a = null
+                            futureHolder.b = null
+                            futureHolder.c = null
+                        }
+                    }
+                }
+            }
+            6 -> {
+                // The signal may be null. The b(null) call on the second captured value runs
+                // either way.
+                val cancellationSignal = firstCaptured as CancellationSignal?
+                cancellationSignal?.cancel()
+                (secondCaptured as fd.y0_2).b(null)
+            }
+            else -> {
+                val isCancelled = firstCaptured as AtomicBoolean
+                // d() is called only when the flag is set and q is still false.
+                if (isCancelled.get() && !(secondCaptured as yd.e_2 as Cd.h_2).q) {
+                    (secondCaptured as yd.e_2 as Cd.h_2).d()
+                }
+            }
+        }
+    }
+
+    fun onPermissionResult(granted: Boolean) {
+        if (caseId == 9) {
+            val permissionState = firstCaptured as e5.a_2
+            // The state's d value is refreshed before the result is forwarded, so the callback
+            // sees the updated state.
+            permissionState.d.value = permissionState.a()
+            (secondCaptured as Function1<Boolean, Any?>)(granted)
+        } else {
+            val permissionStatus: e5.e_2 = if (granted) {
+                e5.d_2.a
+            } else {
+                // When no activity can be found from the context, the denial is recorded with the
+                // rationale flag false.
+                val context = firstCaptured as Context
+                val activity = context.findActivity()
+                e5.c_2(
+                    activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
+                        activity,
+                        "android.permission.POST_NOTIFICATIONS"
+                    )
+                )
+            }
+            (secondCaptured as HomeViewModel)
+                .onEvent(
+                    NotificationPermissionStateChanged(permissionStatus)
+                )
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.prefs
+
+import O.u0_2
+import Z2.L1_2
+import Z2.U0_2
+import Z2.W0_2
+import Z2.t1_2
+import Z2.v1_2
+import app.home.DayChangeDateLabeler
+import app.models.BodyArea
+import app.models.BodyTypeFact
+import app.models.BodyTypeTarget
+import app.models.KeepFitGoal
+import app.models.MeasurementSystem
+import id.i_2
+import java.text.SimpleDateFormat
+
+/**
+ * Adapts raw preference values before they reach upstream; index selects the conversion.
+ */
+class StateEmitter(
+    val upstream: i_2<Any?>,
+    val index: Int
+) : i_2<Any?> {
+    
+    override suspend fun emit(value: Any?) {
+        when (index) {
+            // A null string passes through as null. A name with no matching constant makes valueOf
+            // throw IllegalArgumentException. The same holds for indexes 1 to 3.
+            0 -> upstream.emit((value as String?)?.let { KeepFitGoal.valueOf(it) })
+            1 -> upstream.emit((value as String?)?.let { BodyTypeFact.valueOf(it) })
+            2 -> upstream.emit((value as String?)?.let { BodyTypeTarget.valueOf(it) })
+            3 -> upstream.emit((value as String?)?.let { MeasurementSystem.valueOf(it) })
+            // The cast is non-null, so a null set throws instead of emitting.
+            4 -> upstream.emit(
+                (value as Set<String>).map { name ->
+                    BodyArea.valueOf(name)
+                }.toSet()
+            )
+            5 -> {
+                val map = value as Map<*, *>
+                // Empty maps are dropped, so collectors never receive an empty one.
+                if (map.isNotEmpty()) {
+                    upstream.emit(value)
+                }
+            }
+            6 -> {
+                val annotations = value as Boolean
+                // Only true is forwarded; false emits nothing.
+                if (annotations) {
+                    upstream.emit(value)
+                }
+            }
+            7 -> {
+                // Inserts separators whose labels use the "dd MMM" date format.
+                val v = value as W0_2
+                // A fresh formatter per value, because a shared SimpleDateFormat is not
+                // thread-safe.
+                val format = SimpleDateFormat("dd MMM")
+                val generator = DayChangeDateLabeler(format, null)
+                upstream.emit(
+                    W0_2(
+                        u0_2(
+                            1,
+                            v.a,
+                            t1_2(
+                                L1_2.FULLY_COMPLETE,
+                                v1_2(generator, null, 0)
+                            )
+                        ),
+                        v.b,
+                        v.c,
+                        U0_2.h
+                    )
+                )
+            }
+            else -> {
+                // Nulls are dropped.
+                if (value != null) {
+                    upstream.emit(value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.prefs
+
+import A1.FlowMapper
+import android.content.Context
+import app.models.BodyArea
+import app.models.Gender
+import app.models.Injury
+import app.models.MeasurementSystem
+import w3.ActivityLevelScreen
+
+/**
+ * Preferences stored in the "user_prefs" file. Each property reads and writes one key, and each
+ * *Delegate exposes changes of that key.
+ */
+class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
+
+    private val userIdPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "user_id", null)
+    var userId: String? by userIdPref
+    val userIdDelegate = userIdPref.observe()
+
+    /**
+     * Reads true until a value is written.
+     */
+    var isFirstSignIn: Boolean by ActivityLevelScreen.n0(sharedPreferences, "is_first_sign_in", true)
+
+    private var _signInSocialNetwork: String? by ActivityLevelScreen.n0(sharedPreferences, "sign_in_social_network", null)
+
+    private var _subScreenSource: String? by ActivityLevelScreen.n0(sharedPreferences, "sub_screen_source", null)
+
+    var uploadedPhotoUrl: String? by ActivityLevelScreen.n0(sharedPreferences, "uploaded_photo_url", null)
+
+    private val genderPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "gender", null)
+    private var _gender: String? by genderPref
+    val genderDelegate: FlowMapper = FlowMapper(genderPref.observe(), 25)
+
+    /**
+     * Stored as the enum name, and null clears it. valueOf throws IllegalArgumentException if the
+     * stored name is no longer a constant, for example after a rename.
+     */
+    var gender: Gender?
+        get() = _gender?.let { Gender.valueOf(it) }
+        set(value) {
+            _gender = value?.name
+        }
+
+    private val heightPref = ActivityLevelScreen.n0(sharedPreferences, "height_in_centimeters", 0.0f)
+    var heightInCentimeters: Float by heightPref
+    val heightDelegate = heightPref.observe()
+
+    private val currentWeightPref = ActivityLevelScreen.n0(sharedPreferences, "current_weight", "0")
+    private var currentWeightInKgString: String by currentWeightPref
+    val currentWeightDelegate: FlowMapper = FlowMapper(currentWeightPref.observe(), 26)
+
+    val currentWeightInKg: Double
+        get() = currentWeightInKgString.toDouble()
+
+    /**
+     * Same string storage and parsing rule as current weight.
+     */
+    private val goalWeightPref = ActivityLevelScreen.n0(sharedPreferences, "goal_weight", "0")
+    private var goalWeightInKgString: String by goalWeightPref
+    val goalWeightDelegate: FlowMapper = FlowMapper(goalWeightPref.observe(), 27)
+
+    val goalWeightInKg: Double
+        get() = goalWeightInKgString.toDouble()
+
+    private val fitnessGoalPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "fitness_goal", null)
+    private var _fitnessGoal: String? by fitnessGoalPref
+    val fitnessGoalDelegate: FlowMapper = FlowMapper(fitnessGoalPref.observe(), 28)
+
+    private val keepFitGoalPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "keep_fit_goal", null)
+    private var _keepFitGoal: String? by keepFitGoalPref
+    val keepFitGoalDelegate: FlowMapper = FlowMapper(keepFitGoalPref.observe(), 29)
+
+    private val currentBodyTypePref = ActivityLevelScreen.n0<String?>(sharedPreferences, "current_body_type", null)
+    private var _currentBodyType: String? by currentBodyTypePref
+    val currentBodyTypeDelegate: IndexedFlow = IndexedFlow(currentBodyTypePref.observe(), 0)
+
+    private val goalBodyTypePref = ActivityLevelScreen.n0<String?>(sharedPreferences, "goal_body_type", null)
+    private var _goalBodyType: String? by goalBodyTypePref
+    val goalBodyTypeDelegate: IndexedFlow = IndexedFlow(goalBodyTypePref.observe(), 1)
+
+    private val measurementSystemPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "measurement_system", null)
+    private var _measurementSystem: String? by measurementSystemPref
+    val measurementSystemDelegate: IndexedFlow = IndexedFlow(measurementSystemPref.observe(), 2)
+
+    /**
+     * Same name-based storage as gender, with the same exception when a stored name is unknown.
+     */
+    var measurementSystem: MeasurementSystem?
+        get() = _measurementSystem?.let { MeasurementSystem.valueOf(it) }
+        set(value) {
+            _measurementSystem = value?.name
+        }
+
+    /**
+     * Stored as a set of enum names. Duplicates collapse through toSet.
+     */
+    private val selectedBodyAreasPref = ActivityLevelScreen.n0<Set<String>>(sharedPreferences, "selected_body_areas", emptySet())
+    private var _selectedBodyAreas: Set<String> by selectedBodyAreasPref
+    val selectedBodyAreasDelegate: IndexedFlow = IndexedFlow(selectedBodyAreasPref.observe(), 3)
+
+    /**
+     * Reading throws if any stored name is not a BodyArea constant, and the whole set fails with
+     * it.
+     */
+    var selectedBodyAreas: Set<BodyArea>
+        get() = _selectedBodyAreas.map { BodyArea.valueOf(it) }.toSet()
+        set(value) {
+            _selectedBodyAreas = value.map { it.name }.toSet()
+        }
+
+    private val selectedInjuriesPref = ActivityLevelScreen.n0<Set<String>>(sharedPreferences, "selected_injuries", emptySet())
+    private var _selectedInjuries: Set<String> by selectedInjuriesPref
+    val selectedInjuriesDelegate: FlowMapper = FlowMapper(selectedInjuriesPref.observe(), 21)
+
+    /**
+     * Same rule as body areas: one unknown name makes the getter throw.
+     */
+    var selectedInjuries: Set<Injury>
+        get() = _selectedInjuries.map { Injury.valueOf(it) }.toSet()
+        set(value) {
+            _selectedInjuries = value.map { it.name }.toSet()
+        }
+
+    private val workoutLevelPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "workout_level", null)
+    private var _workoutLevel: String? by workoutLevelPref
+    val workoutLevelDelegate: FlowMapper = FlowMapper(workoutLevelPref.observe(), 22)
+
+    private val dayRoutinePref = ActivityLevelScreen.n0<String?>(sharedPreferences, "day_routine", null)
+    private var _dayRoutine: String? by dayRoutinePref
+    val dayRoutineDelegate: FlowMapper = FlowMapper(dayRoutinePref.observe(), 23)
+
+    private val activityLevelPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "activity_level", null)
+    private var _activityLevel: String? by activityLevelPref
+    val activityLevelDelegate: FlowMapper = FlowMapper(activityLevelPref.observe(), 24)
+
+    /**
+     * Reads 0 until a value is written.
+     */
+    private val agePref = ActivityLevelScreen.n0(sharedPreferences, "age", 0)
+    var age: Int by agePref
+    val ageDelegate = agePref.observe()
+
+    private val namePref = ActivityLevelScreen.n0(sharedPreferences, "name", "")
+    var userName: String by namePref
+    val nameDelegate = namePref.observe()
+
+    var currentAvatarUrl: String? by ActivityLevelScreen.n0(sharedPreferences, "current_avatar_url", null)
+    var goalAvatarUrl: String? by ActivityLevelScreen.n0(sharedPreferences, "goal_avatar_url", null)
+    /**
+     * Defaults to 0 until an open time is written.
+     */
+    var lastAppOpenTimeInMillis: Long by ActivityLevelScreen.n0(
+        sharedPreferences,
+        "last_app_open_time_in_millis",
+        0L
+    )
+    var openAppDaysStreak: Int by ActivityLevelScreen.n0(sharedPreferences, "open_app_days_streak", 0)
+}

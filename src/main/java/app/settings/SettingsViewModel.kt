@@ -1,0 +1,17 @@
+package app.settings
+
+import analytics3.AnalyticsScreen
+import app.analytics.AnalyticsTracker
+import app.analytics2.AnalyticsManager
+import app.prefs.UserPrefs
+
+class SettingsViewModel(
+    analytics: AnalyticsManager,
+    private val userPrefs: UserPrefs
+) : AnalyticsTracker(analytics) {
+
+    /**
+     * Screen reported by AnalyticsTracker for this view model.
+     */
+    override fun screen(): AnalyticsScreen = AnalyticsScreen.SETTINGS
+}

@@ -1,0 +1,98 @@
+package app.settings
+
+import analytics3.SubScreenType
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.ui.layout.LayoutKt
+import app.purchase.SubDuration
+import app.bridge.HashUtils
+import composelayout.Arrangement
+import composelayout.ColumnPolicies
+import composenode.ComposeUiNodeOps
+import composeruntime.Applier
+import composeruntime.ComposerImpl
+import composeruntime.SkippableUpdater
+import composeui.Alignment
+import composeui.ModifierCompanion
+import kotlin.jvm.internal.Lambda
+import nodeupdate.NodeUpdater
+import app.banner.ProfileScreensKt
+import runtime.ComposeErrors
+import ui.events.OnPaywallBannerClicked
+
+// Variant 0 forwards paywall banner clicks; the other variant draws the banner column.
+class SubscriptionSheetContent(
+    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val variant: Int
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Variant 0 takes (sku id, duration, screen type) and forwards a banner click. Any other
+     * variant is a composable body that uses only the second argument, the composer.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val skuId = p1 as String
+                val subDuration = p2 as SubDuration
+                val subScreenType = p3 as SubScreenType
+                viewModel.onEvent(OnPaywallBannerClicked(skuId, subDuration, subScreenType))
+                Unit
+            }
+            else -> {
+                val composerImpl = p2 as ComposerImpl
+                // Each start call below is matched by one end call, closed in reverse order.
+                // Adding a start without its end breaks the composition's group structure.
+                composerImpl.startReplaceableGroup(-483455358)
+                val companion = ModifierCompanion.INSTANCE
+                val measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val constructor = ComposeUiNodeOps.Constructor
+                val content = LayoutKt.materializerOf(companion)
+                // Fails through ComposeErrors before any node is created when the applier check
+                // does not pass.
+                if (composerImpl.applier !is Applier<*>) {
+                    ComposeErrors.invalidApplier()
+                }
+                composerImpl.startReusableNode()
+                // First composition creates the layout node, and recomposition reuses the existing
+                // one.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeOps.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNodeOps.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeOps.SetCompositeKeyHash
+                // The key hash is written only for a new node or when the remembered value
+                // differs, so unchanged recompositions skip the update.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    HashUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash)
+                }
+                content.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+                composerImpl.startReplaceableGroup(2058660585)
+                // The banner gets a fresh variant-0 instance bound to the same view model, so its
+                // clicks reach onEvent.
+                ProfileScreensKt.PaywallBanner(
+                    SubscriptionSheetContent(viewModel, 0),
+                    PaddingKt.padding(companion, 8f, 0f, 2),
+                    composerImpl,
+                    48,
+                    0
+                )
+                SpacerKt.Spacer(SizeKt.height(companion, 24f), composerImpl)
+                // Closes, in order, the 2058660585 group, the reusable node (true), the
+                // -1323940314 group, then the -483455358 group.
+                composerImpl.end(false)
+                composerImpl.end(true)
+                composerImpl.end(false)
+                composerImpl.end(false)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.signin.state
+
+import app.analytics2.AnalyticsManager
+import contract.CreateAccountState
+import contract.ForgotPasswordLinkSentState
+import contract.ForgotPasswordPopupState
+import contract.SignInConfirmationState
+import contract.SignInState
+import contract.UiState
+import events.AnalyticsEvent
+import events.AnalyticsEventParams
+import analytics3.AnalyticsScreen
+import analytics3.SignIn
+import app.models.ContactType
+import app.prefs.UserPrefs
+import tracking.AnalyticsTracker
+
+/**
+ * Every event logged here carries the same screen name and the same sign-in details, so all events
+ * from one instance can be grouped together.
+ */
+internal class SignInScreenAnalytics(
+    analytics: AnalyticsManager,
+    userPrefs: UserPrefs,
+    private val screenName: AnalyticsScreen,
+) : AnalyticsTracker(analytics) {
+
+    /**
+     * isFirstSignIn is read once, when this tracker is built. If the preference changes later,
+     * events from this instance still report the old value.
+     */
+    private val eventInfo = SignIn(ContactType.EMAIL, userPrefs.isFirstSignIn)
+
+    override fun getScreenName(): AnalyticsScreen = screenName
+
+    fun trackState(state: UiState) {
+        // This `when` is used as a value and has no else branch. Adding a new UiState subtype will
+        // stop this file compiling until the subtype is mapped to an event.
+        val eventName = when (state) {
+            is ForgotPasswordPopupState -> AnalyticsEvent.FORGOT_PASSWORD_POPUP_OPEN
+            is SignInConfirmationState -> AnalyticsEvent.SIGN_IN_CONFIRMATION_POPUP_OPEN
+            is SignInState -> AnalyticsEvent.SIGN_IN_POPUP_OPEN
+            is CreateAccountState -> AnalyticsEvent.CREATE_ACCOUNT_POPUP_OPEN
+            is ForgotPasswordLinkSentState -> AnalyticsEvent.FORGOT_PASSWORD_LINK_SENT
+        }
+
+        analytics.eventLogger.logEvent(
+            eventName,
+            AnalyticsEventParams(
+                screenName = screenName,
+                signIn = eventInfo,
+            )
+        )
+    }
+
+    fun trackSignInSuccess() {
+        analytics.eventLogger.logEvent(
+            AnalyticsEvent.SIGN_IN_SUCCESS,
+            AnalyticsEventParams(
+                screenName = screenName,
+                signIn = eventInfo,
+            )
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package app.subscription2
+
+import android.content.Context
+import app.bridge.DelegateAdapter
+import app.callback.ProductDetailsAdapter
+import app.coroutine2.DispatcherScope
+import app.dispatch.CallbackDispatcher
+import app.flow2.MultiLambda
+import app.navigation8.DispatchLambda
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import md.d_2
+import x4.u_2
+import kotlin.math.min
+import E1.v_2
+
+class BillingConnection(
+    context          : Context,
+    internal val coroutineScope   : DispatcherScope,
+    internal val coroutineContext : d_2,
+    internal val connectionFailedListener : DispatchLambda,
+    purchaseUpdateListener : MultiLambda
+) {
+    /**
+     * Only ConnectionListener writes this; it stays false until a setup reports response code 0.
+     */
+    internal val readyState = MutableStateFlow(false)
+    val ready : StateFlow<Boolean> = readyState
+
+    val billingClient : x4.d_2 =
+        x4.d_2( context, CallbackDispatcher(purchaseUpdateListener, 12))
+
+    internal var retryDelayMillis = 1_000L
+    private val connectionListener : ConnectionListener = ConnectionListener(this)
+
+    init {
+        // The first connection starts here; every reconnect goes through retryConnection.
+        coroutineScope.launch(coroutineContext) {
+            billingClient.startConnection(connectionListener)
+        }
+    }
+
+    // Waits, doubles the delay up to one minute, then reconnects.
+    internal suspend fun retryConnection() {
+        // The wait uses the delay before doubling, so the waits run 1, 2, 4, 8, 16, 32 and then 60
+        // seconds for every later retry.
+        delay(retryDelayMillis)
+        // For example, 32000 doubles to 64000 and is capped at 60000.
+        retryDelayMillis = min(retryDelayMillis * 2, 60_000L)
+        billingClient.startConnection(connectionListener)
+    }
+
+    internal suspend fun queryProductDetails(
+        product: String,
+        productList: List<String>,
+    ): Any? {
+
+        // One entry per id, each carrying the same product value.
+        val billingProductList = productList.map { productId ->
+            val productBuilder = B4.g_2()
+            productBuilder.a = productId
+            productBuilder.b = product
+            productBuilder.a()
+        }
+
+        val paramsBuilder = g.a_2()
+        paramsBuilder.z(billingProductList)
+        val params = u_2(paramsBuilder)
+
+        val deferred = CompletableDeferred<Any?>()
+        billingClient.queryProductDetailsAsync( params, ProductDetailsAdapter(deferred) )
+        // Suspends until ProductDetailsAdapter completes the deferred.
+        return deferred.await()
+    }
+
+    internal suspend fun queryPurchases(billingProductType: String): Any? {
+        val params = v_2(0)
+        params.b = billingProductType
+        val deferred = CompletableDeferred<Any?>()
+        // Suspends until DelegateAdapter completes the deferred.
+        billingClient.queryPurchasesAsync( params, DelegateAdapter(deferred) )
+        return deferred.await()
+    }
+
+}

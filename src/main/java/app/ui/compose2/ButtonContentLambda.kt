@@ -1,0 +1,147 @@
+package app.ui.compose2
+
+import B.g0_2
+import F0.G_2
+import F0.w_2
+import K0.E_2
+import K0.F_2
+import K0.s_2
+import K0.z_2
+import O.r2_2
+import Q.n_2
+import Q.r_2
+import androidx.compose.foundation.layout.VerticalAlignElement
+import c0.o_2
+import app.ui.util.m0_2
+
+/**
+ * Kind 0 draws a single styled label. Any other kind draws a plus icon, a 6-unit spacer, then a
+ * label. The two companion instances cover both kinds.
+ */
+public class ButtonContentLambda(
+    @JvmField val kind: Int
+) : (g0_2, n_2, Int) -> Unit {
+
+    public fun renderButton(scope: g0_2, composer: n_2, changed: Int) {
+        // Both branches use this font family.
+        val fontFamily: F_2 = s_2.c
+        if (kind != 0) {
+            // If changed has none of the 0xe bits set, they are filled in from g(scope): 4 when it
+            // is true, otherwise 2.
+            val dirty = if ((changed and 0xe) == 0) {
+                changed or (if ((composer as r_2).g(scope)) 4 else 2)
+            } else {
+                changed
+            }
+            // The skip test uses the filled-in dirty value masked by 0x5b. The other branch never
+            // reads scope, so it masks changed with 0x51 instead.
+            if ((dirty and 0x5b) == 18) {
+                val composerImpl = composer as r_2
+                if (composerImpl.B()) {
+                    composerImpl.P()
+                    return
+                }
+            }
+            val baseModifier = c0.l_2.b
+            // The icon is inset by 12 on every side.
+            val iconModifier: o_2 = androidx.compose.foundation.layout.d_2.j(baseModifier, 12f)
+            androidx.compose.foundation.a_2.c(
+                m0_2.f0(2131231114, composer),
+                "Plus",
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                440,
+                120
+            )
+            androidx.compose.foundation.layout.a_2.d(
+                androidx.compose.foundation.layout.d_2.m(baseModifier, 6f),
+                composer
+            )
+            val label = Md.a_2.v0(2131886767, composer)
+            val fontWeight = E_2.g
+            // Both labels use size 15 from x6.b_2.X, but only this one sets a line height of 18.
+            val fontSize = x6.b_2.X(15)
+            val lineHeight = x6.b_2.X(18)
+            val platformStyle = w_2(true)
+            val textStyle = G_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, platformStyle, 16121817)
+            val labelModifier: o_2 = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 1f, 7)
+            val align: c0.f_2 = c0.a_2.k
+            r2_2.b(
+                label,
+                labelModifier.j(VerticalAlignElement(align)),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                Q0.i_2(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                textStyle,
+                composer,
+                0,
+                0,
+                65020
+            )
+        } else {
+            // This branch skips when changed masked by 0x51 equals 16 and B() is true.
+            if ((changed and 0x51) == 16) {
+                val composerImpl = composer as r_2
+                if (composerImpl.B()) {
+                    composerImpl.P()
+                    return
+                }
+            }
+            val label = Md.a_2.v0(2131886141, composer)
+            val fontWeight = E_2.g
+            val color = i0.r_2.e
+            val fontSize = x6.b_2.X(15)
+            // A letter spacing of 0.4 is applied only in the kind 0 label.
+            val letterSpacing = x6.b_2.W(0.4)
+            r2_2.b(
+                label,
+                null,
+                color,
+                fontSize,
+                z_2(0),
+                fontWeight,
+                fontFamily,
+                letterSpacing,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                12782976,
+                0,
+                130818
+            )
+        }
+    }
+
+    override fun invoke(scope: g0_2, composer: n_2, changed: Int) {
+        renderButton(scope, composer, changed)
+    }
+
+    public companion object {
+        @JvmField
+        public val firstInstance: ButtonContentLambda = ButtonContentLambda(0)
+        @JvmField
+        public val secondInstance: ButtonContentLambda = ButtonContentLambda(1)
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.compose2
+
+import O.K_2
+import Q.n_2
+import c0.o_2
+import app.ui.util.m0_2
+import app.text2.c_2
+
+class ComposeContentLambda(
+    @JvmField val icon: c_2,
+    @JvmField val onClick: () -> Unit,
+    @JvmField val modifier: o_2,
+    @JvmField val colors: ButtonStyle,
+    @JvmField val shape: K_2,
+    @JvmField val enabled: Boolean,
+    @JvmField val painter: l0.b_2,
+    @JvmField val tint: i0.K_2,
+    @JvmField val changedFlags: Int,
+    @JvmField val extraFlags: Int
+) : (n_2, Int) -> Unit {
+
+    /**
+     * The incoming changed value is ignored. The stored changedFlags, with bit 0 set, go through
+     * b8.d_2.P and are passed on with extraFlags.
+     */
+    override fun invoke(composer: n_2, changed: Int) {
+        val updatedFlags = b8.d_2.P(changedFlags or 1)
+        val content: c_2 = icon
+        val onClickCb: () -> Unit = onClick
+        val mod: o_2 = modifier
+        val style: ButtonStyle = colors
+        val padding: K_2 = shape
+        val isEnabled: Boolean = enabled
+        val localPainter: l0.b_2 = painter
+        val colorFilter: i0.K_2 = tint
+        m0_2.a(
+            content,
+            onClickCb,
+            mod,
+            style,
+            padding,
+            isEnabled,
+            localPainter,
+            colorFilter,
+            composer,
+            updatedFlags,
+            extraFlags
+        )
+    }
+}

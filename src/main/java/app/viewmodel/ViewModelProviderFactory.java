@@ -1,0 +1,70 @@
+package app.viewmodel;
+
+import creation.CreationCallbacks;
+import entrypoints.EntryPointAccess;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.inject.ViewModelComponentImpl;
+import scopes.ComponentScopes;
+
+import java.util.Map;
+
+/**
+ * Routes view-model creation: classes present in factories go through dialogFactory, all others
+ * fall back to delegate.
+ */
+public final class ViewModelProviderFactory implements ViewModelProvider.Factory
+{
+   public final ViewModelProvider.Factory delegate;
+   public final Map factories;
+   public final ViewModelFactoryBuilder dialogFactory;
+
+   public ViewModelProviderFactory(
+           Map factories,
+           ViewModelProvider.Factory delegate, CreationCallbacks dialogFactory) {
+      this.factories = factories;
+      this.delegate = delegate;
+      this.dialogFactory = new ViewModelFactoryBuilder
+      (
+         0,
+         this,
+         dialogFactory
+      );
+   }
+
+   public static ViewModelProviderFactory create(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+      // The cast requires the activity's entry point for ScopeKey to be a ViewModelComponentImpl.
+      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPointAccess.get(ScopeKey.class, activity);
+      return new ViewModelProviderFactory
+      (
+         viewModelComponentAccess.viewModelFactories(),
+         delegate,
+         new ComponentScopes(viewModelComponentAccess.singletonComponent, viewModelComponentAccess.activityRetainedComponent)
+      );
+   }
+
+   @Override
+   public <T extends ViewModel> T create(Class<T> modelClass) {
+      if (factories.containsKey(modelClass)) {
+         dialogFactory.create(modelClass);
+         throw null;
+      }
+
+      return delegate.create(modelClass);
+   }
+
+   @Override
+   public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+      // Lookup is by exact Class key, so a subclass of a registered class still goes to delegate.
+      if (factories.containsKey(modelClass)) {
+         return (T) dialogFactory.create(modelClass, extras);
+      }
+
+      return delegate.create(modelClass, extras);
+   }
+
+   public static final p0_2 FACTORY = new p0_2();
+}

@@ -1,0 +1,17 @@
+package app.weight
+
+import android.os.Parcelable
+import app.models.WeightValue
+import app.onboarding.OnboardingState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code. bodyMassIndex is allowed to be null.
+ */
+@Parcelize
+data class OnboardingCurrentWeightState(
+    val minWeight: WeightValue,
+    val maxWeight: WeightValue,
+    val weight: WeightValue,
+    val bodyMassIndex: Double?,
+) : OnboardingState, Parcelable

@@ -1,0 +1,305 @@
+package com.torrator.app
+
+import activityui.ContentLayout
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import brokenapp.BrokenAppHandler
+import composelambda.ComposableBlock
+import composition.ComposerApi
+import composition.ComposerState
+import composition.Effects
+import content.ContentLambda
+import contracts.ResultContract
+import deeplink.DeeplinkManagerImpl
+import deeplink.DeeplinkProcessor
+import deeplink.HandleIntentTask
+import deeplink.NewIntentTask
+import deeplink.NoDeeplinkTask
+import java.io.File
+import logging.Logging
+import main.ActivityCallback
+import main.BaseMainActivity
+import main.CollectWithLifecycleEffect
+import main.FirstLaunchTask
+import main.LauncherResultCallback
+import main.LifecycleObserverEffect
+import main.MainEventHandler
+import main.MainViewModel
+import main.SplashPreDrawListener
+import navigation.AppNavController
+import navigationapi.DeeplinkManager
+import navparams.NavParamsStore
+import platform.CompositionLocals
+import platform.ContentComposeView
+import restart.RestartLambda
+import resultapi.ResultApi
+import scopes.AppScope
+import settings.AppSettings
+import splash.LaunchSplash
+import support.CoroutineLaunch
+import support.SavedStateOwnerViews
+import tracking.AppStateTracker
+import viewtree.LifecycleOwnerViews
+import viewtreemodel.ViewModelStoreOwnerViews
+
+/**
+ * Hosts the Compose content, runs first-launch and deeplink tasks on creation, and shows a system
+ * splash on API 31 and up.
+ */
+class MainActivity : BaseMainActivity() {
+
+    companion object {
+        /**
+         * Registers two result launchers, observes the lifecycle, and hands view model events to
+         * MainEventHandler while the screen is at least STARTED.
+         */
+        @JvmStatic
+        fun ScreenContent(
+            activity: MainActivity,
+            bilateralSlotViewModel: MainViewModel,
+            screenViewModel: AppNavController,
+            modifier: ComposerApi,
+            someInt: Int
+        ) {
+            // Groups are opened and closed by hand on the composer
+            val composer = modifier as ComposerState
+
+            // Every group opened here must be closed in reverse order: the replace group before
+            // the restart group.
+            composer.startRestartGroup(-1691314588)
+
+            val context = composer.consume(CompositionLocals.context) as Context
+
+            val lifecycleOwnerLocal = CompositionLocals.lifecycleOwner
+
+            val lifecycle = composer.consume(lifecycleOwnerLocal) as LifecycleOwner
+
+            // The int given to LauncherResultCallback tells the two launchers' results apart: 1
+            // here, 0 for the privacy policy launcher.
+            val paymentDetailsObject = ResultApi.rememberLauncher(
+                ResultContract(),
+                LauncherResultCallback(bilateralSlotViewModel, 1),
+                composer
+            )
+
+            val privacyPolicyObject = ResultApi.rememberLauncher(
+                ResultContract(),
+                LauncherResultCallback(bilateralSlotViewModel, 0),
+                composer
+            )
+
+            // Keyed on the lifecycle owner, so the observer effect restarts when a different owner
+            // is provided.
+            Effects.launchedEffect(lifecycle, LifecycleObserverEffect(activity, lifecycle, screenViewModel, null), composer)
+
+            val remoteScene = bilateralSlotViewModel.events
+
+            val scene = MainEventHandler(
+                activity,
+                paymentDetailsObject,
+                privacyPolicyObject,
+                context,
+                screenViewModel,
+                null
+            )
+
+            // Closed by endGroup further down, before endRestartGroup runs.
+            composer.startReplaceGroup(14516310)
+
+            // The collecting effect below is keyed on Unit, unlike the observer above, which is
+            // keyed on the lifecycle owner.
+            val currentLifecycle = composer.consume(lifecycleOwnerLocal) as LifecycleOwner
+
+            // Collects the view model events while the lifecycle is at least STARTED
+            Effects.launchedEffect(
+                Unit,
+                CollectWithLifecycleEffect(
+                    remoteScene,
+                    currentLifecycle,
+                    Lifecycle.State.STARTED,
+                    scene,
+                    null
+                ),
+                composer
+            )
+
+            composer.endGroup(false)
+
+            // When a scope is returned, its block re-invokes this content with the same activity,
+            // view models and int.
+            composer.endRestartGroup()?.apply {
+                block = RestartLambda(activity, bilateralSlotViewModel, screenViewModel, someInt, 8)
+            }
+        }
+    }
+
+    lateinit var brokenAppHandler: BrokenAppHandler
+
+    lateinit var deeplinkManager: DeeplinkManager
+
+    lateinit var appSettings: AppSettings
+
+    lateinit var applicationScope: AppScope
+
+    lateinit var deeplinkProcessor: DeeplinkProcessor
+
+    lateinit var appDirectory: File
+
+    lateinit var appStateTracker: AppStateTracker
+
+    var splashScreen: LaunchSplash? = null
+
+    var isContentReady: Boolean = false
+
+    var isSplashHidden: Boolean = false
+
+    /**
+     * Order matters: the splash is set up and stored nav params are reset before super.onCreate
+     * runs.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        val savedState = bundle
+
+        // Below API 31 no splash object exists; the theme is set directly instead.
+        if (Build.VERSION.SDK_INT >= 31) {
+            val windowManager = LaunchSplash(this)
+            windowManager.impl.install()
+            splashScreen = windowManager
+        } else {
+            setTheme(2131952472)
+        }
+
+        // The pre-draw listener is added only when a splash was installed on API 31 and up.
+        if (splashScreen != null) {
+            val decorView = findViewById<View>(android.R.id.content)
+            decorView.viewTreeObserver.addOnPreDrawListener(SplashPreDrawListener(this, decorView))
+        }
+
+        val navParamsCache = NavParamsStore.cache
+        val paymentDetails = this.intent
+        // Mode 0 is MODE_PRIVATE.
+        val prefs = getSharedPreferences("nav_params_prefs", 0)
+
+        val TAG = Logging.logger
+
+        TAG.debug("setup, intent:$paymentDetails, savedState:$savedState, keys:${prefs.all.keys.joinToString()}")
+
+        // 1048576 is FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY: stored params are kept in that case
+        if (savedState == null) {
+            // Stored params are wiped only on a fresh start without saved state, and not when the
+            // launch came from history; a restore keeps them.
+            if (paymentDetails != null) {
+                if (!((paymentDetails.flags and 1048576) != 0)) {
+                    TAG.debug("clear prefs")
+                    val privacyPolicy = prefs.edit()
+                    privacyPolicy.clear()
+                    // commit writes synchronously, so the clear has finished before the store
+                    // receives these prefs.
+                    privacyPolicy.commit()
+                    TAG.debug("prefs are cleared")
+                }
+            }
+        }
+        NavParamsStore.prefs = prefs
+        super.onCreate(savedState)
+
+        if (savedState == null) {
+            // Skipped whenever saved state exists, so recreation after a config change or process
+            // restore does not repeat first-launch work.
+            CoroutineLaunch.launch(applicationScope, null, null, FirstLaunchTask(this, null), 3)
+        }
+
+        val paymentMethod = deeplinkManager
+        val savedInstanceState = intent
+
+        val paymentDetailsObject = ActivityCallback(this, 0)
+
+        // Throws ClassCastException if deeplinkManager is any other DeeplinkManager
+        // implementation.
+        val privacyPolicyObject = paymentMethod as DeeplinkManagerImpl
+
+        val applicationScope = privacyPolicyObject.scope
+
+        // An intent reopened from history, or a missing intent, takes the no-deeplink path, so it
+        // is not handled as a deeplink again.
+        if (savedInstanceState != null) {
+            if (!((savedInstanceState.flags and 1048576) != 0)) {
+                CoroutineLaunch.launch(
+                    applicationScope,
+                    null,
+                    null,
+                    HandleIntentTask(privacyPolicyObject, savedInstanceState, paymentDetailsObject, null),
+                    3
+                )
+            } else {
+                CoroutineLaunch.launch(applicationScope, null, null, NoDeeplinkTask(privacyPolicyObject, paymentDetailsObject, null), 3)
+            }
+        } else {
+            CoroutineLaunch.launch(applicationScope, null, null, NoDeeplinkTask(privacyPolicyObject, paymentDetailsObject, null), 3)
+        }
+
+        val lifecycleOwnerObject = brokenAppHandler
+
+        val bilateralSlotViewModel = intent
+        // A missing extra reads as false, so the handler is only ever set to broken, never reset
+        // here.
+        if (bilateralSlotViewModel.getBooleanExtra("isAppBroken", false)) {
+            lifecycleOwnerObject.isBroken.setValue(true)
+        }
+
+        val token = ContentLambda(this, 12)
+        val composable = ComposableBlock(true, -1872602732, token)
+        val refitView = ContentLayout.defaultLayoutParams
+
+        // An existing ContentComposeView is reused; otherwise a new one is created and the view
+        // tree owners are set before setContentView.
+        val bilateralSlot = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+        val viewModelStoreObject = (bilateralSlot as? ContentComposeView)
+        if (viewModelStoreObject != null) {
+            viewModelStoreObject.setParentCompositionContext(null)
+            viewModelStoreObject.setContent(composable)
+        } else {
+            val composeView = ContentComposeView(this).apply {
+                setParentCompositionContext(null)
+                setContent(composable)
+            }
+            val dialog = window.decorView
+            // Each owner is set only if none is attached yet, so owners already on the decor view
+            // are kept.
+            if (LifecycleOwnerViews.get(dialog) == null) {
+                LifecycleOwnerViews.set(dialog, this)
+            }
+            if (ViewModelStoreOwnerViews.get(dialog) == null) {
+                ViewModelStoreOwnerViews.set(dialog, this)
+            }
+            if (SavedStateOwnerViews.get(dialog) == null) {
+                SavedStateOwnerViews.set(dialog, this)
+            }
+            setContentView(composeView, refitView)
+        }
+    }
+
+    /**
+     * Created with the activity itself.
+     */
+    val deeplinkCallback = ActivityCallback(this, 1)
+
+    override fun onNewIntent(savedInstanceState: Intent?) {
+        super.onNewIntent(savedInstanceState)
+        // Replaces the stored intent so later reads of intent see the newest one; a null intent
+        // starts no deeplink task.
+        intent = savedInstanceState
+        val applicationScope = deeplinkManager
+        val dialog = applicationScope as DeeplinkManagerImpl
+        if (savedInstanceState != null) {
+            CoroutineLaunch.launch(dialog.scope, null, null, NewIntentTask(dialog, savedInstanceState, null), 3)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.torrator.app
+
+import android.net.Uri
+import com.appsflyer.AppsFlyerLib
+import com.braze.push.BrazeFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import crash.CrashReporter
+import logging.Logging
+import main.BaseMessagingService
+import main.EntryFormatter
+import main.UploadLogsTask
+import scopes.AppScope
+import support.CoroutineLaunch
+
+class RefitFirebaseMessagingService : BaseMessagingService() {
+
+    lateinit var crashReporter: CrashReporter
+
+    lateinit var applicationScope: AppScope
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+
+        val data = message.data
+
+        val LOG = Logging.logger
+
+        LOG.debug("message with data = ${data.entries.joinToString(transform = EntryFormatter.instance)} received")
+
+        val uri = data["uri"]
+
+        LOG.debug("deeplink is $uri")
+
+        // A missing "uri" key or a URI without a host gives null and falls through to Braze.
+        val deeplinkHost = uri?.let { Uri.parse(it) }?.host
+
+        when (deeplinkHost) {
+            "upload_logs" -> {
+                // Messages with the "upload_logs" host are handled here only and are never passed
+                // to Braze.
+                CoroutineLaunch.launch(applicationScope, null, null, UploadLogsTask(this, null), 3)
+
+                LOG.debug("message was handled manually")
+            }
+
+            else -> {
+                val handled =
+                    BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, message)
+
+                LOG.debug("Did braze handle remote message: $handled")
+            }
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        Logging.logger.debug("onNewToken: $token")
+        // Each new push token is forwarded to AppsFlyer for uninstall tracking.
+        AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
+    }
+}

@@ -1,0 +1,27 @@
+package com.torrator.core.legals
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import coroutine.DefaultDispatcherProvider
+import app.coroutine2.DispatcherProvider
+import kotlinx.coroutines.withContext
+import app.legal2.LegalRepository
+import vd.c_2
+
+class AcceptLegalsWorker(
+  context: Context,
+  workerParams: WorkerParameters,
+  val legalRepository: LegalRepository,
+  val dispatchersProvider: DispatcherProvider,
+  val json: c_2,
+) : CoroutineWorker(context, workerParams) {
+  /**
+   * Requires a DefaultDispatcherProvider; any other DispatcherProvider implementation throws
+   * ClassCastException here before the work runs.
+   */
+  override suspend fun doWork(): Result =
+    withContext((dispatchersProvider as DefaultDispatcherProvider).firebaseContext) {
+      Result.success()
+    }
+}

@@ -1,0 +1,6 @@
+package com.torrator.core.network.auth
+
+/**
+ * Passes nothing to Exception, so message stays null; only cause is carried.
+ */
+class AccountAlreadyExistsException(override val cause: Throwable? = null) : Exception()

@@ -1,0 +1,13 @@
+package com.torrator.core.network.exception
+
+import status.StatusCode
+
+/**
+ * Data class, so equality compares message, cause, code and statusCode together.
+ */
+data class RefitLimitReachedException(
+  override val message: String?,
+  override val cause: Throwable?,
+  override val code: Int?,
+  override val statusCode: StatusCode,
+) : RefitServerException(message, cause, code, statusCode)

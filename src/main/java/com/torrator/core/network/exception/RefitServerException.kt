@@ -1,0 +1,13 @@
+package com.torrator.core.network.exception
+
+import status.StatusCode
+
+/**
+ * Code may be null, but every server failure must carry a statusCode.
+ */
+sealed class RefitServerException(
+  message: String?,
+  cause: Throwable?,
+  open val code: Int?,
+  open val statusCode: StatusCode,
+) : RefitException(message, cause)

@@ -1,0 +1,50 @@
+package com.torrator.core.persistence.db
+
+import analytics2.AccessTokenAppIdPair
+import analytics2.AnalyticsTable
+import androidx.room.migration.Migration
+import g3.A_2
+import g3.f_2
+import g3.o_2
+import sqlite.c_2
+import sqlite.e_2
+import w3.D_2
+
+internal class RefitDatabase_Impl : RefitDatabase() {
+  /**
+   * Built on the first analyticsDao() call, then reused, so this database holds one DAO.
+   */
+  private val _analyticsDao: Lazy<AccessTokenAppIdPair> = lazy {
+    AccessTokenAppIdPair(this)
+  }
+
+  public override fun e(config: f_2): e_2 {
+    val _openCallback: A_2 = A_2(config, D_2(this, 1, 1), "d665b407507b77e78d18fd706d9a388e", "2b55e174c4d4ba1f7a89191a9f3acecd")
+    val _helperConfig: c_2 = c_2(config.a, config.b, _openCallback, false, false)
+    return config.c.g(_helperConfig)
+  }
+
+  public override fun d(): o_2 {
+    val _shadowTablesMap: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
+    val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
+    // analytics_event is the only tracked table; there are no shadow or view tables.
+    return o_2(this, _shadowTablesMap, _viewTables, "analytics_event")
+  }
+
+  public override fun f(autoMigrationSpecs: LinkedHashMap<Class<out Any>, Any>): List<Migration> =
+      ArrayList<Migration>()
+
+  public override fun i(): Map<Class<*>, List<Class<*>>> {
+    val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
+    // AnalyticsTable needs no type converters, hence the empty list.
+    _typeConvertersMap.put(AnalyticsTable::class.java, emptyList())
+    return _typeConvertersMap
+  }
+
+  public override fun h(): Set<Class<out Any>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out Any>> = HashSet<Class<out Any>>()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun analyticsDao(): AnalyticsTable = _analyticsDao.value
+}

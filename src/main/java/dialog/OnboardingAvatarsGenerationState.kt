@@ -1,0 +1,14 @@
+package dialog
+
+import app.text2.Message
+import state.OnboardingState
+
+/**
+ * Onboarding state holding progress, its display text and a start timestamp.
+ */
+data class OnboardingAvatarsGenerationState(
+    val avatarPlaceholderResId: Int,
+    val progress: Float,
+    val progressText: Message,
+    val startGenerationTimestamp: Long
+) : OnboardingState

@@ -1,0 +1,39 @@
+package k3
+
+import android.database.sqlite.SQLiteDatabase
+import java.io.File
+
+abstract class b_2(@JvmField val a: Int) {
+
+    open fun b(db: l3.b_2) {}
+
+    abstract fun c(db: l3.b_2)
+
+    abstract fun d(db: l3.b_2, oldVersion: Int, newVersion: Int)
+
+    abstract fun e(db: l3.b_2)
+
+    abstract fun f(db: l3.b_2, oldVersion: Int, newVersion: Int)
+
+    companion object {
+        @JvmStatic
+        fun a(dbName: String) {
+            // In-memory databases have no file on disk, so there is nothing to delete.
+            if (dbName.contains(":memory:")) {
+                return
+            }
+            val trimmed = dbName.trim { it <= ' ' }
+            // Names that are blank after trimming spaces and control characters are skipped, but
+            // the untrimmed name is what gets deleted.
+            if (trimmed.isEmpty()) {
+                return
+            }
+            try {
+                val dbFile = File(dbName)
+                SQLiteDatabase.deleteDatabase(dbFile)
+            } catch (exc: Exception) {
+                // Deletion is best-effort; failures are ignored.
+            }
+        }
+    }
+}

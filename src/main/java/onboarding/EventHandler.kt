@@ -1,0 +1,26 @@
+package onboarding
+
+import app.navigation.destinations2.NavBindingR
+import app.onboarding.keepfit.ErrorState
+import app.onboarding.keepfit.LoadingState
+import app.onboarding.keepfit.OnboardingState
+import app.onboarding10.HeightScreen
+import screens.BodyTypeGoalScreen
+
+class EventHandler(
+    private val router: KeepFitGoalRouter
+) : suspend (OnboardingState) -> Unit {
+
+    override suspend fun invoke(state: OnboardingState) {
+        when (state) {
+            // Both casts throw ClassCastException unless the router is a NavBindingR. States other
+            // than these two are ignored.
+            LoadingState -> (router as NavBindingR).helper.navController.p()
+            ErrorState   -> BodyTypeGoalScreen.navigate(
+                controller = (router as NavBindingR).navController,
+                screen     = HeightScreen
+            )
+            else         -> Unit
+        }
+    }
+}

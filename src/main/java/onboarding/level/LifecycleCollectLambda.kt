@@ -1,0 +1,20 @@
+package onboarding.level
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.v_2
+import app.events.profile.FlowUtils
+import flowlifecycle.FlowCombiner
+import id.h_2
+
+// Binds the flow to the owner's lifecycle, attaches the block and collects the result
+suspend fun <T> collectWhenStarted(
+    scope: h_2<T>,
+    owner: LifecycleOwner,
+    state: v_2,
+    block: suspend (T) -> Unit
+): Unit = FlowUtils.collectAll(
+    FlowUtils.withAction(
+        FlowCombiner.bindLifecycle(scope, owner.lifecycle, state),
+        block
+    )
+)

@@ -1,0 +1,31 @@
+package onboarding3
+
+import app.onboarding10.ChoosePhotoDestination
+import model.BackEvent
+import model.Event
+import model.NextEvent
+import navigation.AppNavigator
+import ui.BodyTypeGoalScreen
+
+/**
+ * Collects events from the ViewModel and handles navigation
+ */
+internal class EventCollector(
+    private val navigator: OnboardingNameNavigator,
+) {
+    /**
+     * Back pops one destination and Next opens the photo step. Both casts fail unless the
+     * navigator is an AppNavigator.
+     */
+    public fun onEvent(event: Event) {
+        when (event) {
+            BackEvent -> {
+                (navigator as AppNavigator).host.controller.navigateUp()
+            }
+            NextEvent -> {
+                val appNavigator = navigator as AppNavigator
+                BodyTypeGoalScreen.navigate(appNavigator.navController, ChoosePhotoDestination)
+            }
+        }
+    }
+}

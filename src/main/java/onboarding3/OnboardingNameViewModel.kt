@@ -1,0 +1,71 @@
+package onboarding3
+
+import analytics3.AnalyticsEvent2
+import analytics3.AnalyticsScreen
+import analytics3.EventParams
+import app.mvi.BaseMviViewModel
+import app.prefs.UserPrefs
+import androidx.lifecycle.SavedStateHandle
+import model.NameAction
+import model.NameChanged
+import model.OnboardingNameState
+import model.SkipAction
+import model.SubmitAction
+import app.analytics2.AnalyticsManager
+
+internal class OnboardingNameViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val userPrefs: UserPrefs,
+    private val analytics: OnboardingAnalytics,
+) : BaseMviViewModel<OnboardingNameState, NameAction>(
+    initialState = OnboardingNameState(name = ""),
+    handle = savedStateHandle
+) {
+    init {
+        analytics.trackScreenView()
+    }
+
+    override fun handleAction(action: NameAction) {
+        when (action) {
+            SubmitAction -> {
+                // The name is trimmed before the check, so " a " counts as 1 character and fails
+                // the 2..20 range.
+                val validatedName = state.value.name.trim()
+                if (validatedName.length in NAME_LENGTH_RANGE) {
+                    userPrefs.setName(validatedName)
+                    // Reports the added name together with the current user properties
+                    val analyticsManager = analytics.manager as AnalyticsManager
+                    // The cast requires analytics.manager to be an AnalyticsManager. Without a
+                    // session, userProperties is null but the event is still tracked.
+                    analyticsManager.eventTracker.track(
+                        AnalyticsEvent2.USER_NAME_ADD_SUCCESS,
+                        EventParams(
+                            screen = AnalyticsScreen.ONBOARDING_NAME,
+                            userProperties = analyticsManager.session?.userProperties
+                                ?.copy(userName = validatedName),
+                        ),
+                    )
+                    // ACTIVE emits NextEvent, which moves on to the photo step.
+                    sendEffect(InitialStateProvider.ACTIVE)
+                } else {
+                    updateState(NameUpdater)
+                }
+            }
+            SkipAction -> {
+                // Skipping stores an empty name and overwrites any earlier one.
+                userPrefs.setName("")
+                analytics.trackSkip()
+                sendEffect(InitialStateProvider.IDLE)
+            }
+            is NameChanged -> {
+                // Input longer than 20 characters is ignored rather than cut. This cap must match
+                // the upper bound of NAME_LENGTH_RANGE.
+                if (action.name.length <= 20) updateState { copy(name = action.name) }
+            }
+        }
+    }
+
+    public companion object {
+        private val NAME_LENGTH_RANGE: IntRange = 2..20
+    }
+}

@@ -1,0 +1,11 @@
+package onboarding3
+
+import androidx.compose.runtime.Composable
+import toolbar.ToolbarScope
+import ui.BodyTypeGoalScreen
+
+@Composable
+internal fun ToolbarScope.ToolbarContentLambda() {
+    // Toolbar content for the name step, which draws only the progress bar.
+    BodyTypeGoalScreen.progressBar(3, 0.4f)
+}

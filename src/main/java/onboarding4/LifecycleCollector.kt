@@ -1,0 +1,21 @@
+package onboarding4
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.events.profile.FlowUtils
+import lifecycleflow.FlowCombiner
+import streams.Flow2
+
+/**
+ * Passes each value to collector, gated by the owner's lifecycle and minActiveState. Returns only
+ * once collectAll returns.
+ */
+suspend fun <T> Flow2<T>.LifecycleCollector(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    collector: suspend (T) -> Unit,
+) {
+    FlowUtils.collectAll(
+        FlowUtils.onEachValue(FlowCombiner.withLifecycle(this, lifecycleOwner.lifecycle, minActiveState), collector),
+    )
+}

@@ -1,0 +1,57 @@
+package onboarding6
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import options.OptionActionLambda
+
+class LazyGridBuilder(
+    val items: List<*>,
+    val itemContent: Function1<Any?, Any?>,
+    val index: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * This takes the content first, so call sites can pass the key function before the list.
+     */
+    constructor(itemContent: Function1<Any?, Any?>, items: List<*>, index: Int) : this(items, itemContent, index)
+
+    /**
+     * Throws if position is outside items.
+     */
+    fun invoke(position: Int): Any? = itemContent.invoke(items[position])
+
+    override fun invoke(p1: Any?): Any? {
+        // Indexes 1 and 5 fill a grid scope. Any other index maps a position to a key through
+        // itemContent.
+        return when (index) {
+            1, 5 -> {
+                build(p1 as D.G_2)
+                Unit
+            }
+            else -> invoke((p1 as Number).toInt())
+        }
+    }
+
+    fun build(grid: D.G_2) {
+        // Index 1 uses routine cells (content 0) and the other branch uses option cells (content
+        // 1). Both emit one item per list element.
+        when (index) {
+            1 -> {
+                val keys = ActionNoopLambda.THIRD_VARIANT
+                val size = items.size
+                val keyLambda = LazyGridBuilder(keys, items, 0)
+                val content = RoutineItemContent(items, itemContent, 0)
+                val composable = Y.p_2(true, 699646206, content)
+                (grid as D.k_2).r0(size, null, keyLambda, composable)
+            }
+            else -> {
+                val keys = OptionActionLambda.THIRD_VARIANT
+                val size = items.size
+                val keyLambda = LazyGridBuilder(keys, items, 4)
+                val content = RoutineItemContent(items, itemContent, 1)
+                val composable = Y.p_2(true, 699646206, content)
+                (grid as D.k_2).r0(size, null, keyLambda, composable)
+            }
+        }
+    }
+}

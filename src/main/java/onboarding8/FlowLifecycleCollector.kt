@@ -1,0 +1,24 @@
+package onboarding8
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.events.profile.FlowUtils
+import app.coroutines.TaskScope
+import app.flow.DataFlow
+import app.lifecycle.FlowCombiner
+
+/**
+ * Each item from the flow is passed to block; pausing by the owner's lifecycle and state is left
+ * to flowWithLifecycle.
+ */
+@Suppress("NOTHING_TO_INLINE")
+internal suspend inline fun <T> TaskScope.collectOnLifecycle(
+    flow: DataFlow<T>,
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    noinline block: suspend (T) -> Unit,
+) {
+    FlowUtils.collect(
+        FlowUtils.onEach(FlowCombiner.flowWithLifecycle(flow, owner.lifecycle, state), block)
+    )
+}

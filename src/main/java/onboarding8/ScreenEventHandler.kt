@@ -1,0 +1,63 @@
+package onboarding8
+
+import android.content.Context
+import app.bridge.AnyMediaType
+import app.bridge.ImageMediaType
+import app.bridge.PickerRequest
+import app.dispatch.ActivityLauncher
+import app.media.MediaRequestBuilder
+import app.navigation.navigateTo
+import app.onboarding10.AvatarsGenerationDestination
+import app.ui.extensions.openLink
+import app.ui.extensions.showErrorDialog
+import app.ui.state.CloseEvent
+import app.ui.state.OpenLink
+import app.ui.state.PickPhotoEvent
+import app.ui.state.RequestPermissionEvent
+import app.ui.state.ShowErrorDialog
+import app.ui.state.UiEvent
+
+/**
+ * Turns one-shot UI events into links, photo picking, error dialogs and navigation through the
+ * host's controllers.
+ */
+class ScreenEventHandler(
+    private val context: Context,
+    private val navigator: ActivityLauncher,
+    private val host: DialogResultBindingH,
+) {
+    fun handle(event: UiEvent) {
+        when (event) {
+            is OpenLink -> context.openLink(event.url)
+            PickPhotoEvent -> {
+                val mediaType = ImageMediaType
+                // The builder is filled in but never used; the request below is what gets launched
+                val builder = MediaRequestBuilder(1)
+                builder.mediaType = mediaType
+                val request = PickerRequest()
+                request.mediaType = AnyMediaType
+                request.mediaType = mediaType
+                navigator.launch(request)
+            }
+            is ShowErrorDialog -> host.showErrorDialog(
+                event.errorId,
+                event.title,
+                event.message,
+                event.confirmButtonText,
+                event.cancelButtonText,
+                extra = event.parcelablePayload
+            )
+
+            CloseEvent -> {
+                // Closing pops the host nav controller's back stack.
+                host.controllerHolder.navController.popBackStack()
+            }
+
+            RequestPermissionEvent -> {
+                // A permission request event goes straight to avatar generation; no permission
+                // prompt is shown in this handler.
+                host.destinationsNavigator.navigateTo(AvatarsGenerationDestination)
+            }
+        }
+    }
+}

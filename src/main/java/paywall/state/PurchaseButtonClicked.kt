@@ -1,0 +1,8 @@
+package paywall.state
+
+import android.app.Activity
+
+/**
+ * Carries the Activity the click came from. Being a data class field, it takes part in equals.
+ */
+data class PurchaseButtonClicked(val activity: Activity) : SyncStateHolder

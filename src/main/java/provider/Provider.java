@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * Adds no members; it types this package's providers as inject.Provider.
+ */
+public interface Provider extends inject.Provider {
+}

@@ -1,0 +1,10 @@
+package reward
+
+import app.models.Level
+import app.models.UserProfile
+import viewstate.OnboardingState
+
+/**
+ * currentStepIndex is not checked against the bounds of steps.
+ */
+data class RewardState(val userProfile: UserProfile, val steps: List<Level>, val currentStepIndex: Int) : OnboardingState

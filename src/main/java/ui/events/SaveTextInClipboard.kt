@@ -1,0 +1,6 @@
+package ui.events
+
+/**
+ * Holds the text that is to be copied to the clipboard.
+ */
+data class SaveTextInClipboard(val text: String) : UserProfileRepository

@@ -1,0 +1,9 @@
+package ui.navigation
+
+/**
+ * Visibility flag for the navigation bar, plus its buttons in order.
+ */
+data class NavigationBarInfo(
+    val isVisible: Boolean,
+    val navigationButtonInfoList: List<NavigationButtonInfo>
+)
