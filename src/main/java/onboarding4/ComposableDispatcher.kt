@@ -16,13 +16,13 @@ import history.HistoryRoute
 import layout.ToolbarScope
 import app.text.LoadedState
 import navhandlers.NavigationHandler
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation5.MainPaywallDestination
 import app.navigation5.OnboardingPaywallDestination
 import app.navigation5.OnboardingTrialDestination
 import app.navigation5.PaywallDummyStartDestination
 import recompose.ComposeFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import screens.BodyTypeGoalScreen
 import sections.SectionState
 import settings.SettingsRoute

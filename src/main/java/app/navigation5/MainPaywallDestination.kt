@@ -13,7 +13,7 @@ import app.dialog.DialogNavigationHandler
 import app.navigation.ComposeHost
 import app.navigation.DefaultNavKind
 import app.navigation.Direction
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation9.NavigationUniqueKey
 import app.render.navArgument
 import app.runtime.ComposeRuntime

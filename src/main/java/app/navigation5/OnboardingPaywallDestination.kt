@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.navigation.ComposeHost
 import app.navigation.DefaultNavKind
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.DirectionDestination
 import app.navigator.Navigator
 import app.onboarding8.MainScreen

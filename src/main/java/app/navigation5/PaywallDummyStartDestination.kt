@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.navigation.DefaultNavKind
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.DirectionDestination
 import app.ui.util2.AppComposables
 

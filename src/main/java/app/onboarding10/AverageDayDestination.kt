@@ -5,7 +5,7 @@ import navkind.NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import averageday.AverageDayScreen
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import onboarding6.AverageDayViewModel
 
 object AverageDayDestination : OnboardingDestination {

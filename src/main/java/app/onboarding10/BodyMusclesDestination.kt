@@ -4,7 +4,7 @@ import navkind.DefaultNavKind
 import navkind.NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.onboarding7.ActionSink
 import app.ui.screens.NavigationHost
 

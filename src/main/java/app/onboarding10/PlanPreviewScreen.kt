@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.lifecycle.support.OnboardingRoute
 import app.lifecycle.support.PlanPreviewViewModel
 import app.navigation.ComposeHost
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import navkind.DefaultNavKind
 import navkind.NavKind
 

@@ -3,7 +3,7 @@ package app.onboarding10
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import app.navigation.ComposeHost
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.store.effects.ScreenHolder
 import navkind.DefaultNavKind
 import navkind.NavKind

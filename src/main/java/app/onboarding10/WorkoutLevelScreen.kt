@@ -3,7 +3,7 @@ package app.onboarding10
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import app.navigation.ComposeHost
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import navkind.DefaultNavKind
 import navkind.NavKind
 import onboarding4.WorkoutLevelViewModel

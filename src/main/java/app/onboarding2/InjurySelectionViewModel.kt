@@ -3,7 +3,7 @@ package app.onboarding2
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
-import app.R
+import com.torrator.app.R
 import app.models.Injury
 import app.mvi.BaseMviViewModel
 import app.mvi.ViewAction

@@ -1,6 +1,6 @@
 package app.onboarding4
 
-import app.R
+import com.torrator.app.R
 import app.analytics2.AnalyticsManager
 import app.analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen

@@ -2,7 +2,7 @@ package app.profile
 
 import app.db.migration.ComposeScreensKt
 import app.home.state.ContentState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -17,8 +17,8 @@ import node.ComposeNodeFactory
 import placeholders.CardContents
 import placeholders.CardSizes
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.CompositionLocalMap
 import screens.ActivityLevelScreen
 import shape.RoundedShape

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.torrator.app.R
 import app.image.AvatarTransformation
 import app.profile.components.StatItem
 import app.profile.state.ProfileAction

@@ -1,13 +1,13 @@
 package app.profile
 
-import app.R
+import com.torrator.app.R
 import graphics.ColorPalette
 import layout.TextButtonScope
 import lists.ItemScope
 import material.ButtonBox
 import res.StringResources
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import text.TextDefaults
 import ui.ModifierCompanion
 import units.TextUnits

@@ -1,6 +1,6 @@
 package app.share2
 
-import app.R
+import com.torrator.app.R
 import app.share.BackPressed
 import app.share.ContentSaved
 import app.share.PermissionRequested

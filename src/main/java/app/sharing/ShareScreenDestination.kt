@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.bundle2.StringNavType
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.DestinationScopeImpl
 import app.navigation.encoding.encodeForRoute
 import app.navigation.routes.directionOf

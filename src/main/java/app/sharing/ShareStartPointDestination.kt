@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.spec.ArgumentlessDestination
 import app.navigation.spec.DefaultNavKind
 import app.sharestart.AverageDayScreen

@@ -7,7 +7,7 @@ import flags.ChangedFlags
 import gestures.Insets
 import gridui.Modifier2Holder
 import modifiers.Modifier2
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class ComposableLayoutLambda(
     val widthPx: Modifier2,

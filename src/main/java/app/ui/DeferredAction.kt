@@ -54,7 +54,7 @@ import app.ui.util2.AppUpdateManager
 import rects.RectFactory
 import relocation.Source
 import runtime.Cancelable
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ContentOwner
 import runtime.MutableState
 import runtime.Observer

@@ -19,7 +19,7 @@ import material.ButtonBox
 import node.NodeSetters
 import app.ui.screens2.AppScreenHelpers
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerBox
 import runtime.DefaultComposer
 import runtime.NodeApplier

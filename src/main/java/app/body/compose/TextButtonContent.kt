@@ -7,7 +7,7 @@ import layout.TextButtonScope
 import material.ButtonBox
 import material.ContentColors
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.DefaultComposer
 import style.TextStyle
 import text.TextDefaults

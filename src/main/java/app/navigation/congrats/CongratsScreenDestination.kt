@@ -9,7 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.bridge.HashUtils
 import app.congrats.WorkoutViewModel
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.DestinationScopeImpl
 import app.navigation.spec.DefaultNavKind
 import app.navigation.spec.Direction

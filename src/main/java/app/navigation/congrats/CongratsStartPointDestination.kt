@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.db.migration.EmptyPreview
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.spec.ComposableDestination
 import app.navigation.spec.DefaultNavKind
 import app.navigation.spec.NavKind

@@ -11,7 +11,7 @@ import app.navigation.DefaultDialogStyle
 import app.navigation.DialogStyle
 import app.navigation.Direction
 import app.bundle2.IntNavType
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.util.direction
 import app.navigation.util.resultBackNavigator
 

@@ -11,7 +11,7 @@ import app.ui.util2.AppComposables
 import app.navigation.DestinationStyle
 import app.navigation.DestinationStyles
 import app.navigation.Direction
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.navigation.util.direction
 import app.navigation9.NavigationUniqueKey
 import app.routes.encoded

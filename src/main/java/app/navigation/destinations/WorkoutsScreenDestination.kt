@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import app.navigation.DestinationStyle
 import app.navigation.Direction
 import app.navigation.DirectionDestination
-import app.navigation.DestinationScope
+import app.nav2.DestinationScope
 import app.progress.PaywallOpener
 import app.workouts.WorkoutsScreen
 

@@ -14,8 +14,8 @@ import material.Indicator
 import node.ComposeNodeCompanion
 import nodes.HashUtils as BridgeHashUtils
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.SkippableUpdater
 import app.ui.screens.ScreenComposables
 import app.ui4.ColorBrush

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import player.PlayerComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier2
 
 /** Restarts the action item composable with its captured arguments. */

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import analytics3.ExerciseStageType
-import app.R
+import com.torrator.app.R
 import app.averageday.AverageDayScreen
 import app.bodytype.BodyTypeGoalScreen
 import app.text2.StringResourceRef

@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import player.PlayerComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier2
 
 /** Restarts the progress segments composable with its captured arguments. */

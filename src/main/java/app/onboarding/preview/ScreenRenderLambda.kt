@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import layout.ToolbarScope
 import player.PlayerComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /** Restarts one of the view-state composables with its captured arguments. */
 class ScreenRenderLambda(

@@ -7,7 +7,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.screens.ScreenComposables
 
 /** Restarts one of the rest-state composables with its captured arguments. */

@@ -21,8 +21,8 @@ import node.ComposeNodeCompanion
 import nodes.HashUtils as BridgeHashUtils
 import app.ui.util.ComposeHelpers
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.SkippableUpdater
 import app.ui.screens.ScreenComposables
 import shared.RoundedCorners

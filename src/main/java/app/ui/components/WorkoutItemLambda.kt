@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.torrator.app.R
 import app.image.NetworkImage
 import app.models.Workout
 import app.workout.ui.WorkoutSummary

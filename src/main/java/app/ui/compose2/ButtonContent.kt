@@ -11,8 +11,8 @@ import material.ThemeColorLocals
 import material.ThemeColors
 import modifier.ModifierCompanion
 import resources.ComposeHelpers
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import scopes.TextButtonScope
 import strings.StringResources
 import typography.FontStyleHolder

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.db.migration.ChipButton
 import app.db.migration.spreadBits
 import modifier.Modifier2

@@ -29,8 +29,8 @@ import pickers.ComposeHelpers as ComposeHelpersUtil
 import restarts.IntRestartCallback
 import runtime.Applier
 import runtime.ColumnContent
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.SideEffect
 import scopes.RestartCallback
 import shapes.CornerShapes

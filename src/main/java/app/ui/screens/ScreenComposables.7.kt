@@ -30,7 +30,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
+import com.torrator.app.R
 import app.db.migration.SetupVideo
 import appsupport.formatDuration
 import buttons.AppButton

@@ -47,9 +47,9 @@ import platform.PlatformLocals
 import resources.StringRes
 import restart.RestartLambda
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.FloatStateHolder
 import runtime.SnapshotDefaults
 import runtime.UpdaterScope
