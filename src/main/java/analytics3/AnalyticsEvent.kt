@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class AnalyticsEvent(
     val createdAt: Long,
     val nonce: String,
-    val eventName: EventName,
+    val eventName: AnalyticsEvent2,
     val userParams: UserParams,
     val eventParams: EventParams,
 )

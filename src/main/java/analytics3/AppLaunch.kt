@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * */
 @Serializable
 data class AppLaunch(
-    val type: LaunchType,
+    val type: ConnectionState,
     val isFirstLaunch: Boolean,
 )

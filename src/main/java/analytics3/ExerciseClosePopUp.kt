@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExerciseClosePopUp(
-    val tapType: ExerciseClosePopUpTapType
+    val tapType: ContinueMode
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SignInConfirmationPopUp(
-    val tapType: SignInConfirmationPopUpTapType,
+    val tapType: ContinueAction,
 )

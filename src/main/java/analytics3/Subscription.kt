@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Subscription(
     val buttonType: ProButtonType?,
-    val screenSource: SubScreenSource,
+    val screenSource: OnboardingPhase,
     val duration: SubDuration?,
     val price: Float?,
     val id: String?,
-    val type: SubscriptionType?,
+    val type: ProTier?,
     val screenType: SubScreenType?
 )

@@ -11,5 +11,5 @@ data class UserSubscription(
     val pro: ProStatus,
     val id: String?,
     val duration: SubDuration?,
-    val screenSource: SubScreenSource?
+    val screenSource: OnboardingPhase?
 )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import app.analytics2.AnalyticsManager
-import app.analytics.events.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.crash.CrashReporting

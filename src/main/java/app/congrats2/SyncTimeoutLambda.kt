@@ -1,6 +1,6 @@
 package app.congrats2
 
-import app.analytics3.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsPoint
 import analytics3.AnalyticsScreen
 import analytics3.AnalyticsTarget

@@ -7,12 +7,11 @@ import kotlin.coroutines.CoroutineContext
 internal class DispatcherScope(dispatcherProvider: DispatcherProvider) : CoroutineScope {
 
     /**
-     * Throws ClassCastException unless the provider is an AppComponent. Combines its dispatcher
-     * with a job from ScreenComposables.newJob().
+     * Combines the provider's background dispatcher with a job from ScreenComposables.newJob().
      */
-    private val scope = (dispatcherProvider as AppComponent).run {
+    private val scope = dispatcherProvider.run {
         CoroutineScope(
-        ScreenComposables.newJob() + dispatcher
+        ScreenComposables.newJob() + background
     )
 
     }

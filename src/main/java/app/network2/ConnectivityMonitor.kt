@@ -18,7 +18,7 @@ class ConnectivityMonitor(
     /**
      * Seeded synchronously so collectors get a value before any network callback fires.
      */
-    val connectivityState: MutableStateFlow<Boolean> = MutableStateFlow(isConnected())
+    override val connectivityState: MutableStateFlow<Boolean> = MutableStateFlow(isConnected())
 
     init {
         val networkRequest = NetworkRequest.Builder()

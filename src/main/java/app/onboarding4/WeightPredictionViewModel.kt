@@ -2,7 +2,7 @@ package app.onboarding4
 
 import com.torrator.app.R
 import app.analytics2.AnalyticsManager
-import app.analytics3.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel

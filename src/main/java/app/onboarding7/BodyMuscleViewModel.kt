@@ -1,6 +1,6 @@
 package app.onboarding7
 
-import app.analytics.events.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.analytics2.AnalyticsManager

@@ -1,6 +1,6 @@
 package app.settings
 
-import analytics.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import analytics3.SignIn

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import app.models.ParcelCreator
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
-class StringResourceRef(val resId: Int) : StringContent {
+class StringResourceRef(val resId: Int) : Message {
     override val displayText: String
         @Composable
-        get() = StringResources.loadString(resId)
+        get() = stringResource(resId)
 
     override fun describeContents(): Int {
       return 0

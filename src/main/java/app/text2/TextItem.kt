@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import app.models.ParcelCreator
 
-data class TextItem(val string: String) : StringContent {
+data class TextItem(val string: String) : Message {
     override val displayText: String
         @Composable
         get() = string

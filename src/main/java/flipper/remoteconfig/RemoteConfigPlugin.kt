@@ -22,7 +22,7 @@ class RemoteConfigPlugin(
 
     private val provider: ConfigProvider = config
     private val scope: CoroutineScope = CoroutineScope(
-        ScreenComposables.emptyState() + dispatchersProvider.dispatcher
+        ScreenComposables.emptyState() + dispatchersProvider.background
     )
     private var connection: FlipperConnection? = null
 

@@ -1,7 +1,7 @@
 package reward.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import analytics3.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsTarget
 import analytics3.EventParams
 import analytics3.RewardAnalyticData

@@ -7,7 +7,7 @@ import contract.ForgotPasswordPopupState
 import contract.SignInConfirmationState
 import contract.SignInState
 import contract.UiState
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import events.AnalyticsEventParams
 import analytics3.AnalyticsScreen
 import analytics3.SignIn

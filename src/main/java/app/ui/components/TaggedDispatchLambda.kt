@@ -67,7 +67,7 @@ import app.flow2.TaggedLambda
 import app.ui.lazy.ExerciseListItems
 import app.units.HeightUnitMapper
 import app.workout.ui.NullLambda
-import app.workoutstate.ExerciseStageType
+import analytics3.ExerciseStageType
 import app.workoutstate.SyncViewModel
 
 /** Single-argument callback whose behaviour is selected by [tag]; [payload] is the captured value. */

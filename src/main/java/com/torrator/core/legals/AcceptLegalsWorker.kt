@@ -3,7 +3,7 @@ package com.torrator.core.legals
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import coroutine.DefaultDispatcherProvider
+import app.coroutine2.DefaultDispatcherProvider
 import app.coroutine2.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.legal2.LegalRepository

@@ -1,0 +1,15 @@
+package app.coroutine2
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The app's dispatchers: the kotlinx.coroutines IO, Main and Default dispatchers.
+ */
+class DefaultDispatcherProvider : DispatcherProvider {
+    override val io: CoroutineDispatcher = Dispatchers.IO
+
+    override val main: CoroutineDispatcher = Dispatchers.Main
+
+    override val background: CoroutineDispatcher = Dispatchers.Default
+}
