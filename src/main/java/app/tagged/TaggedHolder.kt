@@ -28,7 +28,7 @@ import dispatch.AnalyticsClient
 import app.analytics3.AnalyticsComponents
 import app.analytics3.EventUploadLambda
 import dispatch.UploadEventAction
-import dispatchers.DispatcherProvider
+import app.coroutine2.DispatcherProvider
 import extractor.ExtractorOutput
 import extractor.TrackOutput
 import flowops.ChangeFlow
