@@ -12,9 +12,9 @@ class UserInfoCollector(private val store: SessionStateHolder) :
      * A null profile resets the numbers to zero and the status to FREE.
      */
     override suspend fun invoke(profile: UserProfile?) {
-        store.pageSize = profile?.pageSize ?: 0
-        store.pageIndex = profile?.pageIndex ?: 0
-        store.timestamp = profile?.timestamp ?: 0L
+        store.pageSize = profile?.dayStreak ?: 0
+        store.pageIndex = profile?.totalCaloriesBurnt ?: 0
+        store.timestamp = profile?.totalExerciseDurationInMs ?: 0L
         store.flags = profile?.level?.level ?: 0
 
         // Every plan type other than PRO counts as FREE.

@@ -66,7 +66,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
     fun continueFlow() {
         val levels: List<Level> = store.state.value.shareResult ?: params.levels
         // Requires a non-empty list, since last() throws on an empty one.
-        val needLevelUp = (levels.last().level > params.userProfile.details.level)
+        val needLevelUp = (levels.last().level > params.userProfile.level.level)
         val needBonus = (params.bonusPlanDayNumber != null)
 
         // Either a new level or a bonus plan day leads to the next screen; only when neither
@@ -88,7 +88,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
             val congratsParams = parameters<CongratsInputParams>()
             return CongratsState(
                 workout = congratsParams.workout,
-                user = congratsParams.userProfile.details.name,
+                user = congratsParams.userProfile.name,
                 shareResult = null
             )
         }

@@ -98,7 +98,7 @@ fun ShareCardContent(
             is ProgressUiModel -> {
                 stringResource(
                     R.string.your_score_has_been_saved,
-                    data.date,
+                    data.programTitle,
                 )
             }
         }
@@ -156,7 +156,7 @@ fun ShareCardContent(
                     )
                     Spacer(Modifier.height(6.dp))
                     // Whole minutes are truncated, so 119999 ms shows as 1.
-                    val minutes = success.milliseconds.milliseconds.inWholeMinutes
+                    val minutes = success.durationInMs.milliseconds.inWholeMinutes
 
                     Text(
                         text = stringResource(R.string.min, minutes),

@@ -32,10 +32,10 @@ class SheetContent(private val kind: Int) {
                 AverageDayScreen.ShareCard(
                     progress = ShareState(
                         ProgressUiModel(
-                            imageUrl = reward.congratsAvatarUrl,
-                            title = workout.title,
+                            sharePictureUrl = reward.congratsAvatarUrl,
+                            programTitle = workout.title,
                             calories = workout.calories,
-                            duration = workout.durationInMs,
+                            durationInMs = workout.durationInMs,
                         ),
                         null,
                         alpha = 1f,
@@ -52,7 +52,7 @@ class SheetContent(private val kind: Int) {
                 val reward = WorkoutCatalog.rewards.last()
                 AverageDayScreen.ShareCard(
                     progress = ShareState(
-                        ErrorUiModel(message = reward.congratsAvatarUrl),
+                        ErrorUiModel(sharePictureUrl = reward.congratsAvatarUrl),
                         null,
                         alpha = 1f,
                         false,

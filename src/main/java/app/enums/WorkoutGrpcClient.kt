@@ -180,11 +180,11 @@ class WorkoutGrpcClient(
                     // Each of these when expressions lists every value without an else. Adding a
                     // value to the app enum therefore fails compilation until it is mapped here.
                     when (it) {
-                        app.models.BodyArea.Arms -> BodyArea.BODY_AREA_ARMS
-                        app.models.BodyArea.Chest -> BodyArea.BODY_AREA_CHEST
-                        app.models.BodyArea.Abs -> BodyArea.BODY_AREA_ABS
-                        app.models.BodyArea.Butt -> BodyArea.BODY_AREA_BUTT
-                        app.models.BodyArea.Legs -> BodyArea.BODY_AREA_LEGS
+                        app.models.BodyArea.ARMS -> BodyArea.BODY_AREA_ARMS
+                        app.models.BodyArea.CHEST -> BodyArea.BODY_AREA_CHEST
+                        app.models.BodyArea.ABS -> BodyArea.BODY_AREA_ABS
+                        app.models.BodyArea.BUTT -> BodyArea.BODY_AREA_BUTT
+                        app.models.BodyArea.LEGS -> BodyArea.BODY_AREA_LEGS
                     }
                 }
             )
@@ -193,13 +193,13 @@ class WorkoutGrpcClient(
                     when (it) {
                         // None is dropped rather than sent. A request holding only None produces
                         // an empty injuries list.
-                        app.models.Injury.None -> null
-                        app.models.Injury.Knee -> Injury.INJURY_KNEE
-                        app.models.Injury.LowerBack -> Injury.INJURY_LOWER_BACK
-                        app.models.Injury.Ankle -> Injury.INJURY_ANKLE
-                        app.models.Injury.Twist -> Injury.INJURY_TWIST
-                        app.models.Injury.Hip -> Injury.INJURY_HIP
-                        app.models.Injury.Shoulder -> Injury.INJURY_SHOULDER
+                        app.models.Injury.NO -> null
+                        app.models.Injury.KNEE -> Injury.INJURY_KNEE
+                        app.models.Injury.LOWER_BACK -> Injury.INJURY_LOWER_BACK
+                        app.models.Injury.ANKLE -> Injury.INJURY_ANKLE
+                        app.models.Injury.TWIST -> Injury.INJURY_TWIST
+                        app.models.Injury.HIP -> Injury.INJURY_HIP
+                        app.models.Injury.SHOULDER -> Injury.INJURY_SHOULDER
                     }
                 }
             )
@@ -261,10 +261,10 @@ class WorkoutGrpcClient(
                         when (goal) {
                             // This runs only when keepFitGoal is non-null. Otherwise goal
                             // achievement stays unset in the built profile.
-                            KeepFitGoal.PreventDisease -> GoalAchievement.GOAL_ACHIEVEMENT_PREVENT_DISEASE
-                            KeepFitGoal.BuildHealthyHabits -> GoalAchievement.GOAL_ACHIEVEMENT_BUILD_HEALTHY_HABITS
-                            KeepFitGoal.FeelMoreEnergetic -> GoalAchievement.GOAL_ACHIEVEMENT_FEEL_MORE_ENERGETIC
-                            KeepFitGoal.SleepBetter -> GoalAchievement.GOAL_ACHIEVEMENT_SLEEP_BETTER
+                            KeepFitGoal.STRENGTHEN_BODY -> GoalAchievement.GOAL_ACHIEVEMENT_PREVENT_DISEASE
+                            KeepFitGoal.BUILD_HEALTHY_HABITS -> GoalAchievement.GOAL_ACHIEVEMENT_BUILD_HEALTHY_HABITS
+                            KeepFitGoal.FEEL_MORE_ENERGETIC -> GoalAchievement.GOAL_ACHIEVEMENT_FEEL_MORE_ENERGETIC
+                            KeepFitGoal.SLEEP_BETTER -> GoalAchievement.GOAL_ACHIEVEMENT_SLEEP_BETTER
                         }
                     )
                 }
@@ -310,12 +310,12 @@ class WorkoutGrpcClient(
         val request = RewardValue.newBuilder()
             .setRecord(
                 when (reward) {
-                    RewardType.DailySignIn -> RecordRequest.REWARD_DAILY_SIGN_IN
-                    RewardType.AppRated -> RecordRequest.REWARD_APP_RATED
-                    RewardType.ShareProgress -> RecordRequest.REWARD_SHARE_PROGRESS
-                    RewardType.ThreeDayLogin -> RecordRequest.REWARD_3_DAY_LOGIN
-                    RewardType.ThreeWorkouts -> RecordRequest.REWARD_3_WORKOUTS
-                    RewardType.PlusUser -> RecordRequest.REWARD_PLUS_USER
+                    RewardType.DAILY_SIGN_IN -> RecordRequest.REWARD_DAILY_SIGN_IN
+                    RewardType.APP_RATED -> RecordRequest.REWARD_APP_RATED
+                    RewardType.SHARE_PROGRESS -> RecordRequest.REWARD_SHARE_PROGRESS
+                    RewardType.THREE_DAY_LOGIN -> RecordRequest.REWARD_3_DAY_LOGIN
+                    RewardType.THREE_WORKOUTS -> RecordRequest.REWARD_3_WORKOUTS
+                    RewardType.PLUS_USER -> RecordRequest.REWARD_PLUS_USER
                 }
             )
             .build()

@@ -18,7 +18,7 @@ class StateUpdater(private val settings: UserProfile?, private val mode: Int) : 
         return when (mode) {
             0 -> updateGeoState(state as MainActivityState)
             1 -> updateNavigationState(state as MainActivityState)
-            else -> (state as ViewStateBuilder).withUserInfo(settings!!.id, settings.planType != PlanType.PRO)
+            else -> (state as ViewStateBuilder).withUserInfo(settings!!.name, settings.planType != PlanType.PRO)
         }
     }
 

@@ -27,7 +27,7 @@ class LegalPrefs(
             when (legal.type) {
                 LegalType.TERMS_AND_CONDITIONS -> termsAndConditions = serializedLegal
                 LegalType.PRIVACY_POLICY -> privacyPolicy = serializedLegal
-                LegalType.PRIVACY_POLICY_EMBEDDING -> privacyPolicyEmbeddings = serializedLegal
+                LegalType.PRIVACY_POLICY_EMBEDDINGS -> privacyPolicyEmbeddings = serializedLegal
                 LegalType.HEALTH -> health = serializedLegal
             }
         }

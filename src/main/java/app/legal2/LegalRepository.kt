@@ -84,7 +84,7 @@ class LegalRepository(
                     ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
                     ?: Legal(type, "https://legal.example/privacy", 0, false)
             }
-            LegalType.PRIVACY_POLICY_EMBEDDING -> {
+            LegalType.PRIVACY_POLICY_EMBEDDINGS -> {
                 legalPrefs.privacyPolicyEmbeddings
                     ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
                     ?: Legal(type, "https://legal.example/embeddings-consent", 0, false)

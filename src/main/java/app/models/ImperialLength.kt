@@ -3,7 +3,7 @@ package app.models
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ImperialLength(val feet: Int, val inches: Int) : TypedEntity.Result.HeightData, Parcelable {
+data class ImperialLength(val feet: Int, val inches: Int) : HeightData, Parcelable {
 
     override val system: MeasurementSystem
         get() = MeasurementSystem.IMPERIAL

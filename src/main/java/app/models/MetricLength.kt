@@ -3,7 +3,7 @@ package app.models
 import android.os.Parcel
 import android.os.Parcelable
 
-data class MetricLength(val centimeters: Int) : TypedEntity.Result.HeightData, Parcelable {
+data class MetricLength(val centimeters: Int) : HeightData, Parcelable {
 
     override val system: MeasurementSystem
         get() = MeasurementSystem.METRIC

@@ -51,7 +51,7 @@ class ParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             8 -> ProgressUiModel(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readLong())
             9 -> UserProfile(parcel.readString()!!,parcel.readInt(),parcel.readInt(),parcel.readInt(), parcel.readLong(), Level.CREATOR.createFromParcel(parcel), LevelReward.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, PlanType.valueOf(parcel.readString()!!),Gender.valueOf(parcel.readString()!!),parcel.readString()!!,parcel.readParcelable(UserProfile::class.java.classLoader),parcel.readParcelable(UserProfile::class.java.classLoader), MeasurementSystem.valueOf(parcel.readString()!!))
             10 -> ImperialWeight(parcel.readInt())
-            11 -> Measurement(parcel.readInt())
+            11 -> MetricWeight(parcel.readInt())
             // The completion time is optional: an int flag comes first, and the long follows only
             // when the flag is nonzero. The group count comes before the groups.
             12 -> Workout(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readLong(),parcel.readInt(),parcel.readInt(),if (parcel.readInt() != 0) parcel.readLong() else null,List(parcel.readInt()) { ExerciseGroup.CREATOR.createFromParcel(parcel) })
@@ -94,7 +94,7 @@ class ParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             8 -> arrayOfNulls<ProgressUiModel>(size)
             9 -> arrayOfNulls<UserProfile>(size)
             10 -> arrayOfNulls<ImperialWeight>(size)
-            11 -> arrayOfNulls<Measurement>(size)
+            11 -> arrayOfNulls<MetricWeight>(size)
             12 -> arrayOfNulls<Workout>(size)
             13 -> arrayOfNulls<WorkoutGroup>(size)
             14 -> arrayOfNulls<RewardAnalyticData>(size)

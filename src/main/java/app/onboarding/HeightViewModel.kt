@@ -52,14 +52,14 @@ class HeightViewModel(
         SubmitAction -> {
             // Height is stored in centimeters whatever system is selected, and the system is saved
             // separately next to it.
-            val height = state.value.height.centimeters
+            val height = state.value.height.totalCentimeters
             userPrefs.height = height.toFloat()
             userPrefs.setMeasurementSystem(state.value.height.system)
             (analytics.manager as AnalyticsManager).tracker.logEvent(
                 event = AnalyticsEvent2.USER_HEIGHT_ADD_SUCCESS,
                 params = EventParams(
                     screenName = AnalyticsScreen.ONBOARDING_HEIGHT,
-                    user = (analytics.manager as AnalyticsManager).userParams?.user?.copy(height = state.value.height.centimeters),
+                    user = (analytics.manager as AnalyticsManager).userParams?.user?.copy(height = state.value.height.totalCentimeters),
                 ),
             )
             // Sent after prefs and analytics are written. Submit maps to EventNone, which

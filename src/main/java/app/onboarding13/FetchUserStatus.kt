@@ -11,13 +11,13 @@ class FetchUserStatus(private val owner: OnboardingViewModel) {
 
             if (userProfile == null) {
                 owner.navigateTo(OnboardingNavigationTarget.TARGET_3)
-            } else if (userProfile.isNewUser) {
+            } else if (userProfile.isAvatarGenerated) {
                 owner.onboardingPrefs.isNewUserPref = true
                 owner.navigateTo(OnboardingNavigationTarget.TARGET_4)
             } else {
                 owner.userPrefs.setGender(userProfile.gender)
-                owner.userPrefs.currentWeight = userProfile.currentWeight.value().toString()
-                owner.userPrefs.goalWeight = userProfile.goalWeight.value().toString()
+                owner.userPrefs.currentWeight = userProfile.currentWeight.inKilograms().toString()
+                owner.userPrefs.goalWeight = userProfile.goalWeight.inKilograms().toString()
                 owner.userPrefs.setMeasurementSystem(userProfile.measurementSystem)
                 owner.navigateTo(OnboardingNavigationTarget.TARGET_5)
             }

@@ -49,7 +49,7 @@ class RewardMessageLambda(
                 val info = rewardInfo!!
                 // 상위 등급 메시지
                 r2_2.b(
-                    Md.a_2.w0(R.string.nicely_leveled_up, info.levelName),
+                    Md.a_2.w0(R.string.nicely_leveled_up, info.title),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style
                 )

@@ -17,7 +17,7 @@ import app.models.Background;
 import app.models.RewardInfo;
 import app.models.PlanType;
 import app.models.UserProfile;
-import app.models.Measurement;
+import app.models.MetricWeight;
 import app.models.Workout;
 import app.models.WorkoutGroup;
 import app.models.Exercise;
@@ -173,8 +173,8 @@ public abstract class WorkoutCatalog {
             PlanType.PRO,
             Gender.MALE,
             "https://cdn.pixabay.com/photo/2016/10/10/16/32/pinup-1729057_1280.png",
-            new Measurement(74),
-            new Measurement(82),
+            new MetricWeight(74),
+            new MetricWeight(82),
             MeasurementSystem.METRIC
         );
     }

@@ -23,7 +23,7 @@ import reward.util.screenName
 
 fun initialState(savedStateHandle: SavedStateHandle): RewardState {
     return with(savedStateHandle.inputParams) {
-        val currentLevel = userProfile.currentLevel
+        val currentLevel = userProfile.level
         val achievement = achievement
         val reachedLevels = achievement.reachedLevels
         // reachedLevels must not be empty: last() throws NoSuchElementException on an empty list.
@@ -262,7 +262,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.RATE_APP,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 baseListeners.logAnalyticsEvent(
@@ -276,7 +276,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.WORKOUT,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
@@ -290,7 +290,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.SIGN_IN,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
@@ -305,7 +305,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.STREAK,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
@@ -319,7 +319,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.PRO_USER,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 baseListeners.logAnalyticsEvent(
@@ -333,7 +333,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 // Unlike the achievement panels, it has no points gained.
                 val levelId = panelState.newLevel.level
                 val rewardId = ComposeHelpers.levelChange(panelState.currentLevel, panelState.newLevel)
-                val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.source)
+                val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.title)
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.LEVEL_UP_SUCCESS,
                     EventParams(level = levelId, rewardAnalyticData = rewardData),

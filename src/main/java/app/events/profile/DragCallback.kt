@@ -87,13 +87,13 @@ abstract class DragCallback {
                     ActivityLevelScreen.joinKey(prefix, ActivityLevelScreen.joinKey("weight", "fact")) to p.weightFact,
                     ActivityLevelScreen.joinKey(prefix, ActivityLevelScreen.joinKey("weight", "goal")) to p.weightTarget,
                     ActivityLevelScreen.joinKey(prefix, "body_type_fact") to when(p.bodyTypeFact) {
-                        BodyTypeFact.SLIM -> "slim"
-                        BodyTypeFact.MID_SIZED -> "mid_sized"
-                        BodyTypeFact.PLUS_SIZED -> "plus_sized"
-                        BodyTypeFact.OVERWEIGHT -> "overweight"
-                        BodyTypeFact.ECTOMORPH -> "ectomorph"
-                        BodyTypeFact.MESOMORPH -> "mesomorph"
-                        BodyTypeFact.ENDOMORPH -> "endomorph"
+                        BodyTypeFact.FEMALE_SLIM -> "slim"
+                        BodyTypeFact.FEMALE_MID_SIZED -> "mid_sized"
+                        BodyTypeFact.FEMALE_PLUS_SIZED -> "plus_sized"
+                        BodyTypeFact.FEMALE_OVERWEIGHT -> "overweight"
+                        BodyTypeFact.MALE_ECTOMORPH -> "ectomorph"
+                        BodyTypeFact.MALE_MESOMORPH -> "mesomorph"
+                        BodyTypeFact.MALE_ENDOMORPH -> "endomorph"
                         null -> null
                     },
                     ActivityLevelScreen.joinKey(prefix, "body_type_target") to when(p.bodyTypeTarget) {
@@ -110,10 +110,10 @@ abstract class DragCallback {
                     ActivityLevelScreen.joinKey(prefix, "injuries") to p.injuries?.map { it.name.lowercase() },
                     ActivityLevelScreen.joinKey(prefix, "workout_level") to p.workoutLevel?.name?.lowercase(),
                     ActivityLevelScreen.joinKey(prefix, "typical_day") to when(p.typicalDay) {
-                        TypicalDay.OFFICE -> "office"
-                        TypicalDay.HOME -> "home"
-                        TypicalDay.PHYSICAL_WORKING -> "physical_working"
-                        TypicalDay.WALKING -> "walking"
+                        TypicalDay.AT_THE_OFFICE -> "office"
+                        TypicalDay.AT_HOME -> "home"
+                        TypicalDay.WORKING_PHYSICALLY -> "physical_working"
+                        TypicalDay.WALKING_DAILY -> "walking"
                         null -> null
                     },
                     ActivityLevelScreen.joinKey(prefix, "activity_level") to p.activityLevel?.name?.lowercase(),

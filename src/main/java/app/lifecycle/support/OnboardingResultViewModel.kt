@@ -122,7 +122,7 @@ class OnboardingResultViewModel @Inject constructor(
                 // paywall config.
                 viewModelScope.launch {
                     val profile = userProfileRepository.refresh(false).getOrNull()
-                    if (profile?.plan == PlanType.PRO) {
+                    if (profile?.planType == PlanType.PRO) {
                         sendEffect { ResetEvent }
                         return@launch
                     }

@@ -70,9 +70,9 @@ class OnboardingViewModel(
             when (userPrefs.measurementSystem) {
                 // Any other measurement system throws IllegalStateException, so it must be set
                 // before this screen opens.
-                MeasurementSystem.Imperial ->
+                MeasurementSystem.IMPERIAL ->
                     OnboardingCurrentWeightState(ImperialWeight.MIN, ImperialWeight.MAX, DEFAULT_IMPERIAL_WEIGHT)
-                MeasurementSystem.Metric ->
+                MeasurementSystem.METRIC ->
                     OnboardingCurrentWeightState(MetricWeight.MIN, MetricWeight.MAX, DEFAULT_METRIC_WEIGHT)
                 else -> error("measurement system is not set")
             }

@@ -56,7 +56,7 @@ fun ProfileContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The reward block is shown only when a next reward exists
-        val reward = profile.rewards.next
+        val reward = profile.nextLevelReward.reward
         if (reward != null) {
             // The background and border are drawn first, then clip trims the image and the click
             // ripple to the same 8dp corners. RewardInfo images are fitted inside the tile, and
@@ -75,12 +75,12 @@ fun ProfileContent(
             Spacer(Modifier.height(8.dp))
             // The label is formatted with the level after the current one. For example, a current
             // level of 4 shows 5.
-            LabelText(stringResource(2131886491, profile.level.current + 1))
+            LabelText(stringResource(2131886491, profile.level.level + 1))
             Spacer(Modifier.height(20.dp))
         }
 
         // The score, completed and time blocks are shown whether or not there is a next reward.
-        ScoreButton(profile.score, actionListener)
+        ScoreButton(profile.dayStreak, actionListener)
         Spacer(Modifier.height(8.dp))
         LabelText(stringResource(2131886486))
         Spacer(Modifier.height(20.dp))
@@ -91,7 +91,7 @@ fun ProfileContent(
             Icon(Icons.Default.Check, contentDescription = null)
         }
         Spacer(Modifier.height(8.dp))
-        ValueText(profile.completed.toString())
+        ValueText(profile.totalCaloriesBurnt.toString())
         LabelText(stringResource(2131886324))
         Spacer(Modifier.height(20.dp))
 
@@ -104,7 +104,7 @@ fun ProfileContent(
         // under 60,000 ms shows 0.
         Spacer(Modifier.height(8.dp))
         // Time spent is stored in milliseconds and shown in whole minutes
-        ValueText(profile.timeSpentMs.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes.toString())
+        ValueText(profile.totalExerciseDurationInMs.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes.toString())
         LabelText(stringResource(2131886422))
     }
 }

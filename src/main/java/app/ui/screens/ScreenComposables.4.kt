@@ -21,7 +21,7 @@ import layouts.ColumnScope
 import layouts.HorizontalArrangement
 import layouts.RowLayout
 import app.models.ImperialWeight
-import app.models.Measurement
+import app.models.MetricWeight
 import app.models.WeightValue
 import nodes.NodeLookup
 import nodes.NodeOps
@@ -79,7 +79,7 @@ object ScreenComposables {
         // branch, which opens and closes an empty group and draws nothing. Each branch has its own
         // group key, so a change of weight type replaces the content instead of reusing the old
         // nodes.
-        val isMeasurement = weight is Measurement
+        val isMeasurement = weight is MetricWeight
         val center = Alignments.center
         val centerVertically = Alignments.centerVertically
         val boxScope = androidx.compose.foundation.layout.b_2.a

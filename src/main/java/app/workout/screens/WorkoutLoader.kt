@@ -31,7 +31,7 @@ class WorkoutLoader(private val viewModel: StartWorkoutState) {
                     workout = workout,
                     receiver = viewModel,
                     isSubs = userProfile.planType == PlanType.PRO,
-                    isOpen = userProfile.level >= 3
+                    isOpen = userProfile.level.level >= 3
                 )
             )
         } else if (e !is CancellationException) {

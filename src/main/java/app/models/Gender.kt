@@ -1,0 +1,9 @@
+package app.models
+
+/**
+ * Stored by name (user prefs, parcels), so renaming an entry breaks values already saved.
+ */
+enum class Gender {
+    MALE,
+    FEMALE
+}

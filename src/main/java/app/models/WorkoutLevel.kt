@@ -1,0 +1,10 @@
+package app.models
+
+/**
+ * The workout difficulty the user prefers.
+ */
+enum class WorkoutLevel {
+    SIMPLE,
+    EASY,
+    CHALLENGING
+}
