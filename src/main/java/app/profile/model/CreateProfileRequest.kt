@@ -1,9 +1,11 @@
 package app.profile.model
 
 import app.models.ActivityLevel
+import app.models.BodyArea
 import app.models.BodyTypeFact
 import app.models.BodyTypeTarget
 import app.models.Gender
+import app.models.Injury
 import app.models.KeepFitGoal
 import app.models.MainGoal
 import app.models.TypicalDay
@@ -24,7 +26,7 @@ data class CreateProfileRequest(
     val name: String,
     val isImperialUnits: Boolean,
     val bodyAreas: List<BodyArea>,
-    val injuries: List<BodyArea>,
+    val injuries: List<Injury>,
     val activityLevel: ActivityLevel,
     val goalBodyType: BodyTypeTarget,
     val bodyType: BodyTypeFact,

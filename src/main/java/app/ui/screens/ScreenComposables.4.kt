@@ -158,7 +158,7 @@ object ScreenComposables {
             // This is the offset from minWeight, used as a list position. For example, amount 70
             // with min 40 gives index 30. The index only falls inside the list when amount lies
             // between min and max.
-            val selectedIndex = weight.amount - minWeight.value
+            val selectedIndex = weight.value - minWeight.value
             val bold = TextDefaults.bold
             val fontSize = AppComposables.sp(24)
             val lineHeight = AppComposables.em(0.46)
@@ -240,7 +240,7 @@ object ScreenComposables {
             rowContent.invoke(ColumnContent(composerImpl), composerImpl, 0)
             composerImpl.startReplaceableGroup(2058660585)
             val values = (minWeight.value..maxWeight.value).toList()
-            val selectedIndex = weight.amount - minWeight.value
+            val selectedIndex = weight.value - minWeight.value
             val bold = TextDefaults.bold
             val fontSize = AppComposables.sp(24)
             val lineHeight = AppComposables.em(0.46)
