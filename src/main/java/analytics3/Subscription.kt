@@ -1,6 +1,6 @@
 package analytics3
 
-import billing.SubDuration
+import app.purchase.SubDuration
 import kotlinx.serialization.Serializable
 
 /**
