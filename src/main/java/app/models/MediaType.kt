@@ -1,8 +1,10 @@
 package app.models
 
 /**
- * Kind of media saved to the device; extension is the file name suffix without the dot.
+ * Kind of media saved to the device or uploaded. extension is the file name suffix without the
+ * dot; uploads send images as image/jpeg and videos as video/mp4.
  */
 enum class MediaType(val extension: String) {
-    IMAGE("jpg")
+    IMAGE("jpg"),
+    VIDEO("mp4")
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import app.models.LoadedImage
-import app.models.UserProfileRepository.IMAGE
+import app.models.MediaType.IMAGE
 import appsupport.loadSampledBitmap
 import imaging.saveBitmap
 import java.io.File

@@ -3,9 +3,9 @@ package app.upload
 import analytics.FitnessServiceCoroutineStub
 import app.errors.ErrorHandler
 import app.models.LoadedImage
-import app.models.UserProfileRepository
-import app.models.UserProfileRepository.IMAGE
-import app.models.UserProfileRepository.VIDEO
+import app.models.MediaType
+import app.models.MediaType.IMAGE
+import app.models.MediaType.VIDEO
 import app.network2.NetworkChecker
 import com.torrator.core.network.exception.HttpException
 import io.grpc.ManagedChannel
@@ -34,7 +34,7 @@ class UploadSourceImpl(
 
     override suspend fun upload(
         file: File,
-        mediaType: UserProfileRepository,
+        mediaType: MediaType,
     ): LoadedImage {
         // Fails before the upload-URL request when there is no connection.
         networkChecker.checkConnected()
