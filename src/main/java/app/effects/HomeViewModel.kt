@@ -384,7 +384,7 @@ class HomeViewModel(
             // is false.
             val level = (state.value as? ContentLoaded)
                 ?.profile
-                ?.level
+                ?.level?.level
 
             WorkoutAnalyticData(
                 workout.workout.id,

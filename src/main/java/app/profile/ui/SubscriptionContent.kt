@@ -39,7 +39,7 @@ fun SubscriptionContent(state: ContentLoaded, onEvent: (UserIntent) -> Unit): @C
             Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 16.dp)
         )
         AnimatedStateContent(
-            state.profile.subscriptionStatus,
+            state.profile.planType,
             Modifier.padding(top = 480.dp).fillMaxWidth(),
             PassThroughLambda.subscriptionStatusKey
         ) { subscriptionStatus ->
