@@ -21,7 +21,7 @@ import layouts.ColumnScope
 import layouts.HorizontalArrangement
 import layouts.RowLayout
 import app.models.ImperialWeight
-import app.models.Measurement
+import app.models.MetricWeight
 import app.models.WeightValue
 import nodes.NodeLookup
 import nodes.NodeOps
@@ -79,7 +79,7 @@ object ScreenComposables {
         // branch, which opens and closes an empty group and draws nothing. Each branch has its own
         // group key, so a change of weight type replaces the content instead of reusing the old
         // nodes.
-        val isMeasurement = weight is Measurement
+        val isMeasurement = weight is MetricWeight
         val center = Alignments.center
         val centerVertically = Alignments.centerVertically
         val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -158,7 +158,7 @@ object ScreenComposables {
             // This is the offset from minWeight, used as a list position. For example, amount 70
             // with min 40 gives index 30. The index only falls inside the list when amount lies
             // between min and max.
-            val selectedIndex = weight.amount - minWeight.value
+            val selectedIndex = weight.value - minWeight.value
             val bold = TextDefaults.bold
             val fontSize = AppComposables.sp(24)
             val lineHeight = AppComposables.em(0.46)
@@ -240,7 +240,7 @@ object ScreenComposables {
             rowContent.invoke(ColumnContent(composerImpl), composerImpl, 0)
             composerImpl.startReplaceableGroup(2058660585)
             val values = (minWeight.value..maxWeight.value).toList()
-            val selectedIndex = weight.amount - minWeight.value
+            val selectedIndex = weight.value - minWeight.value
             val bold = TextDefaults.bold
             val fontSize = AppComposables.sp(24)
             val lineHeight = AppComposables.em(0.46)
