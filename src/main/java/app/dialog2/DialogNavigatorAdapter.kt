@@ -6,7 +6,7 @@ import app.navigation2.DialogNavigator
 import app.navigation9.DialogCallbacks
 import app.text2.Message
 import X2.s_2
-import dialogresult.DialogResultRecipient
+import app.results.DialogResultRecipient
 
 /**
  * Forwards [DialogCallbacks] calls to a [DialogNavigator].

@@ -11,8 +11,8 @@ import app.bundle.NavBundleTypes
 import app.bundle2.StringNavType
 import app.dialog.DialogNavigationHandler
 import app.navigation.ComposeHost
-import app.navigation.DefaultNavKind
-import app.navigation.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
+import com.ramcosta.composedestinations.spec.Direction
 import app.nav2.DestinationScope
 import app.navigation9.NavigationUniqueKey
 import app.render.navArgument
@@ -26,7 +26,7 @@ object MainPaywallDestination : ComposableDestination {
      */
     override val route = "main_paywall_screen/{uuid}"
     override val deepLinks get() = emptyList<NavDeepLink>()
-    override val type get() = DefaultNavKind.COMPOSABLE
+    override val type get() = DefaultNavKind.Default
 
     @Composable
     override fun Content(scope: DestinationScope) {

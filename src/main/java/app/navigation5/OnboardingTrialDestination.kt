@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.navigation.ComposeHost
-import app.navigation.DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import app.nav2.DestinationScope
-import app.navigation.DirectionDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as DirectionDestination
 import app.navigation.NavigationHandler
 import app.ui.util2.AppComposables
 
@@ -15,7 +15,7 @@ object OnboardingTrialDestination : ComposableDestination, DirectionDestination 
     override val name get() = "onboarding_trial_screen"
     override val route = "onboarding_trial_screen"
     override val deepLinks get() = emptyList<NavDeepLink>()
-    override val type get() = DefaultNavKind.COMPOSABLE
+    override val type get() = DefaultNavKind.Default
 
     @Composable
     override fun Content(scope: DestinationScope) {

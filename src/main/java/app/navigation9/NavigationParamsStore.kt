@@ -17,6 +17,28 @@ object NavigationParamsStore {
      */
     var preferences: SharedPreferences? = null
 
+    /** The same map as [inputParamsCache]. */
+    val cache: HashMap<NavigationUniqueKey, InputParams>
+        get() = inputParamsCache
+
+    /** The same store as [preferences]. */
+    var sharedPreferences: SharedPreferences?
+        get() = preferences
+        set(value) {
+            preferences = value
+        }
+
+    /** Hands the store the preferences it persists params to. */
+    fun setup(sharedPreferences: SharedPreferences) {
+        preferences = sharedPreferences
+    }
+
+    /** Same as [saveInputParams]. */
+    fun put(uniqueKey: NavigationUniqueKey, inputParams: InputParams) = saveInputParams(uniqueKey, inputParams)
+
+    /** Same as [saveInputParams]. */
+    fun save(uniqueKey: NavigationUniqueKey, inputParams: InputParams) = saveInputParams(uniqueKey, inputParams)
+
     fun saveInputParams(uniqueKey: NavigationUniqueKey, inputParams: InputParams) {
         val preferences = preferences ?: error("sharedPreferences shouldn't be null. Call setup() before")
         inputParamsCache[uniqueKey] = inputParams

@@ -1,7 +1,7 @@
 package app.onboarding10
 
-import navkind.DefaultNavKind
-import navkind.NavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import averageday.AverageDayScreen

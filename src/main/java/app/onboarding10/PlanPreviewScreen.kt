@@ -6,8 +6,8 @@ import app.lifecycle.support.OnboardingRoute
 import app.lifecycle.support.PlanPreviewViewModel
 import app.navigation.ComposeHost
 import app.nav2.DestinationScope
-import navkind.DefaultNavKind
-import navkind.NavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 
 object PlanPreviewScreen : OnboardingDestination {
     override val route: String = "onboarding_plan_preview_screen"

@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.navigation.ComposeHost
 import app.nav2.DestinationScope
 import app.store.effects.ScreenHolder
-import navkind.DefaultNavKind
-import navkind.NavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import averageday.AverageDayScreen
 
 object StartVideoScreen : OnboardingDestination {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import app.navigation.ComposeHost
 import app.nav2.DestinationScope
-import navkind.DefaultNavKind
-import navkind.NavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import onboarding4.WorkoutLevelViewModel
 import averageday.AverageDayScreen
 

@@ -11,8 +11,8 @@ import app.nav2.DestinationScope
 import app.navigation.DestinationScopeImpl
 import app.navigation.encoding.encodeForRoute
 import app.navigation.routes.directionOf
-import app.navigation.spec.DefaultNavKind
-import app.navigation.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
+import com.ramcosta.composedestinations.spec.Direction
 import app.share2.ShareMenuEntry
 import app.sharedeps.ShareScreenDependency
 import app.sharescreen.BodyTypeGoalScreen

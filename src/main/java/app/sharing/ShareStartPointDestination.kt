@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.nav2.DestinationScope
 import app.navigation.spec.ArgumentlessDestination
-import app.navigation.spec.DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import app.sharestart.AverageDayScreen
 
 /**

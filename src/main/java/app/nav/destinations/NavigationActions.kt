@@ -1,6 +1,6 @@
 package app.nav.destinations
 
-import app.navhost.NavController2
+import androidx.navigation.NavController as NavController2
 import app.targets.NavigationTarget
 import app.navigation2.PaywallNavigator
 

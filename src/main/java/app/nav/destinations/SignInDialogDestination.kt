@@ -1,6 +1,6 @@
 package app.nav.destinations
 
-import app.navhost.NavController2
+import androidx.navigation.NavController as NavController2
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

@@ -11,9 +11,9 @@ import app.bridge.HashUtils
 import app.congrats.WorkoutViewModel
 import app.nav2.DestinationScope
 import app.navigation.DestinationScopeImpl
-import app.navigation.spec.DefaultNavKind
-import app.navigation.spec.Direction
-import app.navigation.spec.NavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import app.navigation9.NavigationUniqueKey
 import app.runtime.ComposeRuntime
 import app.screens.ActivityLevelScreen
@@ -86,5 +86,5 @@ object CongratsScreenDestination : NavDestination {
         }
     )
 
-    override val typeMap: NavKind = DefaultNavKind.DEFAULT
+    override val typeMap: NavKind = DefaultNavKind.Default
 }

@@ -7,8 +7,8 @@ import androidx.navigation.NavDeepLink
 import app.db.migration.EmptyPreview
 import app.nav2.DestinationScope
 import app.navigation.spec.ComposableDestination
-import app.navigation.spec.DefaultNavKind
-import app.navigation.spec.NavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 
 /**
  * Start point with no arguments; its content is an empty preview.
@@ -26,7 +26,7 @@ object CongratsStartPointDestination : NavDestination,
 
     override val name: String = "congrats_start_point_screen"
 
-    override val typeMap: NavKind = DefaultNavKind.DEFAULT
+    override val typeMap: NavKind = DefaultNavKind.Default
 
     /**
      * Nothing to parse, since the argument list is empty.

@@ -2,7 +2,7 @@ package app.navigation.destinations2
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import app.navigation.core.NavController2
+import androidx.navigation.NavController as NavController2
 import app.navigation.result.DialogResultRecipient
 import app.navigation2.DialogNavigator
 import app.navigation2.PaywallNavigator

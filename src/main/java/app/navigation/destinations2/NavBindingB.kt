@@ -1,6 +1,6 @@
 package app.navigation.destinations2
 
-import app.navigation.core.NavController2
+import androidx.navigation.NavController as NavController2
 import app.navigation2.PaywallNavigator
 import onboarding5.AgeViewModel
 

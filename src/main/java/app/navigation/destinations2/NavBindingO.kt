@@ -1,7 +1,7 @@
 package app.navigation.destinations2
 
 import app.consent.ConsentViewModel
-import app.navigation.core.NavController2
+import androidx.navigation.NavController as NavController2
 import app.navigation2.PaywallNavigator
 
 /**

@@ -2,7 +2,7 @@ package app.navigation.destinations2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.navigation.core.NavController2
+import androidx.navigation.NavController as NavController2
 import app.navigation.result.DialogResultRecipient
 import app.navigation.result.DialogResultSource
 import app.onboarding13.SignInDialogViewModel
@@ -21,6 +21,6 @@ class SignInDialogBinding(
     fun showSignInDialog(callback: (Any?) -> Unit) {
         // Keyed on callback, so the wrapper is rebuilt only when callback changes.
         val onResult = remember(callback) { { result: Any? -> callback(result) } }
-        (signInDialogResultRecipient as DialogResultRecipient).showResultDialog(onResult)
+        (signInDialogResultRecipient as DialogResultRecipient).onResult(onResult)
     }
 }
