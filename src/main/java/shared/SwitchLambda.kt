@@ -38,7 +38,7 @@ import decode.ResourceMetadata
 import app.events.ShowServersShutdownScreen
 import exif.ExifReader
 import geometry.Size2
-import helpers.ComposeHelpers
+import app.ui.util.ComposeHelpers
 import holders.ErrorHandler
 import id.Flow2
 import app.inject.ServersShutdownScreenResult

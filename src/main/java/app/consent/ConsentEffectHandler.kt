@@ -16,6 +16,6 @@ public fun ConsentEffectHandler(effect: ConsentEffect, navigator: ConsentNavigat
         // throws ClassCastException; Dismiss pops the parent's stack.
         Dismiss -> (navigator as NavBindingO).parent.navController.popBackStack()
         OpenGender -> navigateTo((navigator as NavBindingO).navController, GenderScreen)
-        is OpenLink -> openLink(context, effect.link)
+        is OpenLink -> context.openLink(effect.link)
     }
 }

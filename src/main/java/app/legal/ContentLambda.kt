@@ -2,7 +2,7 @@ package app.legal
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.db.migration.spreadBits
+import app.db.migration.ComposeScreensKt.spreadBits
 import app.calories.BodyTypeGoalScreen
 import app.ui.screens2.AppScreenHelpers
 import app.models.PlanDay

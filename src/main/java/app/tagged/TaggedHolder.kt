@@ -33,7 +33,7 @@ import extractor.ExtractorOutput
 import extractor.TrackOutput
 import flowops.ChangeFlow
 import flowstate.StateSource
-import helpers.ComposeHelpers
+import app.ui.util.ComposeHelpers
 import insets.CompatInsets
 import json.JsonEscapes
 import lambdas.FlowLambda

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.events.profile.FlowUtils;
-import helpers.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 
 import android.os.Looper;
 

@@ -1,0 +1,25 @@
+// Stands in for the library entries reached through app.db.migration.ComposeScreens: Compose's
+// updateChangedFlags (internal to Kotlin callers) and compose-destinations'
+// NavController.navigate(Direction).
+package app.db.migration;
+
+import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.navigation.NavControllerExtKt;
+import com.ramcosta.composedestinations.spec.Direction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class ComposeScreens {
+
+    private ComposeScreens() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** navigate(direction) with no extra navigation options. */
+    public static void navigate(NavController navController, Direction direction) {
+        NavControllerExtKt.navigate(navController, direction, builder -> Unit.INSTANCE);
+    }
+}
