@@ -6,7 +6,7 @@ import app.models.ErrorUiModel
 import app.models.ProgressUiModel
 import app.share.ShareState
 import app.workout.WorkoutCatalog
-import app.ui.util.ComposeHelpers
+import androidx.compose.ui.res.painterResource
 
 /**
  * kind 0 shows the close icon, 1 a share card with progress, and any other value a share card with
@@ -21,7 +21,7 @@ class SheetContent(private val kind: Int) {
     fun render() {
         when (kind) {
             0 -> {
-                val painter = ComposeHelpers.loadVectorPainter(2131231085)
+                val painter = painterResource(2131231085)
                 icons.Icon.Draw(painter, "close")
             }
 

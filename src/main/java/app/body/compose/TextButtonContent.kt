@@ -2,7 +2,7 @@ package app.body.compose
 
 import alignment.TextAlignment
 import app.ui4.ColorBrush
-import graphics.ColorPalette
+import androidx.compose.ui.graphics.Color as ColorPalette
 import layout.TextButtonScope
 import material.ButtonBox
 import material.ContentColors

@@ -9,7 +9,7 @@ import workoutstate.WorkoutState
 import filters.ColorFilters
 import font.TextDefaults
 import graphics.ColorFilterHolder
-import graphics.ColorPalette
+import androidx.compose.ui.graphics.Color as ColorPalette
 import groups.HashUtils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.ui.compose2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import graphics.ColorPalette
+import androidx.compose.ui.graphics.Color as ColorPalette
 import material.ContentColorLocals
 import material.Icon
 import material.Text

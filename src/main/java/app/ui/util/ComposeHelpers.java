@@ -42,6 +42,11 @@ public final class ComposeHelpers {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /** The painter for a vector drawable resource. */
+    public static Painter loadVectorPainter(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
     /** The painter for a drawable resource (the password visibility icons). */
     public static Painter negateRounded(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
@@ -74,6 +79,11 @@ public final class ComposeHelpers {
             result.putAll(second);
         }
         return result;
+    }
+
+    /** Throws NullPointerException when listener is null. */
+    public static void reportListener(Object listener) {
+        java.util.Objects.requireNonNull(listener);
     }
 
     /** A parcel holding bytes, positioned at its start for reading. */
