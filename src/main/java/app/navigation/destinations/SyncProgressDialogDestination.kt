@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
 import app.nav2.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import app.navigation.util.resultBackNavigator
 
 object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     /**
