@@ -8,7 +8,7 @@ import app.dispatch.ActivityLauncher
 import app.media.MediaRequestBuilder
 import app.navigation.navigateTo
 import app.onboarding10.AvatarsGenerationDestination
-import app.ui.extensions.openLink
+import app.db.migration.openLink
 import app.ui.extensions.showErrorDialog
 import app.ui.state.CloseEvent
 import app.ui.state.OpenLink

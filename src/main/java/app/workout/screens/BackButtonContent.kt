@@ -2,7 +2,7 @@ package app.workout.screens
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.ui.util.loadVectorPainter
+import androidx.compose.ui.res.painterResource as loadVectorPainter
 
 @Composable
 fun BackButtonContent() {

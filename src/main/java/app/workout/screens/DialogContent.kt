@@ -21,7 +21,7 @@ import app.dialog.DialogResultSender
 import app.text2.Message
 import app.text2.StringResourceRef
 import app.ui.util.ActionButton
-import app.ui.util.loadVectorPainter
+import androidx.compose.ui.res.painterResource as loadVectorPainter
 import c0.a_2
 import H.f_2
 import K0.E_2

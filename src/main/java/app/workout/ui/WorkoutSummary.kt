@@ -14,7 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.util.loadVectorPainter
+import androidx.compose.ui.res.painterResource as loadVectorPainter
 import app.models.Workout
 import app.ui.util2.textScaled
 import kotlin.time.DurationUnit
