@@ -9,7 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.ui.util2.AppComposables
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import app.navigation.DestinationStyles
+import com.ramcosta.composedestinations.spec.DestinationStyle as DestinationStyles
 import com.ramcosta.composedestinations.spec.Direction
 import app.nav2.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
