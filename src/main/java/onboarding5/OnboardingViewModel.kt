@@ -5,7 +5,7 @@ import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
-import app.mvi.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.prefs.UserPrefs
 import app.tracking.AnalyticsTracker
 

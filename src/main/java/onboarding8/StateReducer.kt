@@ -1,6 +1,6 @@
 package onboarding8
 
-import app.mvi.ViewState
+import com.torrator.core.ui.mvi.contract.ViewState
 import app.ui.state.BaseEvent
 import app.ui.state.Tutorial
 import kotlin.reflect.KClass

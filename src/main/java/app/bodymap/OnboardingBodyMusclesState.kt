@@ -1,6 +1,6 @@
 package app.bodymap
 
-import app.onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /** State for the Body Muscles screen */
 data class OnboardingBodyMusclesState(

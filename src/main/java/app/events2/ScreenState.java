@@ -1,9 +1,9 @@
 package app.events2;
 
-import app.mvi.OnboardingState;
+import com.torrator.core.ui.mvi.contract.ViewState;
 
 /**
  * Marker type for this screen's states, placed under OnboardingState.
  */
-public interface ScreenState extends OnboardingState {
+public interface ScreenState extends ViewState {
 }

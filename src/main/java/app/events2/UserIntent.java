@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.mvi.ViewAction;
+import com.torrator.core.ui.mvi.contract.ViewAction;
 
 /**
  * Marker type for this screen's user actions, placed under ViewAction.

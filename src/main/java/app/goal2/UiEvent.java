@@ -1,6 +1,6 @@
 package app.goal2;
 
-import app.mvi.ViewAction;
+import com.torrator.core.ui.mvi.contract.ViewAction;
 
 /**
  * Marker for user input events; each is also a ViewAction.

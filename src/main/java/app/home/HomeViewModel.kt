@@ -8,7 +8,7 @@ import app.errors.ExceptionMapper
 import app.fitness.sync.DataLoader
 import app.analytics2.AnalyticsManager
 import app.mvi.BaseMviViewModel
-import app.mvi.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.home.state.ErrorState
 import app.home.state.HomeState
 import app.home.state.LoadData

@@ -7,7 +7,9 @@ import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
 import com.torrator.core.ui.mvi.contract.ViewState
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseMviViewModel<S : ViewState, A : ViewAction, E : Effect>(
     initialState: S,
-    private val savedStateHandle: SavedStateHandle?,
+    private val savedStateHandle: SavedStateHandle? = null,
 ) : ViewModel() {
 
     /**
@@ -31,19 +33,60 @@ abstract class BaseMviViewModel<S : ViewState, A : ViewAction, E : Effect>(
         value = (savedStateHandle?.get<S>(stateKey) ?: initialState)
     )
     val state = mutableState.asStateFlow()
+
+    /** The same flow as [state], under the name screens collect. */
+    val uiState: StateFlow<S> get() = state
+
+    /** This view model as the holder of [state], as `store.state` / `stateStore.state`. */
+    val store: BaseMviViewModel<S, A, E> get() = this
+    val stateStore: BaseMviViewModel<S, A, E> get() = this
     /**
      * Buffered so effects queue while no collector is active.
      */
     private val effectChannel = Channel<E>(Channel.BUFFERED)
     val effectFlow = effectChannel.receiveAsFlow()
 
-    abstract fun handleAction(action: A)
+    /** The same flow as [effectFlow]; each effect goes to one collector only. */
+    val effects: Flow<E> get() = effectFlow
+
+    /*
+     * Actions enter under any of these names. Each one hands on to the next, round to the first, so
+     * a subclass overrides at least one of them: that one ends the loop and every name reaches it.
+     */
+    open fun handleAction(action: A) = onAction(action)
+
+    open fun onAction(action: A) = process(action)
+
+    open fun process(action: A) = dispatch(action)
+
+    open fun dispatch(action: A) = handleEvent(action)
+
+    open fun handleEvent(action: A) = onEvent(action)
+
+    open fun onEvent(action: A): Unit = handleAction(action)
 
     fun sendEffect(builder: () -> E) {
         val effect = builder()
         // The builder runs now; only the send is deferred.
         viewModelScope.launch { effectChannel.send(effect) }
     }
+
+    /**
+     * For suppliers typed `() -> Any?` that build one of this screen's effects; a value of another
+     * type fails with ClassCastException when the screen receives it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("sendEffectOf")
+    fun sendEffect(supplier: () -> Any?) = sendEffect { supplier() as E }
+
+    /** Sends an effect already built. */
+    fun sendMessage(effect: E) = sendEffect { effect }
+
+    fun emitEffect(builder: () -> E) = sendEffect(builder)
+
+    fun setEffect(supplier: () -> Any?) = sendEffect(supplier)
+
+    fun setNavigationEvent(supplier: () -> Any?) = sendEffect(supplier)
 
     fun updateState(reducer: S.() -> S) {
         // The reducer may rerun if state changed concurrently, so it must stay side-effect free.
@@ -54,4 +97,6 @@ abstract class BaseMviViewModel<S : ViewState, A : ViewAction, E : Effect>(
             if (mutableState.compareAndSet(oldState, newState)) break
         }
     }
+
+    fun setState(reducer: S.() -> S) = updateState(reducer)
 }

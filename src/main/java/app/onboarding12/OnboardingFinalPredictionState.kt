@@ -1,7 +1,7 @@
 package app.onboarding12
 
 import app.models.WeightValue
-import app.onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 data class OnboardingFinalPredictionState(
     val titleSecondParam: String,

@@ -6,7 +6,7 @@ import analytics3.EventParams
 import com.torrator.app.R
 import app.models.Injury
 import app.mvi.BaseMviViewModel
-import app.mvi.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.onboarding.injury.ClearAction
 import app.onboarding.injury.InjuryAction
 import app.onboarding.injury.InjuryChanged

@@ -1,6 +1,6 @@
 package app.onboarding3
 
-import app.mvi.ViewState
+import com.torrator.core.ui.mvi.contract.ViewState
 import app.progress.GraphInfo
 
 /**

@@ -1,7 +1,7 @@
 package app.onboarding5
 
 import app.models.TypicalDay
-import app.onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 class OnboardingAverageDayState(
     val dayRoutineList: List<TypicalDay>,

@@ -1,6 +1,6 @@
 package flipper.remoteconfig
 
-import app.flow.FlowMapper
+import kotlinx.coroutines.flow.Flow
 import app.remoteconfig.InitStateType
 import app.remoteconfig.local.LocalConfigProvider
 import app.remoteconfig.local.LocalPrefsProvider
@@ -10,9 +10,9 @@ class RemoteConfigRepository(
     private val localProvider: LocalConfigProvider,
 ) : ConfigProvider {
 
-    override fun getKeys(): Set<String> = remoteProvider.getAllKeys()
+    override fun getKeys(): Set<String> = remoteProvider.getKeys()
 
-    override fun getMetadata(): FlowMapper = remoteProvider.getConfigFlow()
+    override fun getMetadata(): Flow<*> = remoteProvider.getMetadata()
 
     // A locally stored value wins over the remote one while local config is enabled
     override fun getValue(key: String): String {
@@ -22,7 +22,7 @@ class RemoteConfigRepository(
             (localProvider as LocalPrefsProvider).prefs.getBoolean("local_config_enabled", false) &&
                 localProvider.prefs.contains(key) -> localProvider.prefs.getString(key, null)
             else -> null
-        } ?: remoteProvider.getString2(key)
+        } ?: remoteProvider.getValue(key)
     }
 
     /**
@@ -36,7 +36,7 @@ class RemoteConfigRepository(
                 local.prefs.contains("android_backend_analytics_enabled") ->
                 local.prefs.getBoolean("android_backend_analytics_enabled", false)
 
-            else -> remoteProvider.isBackendAnalyticsEnabled()
+            else -> remoteProvider.isAnalyticsEnabled()
         }
     }
 }

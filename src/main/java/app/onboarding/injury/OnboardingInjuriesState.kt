@@ -1,6 +1,6 @@
 package app.onboarding.injury
 
-import app.mvi.contract.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * Holds every option, selected or not; selection is kept per item.

@@ -1,7 +1,7 @@
 package app.onboarding.keepfit
 
 import app.models.KeepFitGoal
-import app.onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * Onboarding state carrying the list of keep-fit goals.

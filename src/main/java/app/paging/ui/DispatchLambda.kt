@@ -42,7 +42,7 @@ import app.models.Plan
 import app.models.PlanType
 import app.models.UserProfile
 import app.models.WeightValue
-import app.mvi.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.navigation.destinations.WorkoutsScreenDestination
 import app.onboarding.goal.GoalWeightViewModel
 import app.onboarding.vm.OnboardingViewModel

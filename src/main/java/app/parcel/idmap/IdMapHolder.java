@@ -2,9 +2,9 @@ package app.parcel.idmap;
 
 import app.parcel.CreatorFactory;
 
-import app.parcel.base.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import app.parcel.writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 /**
  * Parcelable pair of a version number in field 1 and a NameIdMap payload in field 2.
  */
-public final class IdMapHolder extends ParcelableBase {
+public final class IdMapHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdMapHolder> CREATOR;
     public final NameIdMap payload;
     public final int version;
@@ -22,7 +22,7 @@ public final class IdMapHolder extends ParcelableBase {
         }
 
     public IdMapHolder(int version, NameIdMap payload) {
-            super(0);
+            super();
             this.version = version;
             this.payload = payload;
         }
@@ -36,10 +36,9 @@ public final class IdMapHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-            int header = ParcelWriter.beginObjectHeader(20293, parcel);
-            ParcelWriter.writeIntHeader(parcel, 1, 4);
-            parcel.writeInt(this.version);
-            ParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
-            ParcelWriter.finishObjectHeader(header, parcel);
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, this.version);
+            SafeParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
         }
 }

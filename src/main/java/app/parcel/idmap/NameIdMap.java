@@ -2,11 +2,11 @@ package app.parcel.idmap;
 
 import app.parcel.CreatorFactory;
 
-import app.parcel.base.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.mapping.MapLike;
 
-import app.parcel.writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Two-way map between names and integer ids, built from NamedId entries. Parcelled as a version in
  * field 1 and an entry list in field 2.
  */
-public final class NameIdMap extends ParcelableBase implements MapLike {
+public final class NameIdMap extends AbstractSafeParcelable implements MapLike {
     @NonNull
     public static final Parcelable.Creator<NameIdMap> CREATOR;
     public final SparseArray idToName;
@@ -34,7 +34,7 @@ public final class NameIdMap extends ParcelableBase implements MapLike {
         }
 
     public NameIdMap(int version, ArrayList entries) {
-            super(0);
+            super();
             this.version = version;
             this.nameToId = new HashMap();
             this.idToName = new SparseArray();
@@ -53,9 +53,8 @@ public final class NameIdMap extends ParcelableBase implements MapLike {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-            int header = ParcelWriter.beginObjectHeader(20293, parcel);
-            ParcelWriter.writeIntHeader(parcel, 1, 4);
-            parcel.writeInt(this.version);
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, this.version);
             // The list is rebuilt from nameToId alone, in HashMap order, not in the constructor's
             // order.
             ArrayList entries = new ArrayList();
@@ -64,7 +63,7 @@ public final class NameIdMap extends ParcelableBase implements MapLike {
                 entries.add(new NamedId(((String)name), ((Integer)nameToId.get(name)).intValue()));
             }
 
-            ParcelWriter.writeTypedList(parcel, 2, entries, false);
-            ParcelWriter.finishObjectHeader(header, parcel);
+            SafeParcelWriter.writeTypedList(parcel, 2, entries, false);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
         }
 }

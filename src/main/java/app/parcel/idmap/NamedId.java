@@ -2,9 +2,9 @@ package app.parcel.idmap;
 
 import app.parcel.CreatorFactory;
 
-import app.parcel.base.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import app.parcel.writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 /**
  * One name and id pair. Parcelled as version in field 1, name in field 2 and id in field 3.
  */
-public final class NamedId extends ParcelableBase {
+public final class NamedId extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedId> CREATOR;
     public final int id;
     public final String name;
@@ -23,7 +23,7 @@ public final class NamedId extends ParcelableBase {
         }
 
     public NamedId(int version, String name, int id) {
-            super(0);
+            super();
             this.version = version;
             this.name = name;
             this.id = id;
@@ -38,13 +38,11 @@ public final class NamedId extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-            int header = ParcelWriter.beginObjectHeader(20293, parcel);
-            ParcelWriter.writeIntHeader(parcel, 1, 4);
-            parcel.writeInt(this.version);
-            ParcelWriter.writeString(parcel, 2, this.name, false);
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, this.version);
+            SafeParcelWriter.writeString(parcel, 2, this.name, false);
             // Each int field gets a header with its field number and a size of 4 bytes.
-            ParcelWriter.writeIntHeader(parcel, 3, 4);
-            parcel.writeInt(this.id);
-            ParcelWriter.finishObjectHeader(header, parcel);
+            SafeParcelWriter.writeInt(parcel, 3, this.id);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
         }
 }

@@ -12,7 +12,7 @@ import analytics3.SignInConfirmationPopUp
 import app.auth.FirebaseAuthRepository
 import app.log.AppLogger
 import app.mvi.BaseMviViewModel
-import app.mvi.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.navigation4.SignInDialogDestination
 import app.navigation9.NavigationParamsStore
 import app.prefs.UserPrefs

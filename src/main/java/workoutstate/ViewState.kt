@@ -1,0 +1,17 @@
+package workoutstate
+
+import androidx.media3.exoplayer.ExoPlayer
+
+/**
+ * State of the exercises screen: where the workout stands and the player showing its videos.
+ */
+interface ViewState {
+    val currentExerciseNumber: Int
+    val totalExercisesNumber: Int
+
+    /** Null only where no player was ever attached (previews). */
+    val exoPlayerOrNull: ExoPlayer?
+
+    /** Throws NullPointerException when [exoPlayerOrNull] is null. */
+    val exoPlayer: ExoPlayer
+}
