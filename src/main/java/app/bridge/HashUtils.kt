@@ -2,7 +2,6 @@ package app.bridge
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Small steps shared by many generated hashCode/toString bodies and by compiled layout code.
@@ -34,13 +33,13 @@ object HashUtils {
 
     /** Remembers [keyHash] and hands [value] to the node's composite-key-hash setter [block]. */
     @JvmStatic
-    fun updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: ComposeUiNode.(Int) -> Unit) {
+    fun <T> updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
         composer.updateRememberedValue(keyHash)
         composer.apply(value, block)
     }
 
     @JvmStatic
-    fun applyCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: ComposeUiNode.(Int) -> Unit) =
+    fun <T> applyCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) =
         updateCompositeKeyHash(keyHash, composer, value, block)
 
     /**
@@ -50,7 +49,7 @@ object HashUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun materialize(nodeComposer: Composer, materializer: Any, composer: Composer, changed: Int, key: Int) {
-        (materializer as (Any?, Any?, Any?) -> Any?).invoke(SkippableUpdater<ComposeUiNode>(nodeComposer), composer, changed)
+        (materializer as (Any?, Any?, Any?) -> Any?).invoke(SkippableUpdater<Any>(nodeComposer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 

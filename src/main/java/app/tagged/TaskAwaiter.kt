@@ -17,7 +17,7 @@ object TaskAwaiter {
     /** Fails with NullPointerException when a provided dependency is null. */
     @JvmStatic
     fun requireNonNull(value: Any?) {
-        if (value == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        if (value == null) throw NullPointerException("A provided dependency is null")
     }
 
     /** A new navigation controller for [context] that can show composable and dialog destinations. */
