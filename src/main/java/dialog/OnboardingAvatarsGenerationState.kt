@@ -1,7 +1,7 @@
 package dialog
 
 import app.text2.Message
-import state.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * Onboarding state holding progress, its display text and a start timestamp.

@@ -3,7 +3,7 @@ package onboarding
 import app.navigation.destinations2.NavBindingR
 import app.onboarding.keepfit.ErrorState
 import app.onboarding.keepfit.LoadingState
-import app.onboarding.keepfit.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 import app.onboarding10.HeightScreen
 import screens.BodyTypeGoalScreen
 

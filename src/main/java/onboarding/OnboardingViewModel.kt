@@ -1,10 +1,11 @@
 package onboarding
 
-import actions.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.analytics2.AnalyticsManager
 import app.models.Gender
 import app.models.KeepFitGoal
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.onboarding.keepfit.ActionSelected
 import app.onboarding.keepfit.KeepFitGoalClicked
 import app.onboarding.keepfit.KeepFitGoalInfo
@@ -22,7 +23,7 @@ import analytics3.EventParams
 class OnboardingViewModel(
     private val userPrefs: UserPrefs,
     private val analytics: KeepFitGoalAnalytics
-) : BaseMviViewModel<OnboardingKeepFitGoalState>(
+) : BaseMviViewModel<OnboardingKeepFitGoalState, ViewAction, Effect>(
     initialState = OnboardingKeepFitGoalState(
         keepFitGoals = goalsFor(userPrefs.gender)
     ),

@@ -2,7 +2,7 @@ package onboarding
 
 import app.onboarding.keepfit.ErrorState
 import app.onboarding.keepfit.LoadingState
-import app.onboarding.keepfit.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * Kind 0 yields LoadingState. Every other kind, not only 1, yields ErrorState.

@@ -4,6 +4,7 @@ import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
 import androidx.lifecycle.SavedStateHandle
 import model.NameAction
@@ -17,9 +18,9 @@ internal class OnboardingNameViewModel(
     savedStateHandle: SavedStateHandle,
     private val userPrefs: UserPrefs,
     private val analytics: OnboardingAnalytics,
-) : BaseMviViewModel<OnboardingNameState, NameAction>(
+) : BaseMviViewModel<OnboardingNameState, NameAction, Effect>(
     initialState = OnboardingNameState(name = ""),
-    handle = savedStateHandle
+    savedStateHandle = savedStateHandle
 ) {
     init {
         analytics.trackScreenView()

@@ -1,6 +1,6 @@
 package onboarding4
 
-import actions.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
@@ -9,6 +9,7 @@ import app.prefs.UserPrefs
 import app.analytics2.AnalyticsManager
 import app.models.WorkoutLevel
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import workoutlevel.BackClicked
 import workoutlevel.ContinueClicked
 import workoutlevel.LevelSelected
@@ -19,7 +20,7 @@ import workoutlevel.WorkoutLevelState
 class OnboardingViewModel(
     private val userPrefs: UserPrefs,
     analytics: WorkoutLevelAnalytics,
-) : BaseMviViewModel<WorkoutLevelState>(
+) : BaseMviViewModel<WorkoutLevelState, ViewAction, Effect>(
         WorkoutLevelState(
             workoutLevels = workoutLevels,
         ),

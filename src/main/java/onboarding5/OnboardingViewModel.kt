@@ -5,6 +5,7 @@ import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.prefs.UserPrefs
 import app.tracking.AnalyticsTracker
@@ -16,7 +17,7 @@ class OnboardingViewModel(
     savedStateHandle: SavedStateHandle,
     private val userPrefs: UserPrefs,
     analytics: StringContent,
-) : BaseMviViewModel<AgeState, AgeViewModel>(
+) : BaseMviViewModel<AgeState, ViewAction, Effect>(
     initialState = AgeState(
         minAge = 18,
         maxAge = 99,

@@ -22,7 +22,7 @@ import app.analytics2.AnalyticsManager
 class DayRoutineViewModel(
     val userPrefs: UserPrefs,
     val analytics: AnalyticsTracker
-) : BaseMviViewModel<OnboardingAverageDayState, NavigationEvent, DayRoutineEvent>(
+) : BaseMviViewModel<OnboardingAverageDayState, DayRoutineEvent, NavigationEvent>(
     OnboardingAverageDayState(
         dayRoutines = when (userPrefs.getGender()) {
             Gender.MALE -> firstGenderRoutines
@@ -44,7 +44,7 @@ class DayRoutineViewModel(
 
     override fun handleEvent(event: DayRoutineEvent) = handleAction(event)
 
-    fun handleAction(action: DayRoutineEvent) {
+    override fun handleAction(action: DayRoutineEvent) {
         if (action is DayRoutineBack) {
             // Going back clears any stored routine choice.
             userPrefs.selectedDayRoutine = null

@@ -2,7 +2,7 @@ package reward
 
 import app.models.Level
 import app.models.UserProfile
-import viewstate.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * currentStepIndex is not checked against the bounds of steps.

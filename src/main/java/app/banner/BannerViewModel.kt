@@ -6,7 +6,7 @@ import bannerstate.BannerClicked
 import bannerstate.BannerContentState
 import bannerstate.BannerInitialState
 import billing.PurchaseSource
-import contract.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 import effects.EffectLambda
 import app.enums.SettingsRepository
 import flows.ScreenFlowLambda
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onStart
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import paywall2.PaywallSource
 
 /**
@@ -23,7 +24,7 @@ internal class BannerViewModel(
     private val bannerConfig: PaywallSource,
     val purchaseManager: PurchaseSource,
     userRepository: SettingsRepository,
-) : BaseMviViewModel<BannerAction, OnboardingState>(BannerInitialState, null) {
+) : BaseMviViewModel<OnboardingState, BannerAction, Effect>(BannerInitialState, null) {
     /**
      * The combined flow runs in viewModelScope, so collection stops when the ViewModel is cleared.
      */

@@ -1,6 +1,6 @@
 package app.bodymap;
 
-import app.actions.ViewAction;
+import com.torrator.core.ui.mvi.contract.ViewAction;
 
 public interface ScreenEvent extends ViewAction {
 }

@@ -11,6 +11,7 @@ import app.crash.CrashReporting
 import app.log.AppLogger
 import app.models.Level
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.navigation.congrats.CongratsScreenDestination
 import app.navigation9.NavigationParamsStore
 import app.parcel.ParcelBytes
@@ -28,7 +29,7 @@ import kotlin.system.exitProcess
  * share result.
  */
 class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: AnalyticsManager) :
-    BaseMviViewModel<CongratsState, UiEvent>(savedStateHandle.initialState(), null) {
+    BaseMviViewModel<CongratsState, UiEvent, Effect>(savedStateHandle.initialState(), null) {
 
     /**
      * initialState() already restored these arguments and cached them, so this lookup returns the

@@ -42,7 +42,7 @@ import com.torrator.feature.workouts.screens.exercises.contract.ExercisesEffect
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
 import workoutstate.PrepareState
 import workoutstate.RestState
-import com.torrator.feature.workouts.screens.exercises.contract.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import workoutstate.WorkoutState
 import d2.H_2
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ class ExercisesViewModel(
     private val completeWorkoutScheduler: CompleteWorkoutScheduler,
     private val rateAppPrefs: RateAppPrefs,
     private val appPrefs: AppPrefs
-) : BaseMviViewModel<ExercisesState, ViewAction>(
+) : BaseMviViewModel<ExercisesState, ViewAction, ExercisesEffect>(
     initialState(ExercisesHelpers.getInputParams(savedStateHandle), exoPlayer), null
 ) {
 

@@ -9,16 +9,17 @@ import app.link.Details
 import app.link.Next
 import app.link.Toggle
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.models.LegalType
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
-import app.contract.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 
 /**
  * The screen starts with both toggles off.
  */
-public class LegalViewModel(private val legalRepository: LegalRepository, private val analytics: Analytics) : BaseMviViewModel<ConsentToggleState>(ConsentToggleState(false, false), null) {
+public class LegalViewModel(private val legalRepository: LegalRepository, private val analytics: Analytics) : BaseMviViewModel<ConsentToggleState, ViewAction, Effect>(ConsentToggleState(false, false), null) {
     init {
         analytics.start()
     }

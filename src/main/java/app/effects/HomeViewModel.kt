@@ -9,7 +9,7 @@ import analytics3.ProTier
 import analytics3.Subscription
 import analytics3.WorkoutAnalyticData
 import androidx.lifecycle.viewModelScope
-import app.action.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.enums.RewardRepository
 import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
@@ -36,6 +36,7 @@ import app.models.PlanDay
 import app.models.RewardType
 import app.models.UserProfile
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.permission.PermissionDenied
 import app.permission.PermissionGranted
 import app.prefs.AppPrefs
@@ -71,7 +72,7 @@ class HomeViewModel(
     val rateAppPrefs: RateAppPrefs,
     val appPrefs: AppPrefs,
     val analytics: Analytics
-) : BaseMviViewModel<ScreenState, ViewAction> (initialState = LoadingState) {
+) : BaseMviViewModel<ScreenState, ViewAction, Effect> (initialState = LoadingState) {
 
     init {
         analytics.start()

@@ -3,7 +3,7 @@ package app.effects
 import app.events2.ContentLoaded
 import app.events2.LoadingState
 import app.events2.ScreenState
-import onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * kind 0 maps to a class key, kind 1 to LoadingState, and any other kind to the onboarding update

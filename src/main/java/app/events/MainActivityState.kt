@@ -2,7 +2,7 @@ package app.events
 
 import app.update.UpdateDisplayState
 import ui.navigation.NavigationBarInfo
-import app.state.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * isProUser is nullable, so null is a third state that differs from false.

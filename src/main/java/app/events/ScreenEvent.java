@@ -1,6 +1,6 @@
 package app.events;
 
-import app.ui.Effect;
+import com.torrator.core.ui.mvi.contract.Effect;
 
 /**
  * Marker type extending Effect for screen-level events. It declares no members.

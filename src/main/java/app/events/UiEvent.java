@@ -1,6 +1,6 @@
 package app.events;
 
-import app.ui.ViewAction;
+import com.torrator.core.ui.mvi.contract.ViewAction;
 
 /**
  * Marker type extending ViewAction for user actions. It declares no members.

@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.mvi.Effect;
+import com.torrator.core.ui.mvi.contract.Effect;
 
 /**
  * Marker type for this screen's effects. All shown implementations are stateless singletons.

@@ -1,6 +1,6 @@
 package app.events3;
 
-import contract.Effect;
+import com.torrator.core.ui.mvi.contract.Effect;
 
 /**
  * Marker type for navigation effects, adding no members to Effect.

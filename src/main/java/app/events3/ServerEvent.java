@@ -1,6 +1,6 @@
 package app.events3;
 
-import contract.ViewAction;
+import com.torrator.core.ui.mvi.contract.ViewAction;
 
 /**
  * Marker type for user actions; it adds no members to ViewAction.

@@ -1,6 +1,6 @@
 package app.goal2;
 
-import app.mvi.Effect;
+import com.torrator.core.ui.mvi.contract.Effect;
 
 /**
  * Marker for navigation requests; each is also an Effect.

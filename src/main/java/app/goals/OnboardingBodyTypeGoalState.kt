@@ -1,6 +1,6 @@
 package app.goals
 
-import contract.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * Onboarding state listing the body-type goals offered for selection.

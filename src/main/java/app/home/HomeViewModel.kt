@@ -8,6 +8,7 @@ import app.errors.ExceptionMapper
 import app.fitness.sync.DataLoader
 import app.analytics2.AnalyticsManager
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.home.state.ErrorState
 import app.home.state.HomeState
@@ -40,7 +41,7 @@ class ProgressViewModel(
     internal val exceptionMapper: ExceptionMapper,
     val accountManager: FirebaseAuthRepository,
     internal val analytics: ProgressTabScreenTracker,
-) : BaseMviViewModel<ProgressState>(
+) : BaseMviViewModel<ProgressState, ViewAction, Effect>(
     HomeState.initial,
     null,
 ) {

@@ -4,7 +4,7 @@ import app.auth.SignInResult
 import app.home.state.ContentState
 import app.home.state.HomeEvent
 import app.home.state.SignInDialogResult
-import app.ui.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * Kind 0 forwards a HomeEvent and kind 1 wraps a sign-in result, both returning Unit; any other

@@ -33,7 +33,7 @@ class HeightViewModel(
     private val userPrefs: UserPrefs,
     private val analytics: AnalyticsTracker,
 ) : BaseMviViewModel<OnboardingHeightState, HeightAction, HeightEvent>(
-    initState = InitialStates.forHeight(defaultMeasurementSystem()),
+    initialState = InitialStates.forHeight(defaultMeasurementSystem()),
     savedStateHandle = savedStateHandle,
 ) {
 

@@ -4,6 +4,7 @@ import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.onboarding12.OnboardingFinalPredictionState
 import app.onboarding12.WeightAction
 import app.onboarding12.WeightTrend
@@ -19,7 +20,7 @@ import kotlin.time.toDuration
 class WeightViewModel(
     userPrefs: UserPrefs,
     private val analytics: Analytics
-) : BaseMviViewModel<OnboardingFinalPredictionState, WeightAction>(buildInitialState(userPrefs), null) {
+) : BaseMviViewModel<OnboardingFinalPredictionState, WeightAction, Effect>(buildInitialState(userPrefs), null) {
     override fun handleAction(action: WeightAction) {
         val baseTracker = this.analytics
         when (action) {

@@ -6,6 +6,7 @@ import analytics3.EventParams
 import com.torrator.app.R
 import app.models.Injury
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.onboarding.injury.ClearAction
 import app.onboarding.injury.InjuryAction
@@ -19,7 +20,7 @@ import app.ui.components.TaggedDispatchLambda
 class InjurySelectionViewModel(
     private val userPrefs: UserPrefs,
     private val analytics: AnalyticsTracker
-) : BaseMviViewModel<OnboardingInjuriesState, ViewAction>(OnboardingInjuriesState(INJURY_OPTIONS)) {
+) : BaseMviViewModel<OnboardingInjuriesState, ViewAction, Effect>(OnboardingInjuriesState(INJURY_OPTIONS)) {
 
     init {
         // Tracked once for each view model instance, when it is created.

@@ -6,6 +6,7 @@ import app.analytics3.AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.onboarding4.model.WeightGoal
 import app.onboarding4.model.WeightPredictionAction
 import app.onboarding4.model.WeightPredictionProgress
@@ -23,7 +24,7 @@ import kotlin.time.Duration.Companion.days
 class WeightPredictionViewModel @Inject constructor(
     userPrefs: UserPrefs,
     private val analytics: WeightPredictionAnalytics
-) : BaseMviViewModel<WeightPredictionState, WeightPredictionAction>(
+) : BaseMviViewModel<WeightPredictionState, WeightPredictionAction, Effect>(
     getWeightPredictionInitialState(userPrefs),
     null
 ) {

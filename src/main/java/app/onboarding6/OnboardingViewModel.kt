@@ -1,6 +1,6 @@
 package app.onboarding6
 
-import app.action.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.congrats.EffectFactory
 import app.coroutines.DelayHelper
 import app.coroutines.ResultSink
@@ -26,7 +26,7 @@ class OnboardingViewModel(
     private val userProfileRepository: SettingsRepository,
     private val onboardingPrefs: OnboardingPrefs,
     private val analytics: Analytics
-) : BaseMviViewModel<OnboardingAvatarsGenerationState, DialogCommand>(
+) : BaseMviViewModel<OnboardingAvatarsGenerationState, ViewAction, DialogCommand>(
     initialState = OnboardingAvatarsGenerationState(
         avatarPlaceholderResId = if (userPrefs.gender == Gender.FEMALE) 2131231230 else 2131231162,
         progress = 0.0f,

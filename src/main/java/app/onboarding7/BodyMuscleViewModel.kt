@@ -10,16 +10,17 @@ import app.bodymap.BodyAreaInfo
 import app.bodymap.NextButtonClicked
 import app.bodymap.OnboardingBodyMusclesState
 import app.bodymap.ScreenEvent
-import app.bodymap.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.models.BodyArea
 import app.models.Gender
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
 
 class BodyMuscleViewModel(
     private val userPrefs: UserPrefs,
     private val analytics: Analytics
-) : BaseMviViewModel(
+) : BaseMviViewModel<OnboardingBodyMusclesState, ViewAction, Effect>(
     // The user's gender picks the body image and the muscle list
     when (userPrefs.gender()) {
         /**

@@ -131,7 +131,7 @@ class PaywallViewModel(
 
     /* ----------------------------- Actions ---------------------------------- */
 
-    fun handleAction(action: PaywallAction) {
+    override fun handleAction(action: PaywallAction) {
         when (action) {
             is PaywallAction.Subscribe -> {
                 val content = state.value as? DetailModel

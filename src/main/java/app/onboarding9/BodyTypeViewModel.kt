@@ -12,6 +12,7 @@ import app.bodytype.SelectBodyTypeAction
 import app.models.BodyTypeFact
 import app.models.Gender
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
 
 /**
@@ -21,16 +22,16 @@ import app.prefs.UserPrefs
 class BodyTypeViewModel(
     val userPrefs: UserPrefs,
     val analytics: BodyTypeAnalytics
-) : BaseMviViewModel<BodyTypeState, BodyTypeAction>(
-    initState = BodyTypeState(bodyTypes = bodyTypesFor(userPrefs.gender)),
-    initAction = null,
+) : BaseMviViewModel<BodyTypeState, BodyTypeAction, Effect>(
+    initialState = BodyTypeState(bodyTypes = bodyTypesFor(userPrefs.gender)),
+    savedStateHandle = null,
 ) {
     init {
         // The screen-opened event is tracked once per view model instance.
         analytics.trackScreenOpened()
     }
 
-    fun onAction(action: BodyTypeAction) {
+    override fun onAction(action: BodyTypeAction) {
         when (action) {
             is BackAction -> {
                 // Going back clears any stored selection before the back effect is sent.

@@ -2,7 +2,7 @@ package app.share
 
 import app.models.ShareData
 import app.graphics.ImagePainter
-import app.contract.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * actionAfterPermissionGranted is null when no action awaits the storage permission.

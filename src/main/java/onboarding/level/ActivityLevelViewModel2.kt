@@ -15,7 +15,7 @@ import app.ui.components.TaggedDispatchLambda
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
-import viewaction.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 
 /**
  * Activity Level ViewModel — MVI pattern.
@@ -25,13 +25,13 @@ import viewaction.ViewAction
 class ActivityLevelViewModel2(
     val userPrefs: UserPrefs,
     val analytics: OnboardingLevelController,
-) : BaseMviViewModel<ActivityLevelState, ActivityLevelAction, NavigationEvent?>(ActivityLevelState(activityLevels), null) {
+) : BaseMviViewModel<ActivityLevelState, ViewAction, NavigationEvent>(ActivityLevelState(activityLevels), null) {
     // track user on screen
     init {
         analytics.trackScreen()
     }
 
-    override fun handleAction(action: ViewAction?) {
+    override fun handleAction(action: ViewAction) {
         // A null action, or one that is not an ActivityLevelAction, throws at this cast.
         handleActivityLevelAction(action as ActivityLevelAction)
     }

@@ -8,7 +8,8 @@ import analytics3.RewardAnalyticData
 import app.analytics2.AnalyticsManager
 import app.models.Level
 import app.mvi.BaseMviViewModel
-import app.mvi.action.ViewAction
+import com.torrator.core.ui.mvi.contract.Effect
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.ui.util.ComposeHelpers
 import reward.BackAction
 import reward.LevelUpPage
@@ -136,7 +137,7 @@ fun initialState(savedStateHandle: SavedStateHandle): RewardState {
 }
 
 class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: AnalyticsManager) :
-    BaseMviViewModel<RewardState>(initialState(savedStateHandle)) {
+    BaseMviViewModel<RewardState, ViewAction, Effect>(initialState(savedStateHandle)) {
 
     /**
      * Workout data exists only for workout achievements. It is attached to the share event and is

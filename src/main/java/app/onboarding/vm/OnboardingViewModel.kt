@@ -7,6 +7,7 @@ import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.MetricWeight
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
 import app.weight.ContinueClicked
 import app.weight.NavigateNext
@@ -21,7 +22,7 @@ class OnboardingViewModel(
     savedStateHandle: LifecycleSavedStateHandle,
     val userPrefs: UserPrefs,
     val analytics: AnalyticsTracker
-) : BaseMviViewModel<OnboardingCurrentWeightState, OnboardingCurrentWeightAction>(initialState(userPrefs), savedStateHandle) {
+) : BaseMviViewModel<OnboardingCurrentWeightState, OnboardingCurrentWeightAction, Effect>(initialState(userPrefs), savedStateHandle) {
 
     init {
         // This is tracked once per view model instance, not on each render of the screen.

@@ -12,6 +12,7 @@ import analytics3.SignInConfirmationPopUp
 import app.auth.FirebaseAuthRepository
 import app.log.AppLogger
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.navigation4.SignInDialogDestination
 import app.navigation9.NavigationParamsStore
@@ -47,7 +48,7 @@ class SignInViewModel(
     baseAnalytics: AnalyticsManager,
     userPrefs: UserPrefs,
     private val accountManager: FirebaseAuthRepository
-) : BaseMviViewModel<UiState>(initialStateFor(loadParams(savedStateHandle))) {
+) : BaseMviViewModel<UiState, ViewAction, Effect>(initialStateFor(loadParams(savedStateHandle))) {
 
     /**
      * This second call returns the entry that the constructor's call already put in

@@ -7,7 +7,7 @@ import contract.SignInConfirmationState
 import contract.SignInState
 import contract.UiState
 import app.text2.StringResourceRef
-import ui.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 // Keys 0..4 reduce a UiState, all other keys an OnboardingState.
 class StateReducer(private val key: Int) : (Any?) -> Any? {

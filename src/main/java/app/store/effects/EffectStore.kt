@@ -4,9 +4,10 @@ import action.AppAction
 import action.ResetAction
 import action.StoreState
 import app.mvi.BaseMviViewModel
-import view.ViewAction
+import com.torrator.core.ui.mvi.contract.Effect
+import com.torrator.core.ui.mvi.contract.ViewAction
 
-class EffectStore : BaseMviViewModel<StoreState, ViewAction>(
+class EffectStore : BaseMviViewModel<StoreState, ViewAction, Effect>(
     initialState = StoreState.Initial,
     null
 ) {

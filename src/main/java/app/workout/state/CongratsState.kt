@@ -2,7 +2,7 @@ package app.workout.state
 
 import app.models.Level
 import app.models.Workout
-import onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 /**
  * shareResult is nullable, unlike the levels list in SharedResult.
