@@ -19,6 +19,9 @@ object HashUtils {
     @JvmStatic
     fun concat(prefix: String, value: Any?): String = prefix + value
 
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
     /** A destination route: [base] followed by its argument part [arguments]. */
     @JvmStatic
     fun joinRoute(base: String, arguments: String): String = base + arguments

@@ -2,7 +2,7 @@ package app.congrats
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.events.combine.FlowCombiner
+import app.lifecycle.FlowCombiner
 import app.flow.Flow2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -2,6 +2,7 @@ package app.congrats2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import app.lifecycle.FlowCombiner
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleFlowCollector(

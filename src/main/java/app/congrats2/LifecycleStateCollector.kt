@@ -2,6 +2,7 @@ package app.congrats2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import app.lifecycle.FlowCombiner
 
 /**
  * Tells onState whether the owner's lifecycle has reached RESUMED.

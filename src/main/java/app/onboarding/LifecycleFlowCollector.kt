@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import flowext.FlowCombiner
+import app.lifecycle.FlowCombiner
 import kotlinx.coroutines.flow.Flow
 
 /**

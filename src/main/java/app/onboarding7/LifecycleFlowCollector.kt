@@ -3,7 +3,7 @@ package app.onboarding7
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import app.ui.components.FlowCombiner
+import app.lifecycle.FlowCombiner
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleFlowCollector(
