@@ -16,7 +16,7 @@ import configupdate.ConfigUpdater
 import configvalue.ConfigValue
 import coroutines.delay
 import di.Provider
-import flipper.remoteconfig.ConfigProvider
+import app.subscription.ConfigDefaultsProvider
 import flows.FlowMapper
 import messaging.MultiTask
 import settings.FetchSettingsBuilder
@@ -27,7 +27,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class RemoteConfigRepository(
-    remoteConfigDefaults: SwitchingProvider2<Iterable<ConfigProvider>>,
+    remoteConfigDefaults: SwitchingProvider2<Iterable<ConfigDefaultsProvider>>,
     applicationScope: DispatcherScope
 ) : ConfigRepository {
 
@@ -37,7 +37,7 @@ internal class RemoteConfigRepository(
     private val configClient: RemoteConfigClient =
         FirebaseApp.getInstance().get(ConfigComponent::class.java).getDefaultClient()
 
-    private val remoteConfigDefaults: Provider<Iterable<ConfigProvider>> = remoteConfigDefaults
+    private val remoteConfigDefaults: Provider<Iterable<ConfigDefaultsProvider>> = remoteConfigDefaults
 
     private val stateFlow: AppStatusStateFlow<InitializationState> =
         appStatusStateFlow(NotInitializedState)
@@ -247,7 +247,7 @@ internal class RemoteConfigRepository(
         settings.minimumFetchIntervalInSeconds = minimumFetchInterval
         // reduce needs at least one provider. An empty list throws, and the retry loop treats that
         // as a failed attempt.
-        val defaults = remoteConfigDefaults.get().map { it.get() }.reduce { acc, map -> acc + map }
+        val defaults = remoteConfigDefaults.get().map { it.defaults() }.reduce { acc, map -> acc + map }
         val task = with(configClient) {
             // Each step starts only after the previous task completes, with a 30 s fetch timeout.
             Tasks.call(executor, MultiTask(5, this, settings))

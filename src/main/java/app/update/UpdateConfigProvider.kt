@@ -1,6 +1,7 @@
 package app.update
 
 import flipper.remoteconfig.ConfigProvider
+import app.subscription.ConfigDefaultsProvider
 import app.coroutine2.DispatcherProvider
 import app.update2.UpdateCounter
 import kotlinx.serialization.json.Json
@@ -9,13 +10,13 @@ class UpdateConfigProvider(
     val configProvider: ConfigProvider,
     val dispatchersProvider: DispatcherProvider,
     val json: Json
-) : ConfigHolder {
+) : ConfigDefaultsProvider {
 
     /**
      * Publishes the default serialized with the same json and serializer that ParseUpdateConfig
      * decodes with.
      */
-    override fun toConfigMap(): Map<String, String> = mapOf(
+    override fun defaults(): Map<String, String> = mapOf(
         "android_app_update_config" to json.encodeToString(
             UpdateCounter.Companion.serializer(),
             UpdateConfigProvider.Companion.defaultConfig
