@@ -14,4 +14,7 @@ interface ViewState {
 
     /** Throws NullPointerException when [exoPlayerOrNull] is null. */
     val exoPlayer: ExoPlayer
+
+    /** The same player as [exoPlayer]. */
+    val player: ExoPlayer get() = exoPlayer
 }
