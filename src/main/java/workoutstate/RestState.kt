@@ -1,6 +1,6 @@
 package workoutstate
 
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 
 data class RestState(
     override val currentExerciseNumber: Int,

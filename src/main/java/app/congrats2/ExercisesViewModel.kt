@@ -44,7 +44,7 @@ import workoutstate.PrepareState
 import workoutstate.RestState
 import com.torrator.feature.workouts.screens.exercises.contract.ViewAction
 import workoutstate.WorkoutState
-import d2.H_2
+import androidx.media3.exoplayer.ExoPlayer as H_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class ExercisesViewModel(
             ActionLoadNext -> {
                 // The exercise is captured before any state change, so the event carries the stage
                 // the tap happened in.
-                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_REST_TIME_ADD_TAP,
                     EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
@@ -91,7 +91,7 @@ class ExercisesViewModel(
 
             ActionClose -> {
                 val value = state.value
-                val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                 val baseAnalytics = analytics.baseAnalytics
                 baseAnalytics.secondaryTracker.track(
                     AnalyticsEvent2.EXERCISE_CLOSE_TAP,
@@ -110,7 +110,7 @@ class ExercisesViewModel(
 
             ActionNext -> {
                 val value = state.value as ExercisesState.Workout
-                val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_NEXT_TAP,
                     EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
@@ -140,18 +140,18 @@ class ExercisesViewModel(
                         if (isPlaying) {
                             analytics.trackPauseTap(
                                 ExercisesHelpers.getExercise(workout, workoutState.currentIndex)
-                                    .toModel(null, state.value.exoPlayer.f0())
+                                    .toModel(null, state.value.exoPlayer.currentPosition)
                             )
-                            state.value.exoPlayer.t()
+                            state.value.exoPlayer.pause()
                             cancelAdvance()
                         } else {
                             val exercise = ExercisesHelpers.getExercise(workout, workoutState.currentIndex)
-                                .toModel(null, state.value.exoPlayer.f0())
+                                .toModel(null, state.value.exoPlayer.currentPosition)
                             analytics.baseAnalytics.primaryTracker.track(
                                 AnalyticsEvent2.EXERCISE_PLAY_TAP,
                                 EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
                             )
-                            state.value.exoPlayer.L()
+                            state.value.exoPlayer.play()
                             scheduleRestTimer()
                         }
                     }
@@ -159,7 +159,7 @@ class ExercisesViewModel(
             }
 
             ActionPrevious -> {
-                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_PREVIOUS_TAP,
                     EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
@@ -169,7 +169,7 @@ class ExercisesViewModel(
             }
 
             ActionRestSkip -> {
-                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_REST_SKIP_TAP,
                     EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
@@ -185,7 +185,7 @@ class ExercisesViewModel(
                     // Close confirmation: finish the workout or continue it
                     825714 -> {
                         val tapType = if (isPositive) ContinueMode.FINISH else ContinueMode.CONTINUE
-                        val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
+                        val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                         analytics.baseAnalytics.primaryTracker.track(
                             AnalyticsEvent2.EXERCISE_CLOSE_POPUP_TAP,
                             EventParams(exercise = exercise, closePopupTap = ClosePopupTapData(tapType))
@@ -244,7 +244,7 @@ class ExercisesViewModel(
                 // screen is visible again.
                 if (!action.isVisible) {
                     cancelAdvance()
-                    value.exoPlayer.t()
+                    value.exoPlayer.pause()
                     if (value is ExercisesState.Workout) {
                         when (val stateInfo = value.stateInfo) {
                             is PrepareState -> updateState { value.copy(stateInfo = stateInfo.copy(isActionVisible = false)) }
@@ -392,7 +392,7 @@ class ExercisesViewModel(
             // Indexes start at 1, so the screen opens in the prepare stage of exercise 1 with next
             // disabled.
             val initialState = ExercisesState.Workout(1, totalExercisesNumber, exoPlayer, false, stateInfo)
-            exoPlayer.x(0.0f)
+            exoPlayer.setVolume(0.0f)
             PlayerExtensions.setVideoUrl(exoPlayer, url)
             return initialState
         }

@@ -1,7 +1,7 @@
 package app.flow2
 
 import androidx.compose.ui.graphics.TransformOrigin
-import w.D_2
+import androidx.compose.animation.core.FiniteAnimationSpec as D_2
 
 /**
  * Data class, so equality and copy cover all three fields.
@@ -9,5 +9,5 @@ import w.D_2
 data class Scale(
     val scale: Float,
     val transformOrigin: TransformOrigin,
-    val animationSpec: D_2,
+    val animationSpec: D_2<Float>,
 )

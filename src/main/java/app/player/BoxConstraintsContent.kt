@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 
 /**
  * Shows the player view while the state is visible, and the caller's content while showContent is

@@ -1,6 +1,6 @@
 package app.player
 
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 
 /**
  * Applies [PlayerState.playWhenReady] to the player.
@@ -13,17 +13,17 @@ class PlaybackSync(
         val shouldPlay = state.playWhenReady.value
         val item = state.mediaItem
         if (shouldPlay) {
-            player.x(state.progress.floatValue)
+            player.setVolume(state.progress.floatValue)
             // w and a run only when i() differs from this state's media item.
-            if (player.i() != item) {
-                player.w(item)
-                player.a()
+            if (player.currentMediaItem != item) {
+                player.setMediaItem(item)
+                player.prepare()
             }
-            player.L()
+            player.play()
         } else {
             // t runs only while the player still holds this state's item.
-            if(player.i()==item){
-                player.t()
+            if(player.currentMediaItem==item){
+                player.pause()
             }
         }
     }

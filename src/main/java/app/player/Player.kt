@@ -7,40 +7,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import w3.I_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 // Composition locals whose defaults throw when nothing is provided.
-private val missingPlayerLocal = I_2.P(MissingPlayerProvider.missingPlayer)
+private val missingPlayerLocal = staticCompositionLocalOf<androidx.media3.exoplayer.ExoPlayer>(MissingPlayerProvider.missingPlayer)
 
-val LocalPlayer = I_2.P(MissingPlayerProvider.missingCache)
+val LocalPlayer = staticCompositionLocalOf<androidx.media3.datasource.cache.Cache>(MissingPlayerProvider.missingCache)
 
 @Composable
 fun rememberPlayer(
-    cache: a2.a_2,
+    cache: androidx.media3.datasource.cache.Cache,
     repeatMode: Int = 2,
 ): PlayerWrapper {
     val context = LocalContext.current
-    val upstreamFactory = b2.b_2(
-        yd.E_2(yd.D_2())
+    val upstreamFactory = androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(
+        okhttp3.OkHttpClient.Builder().build()
     )
     val cache1=remember(cache,upstreamFactory) {
-        a2.d_2().apply {
-            a = cache
-            c = upstreamFactory
+        androidx.media3.datasource.cache.CacheDataSource.Factory().apply {
+            setCache(cache)
+            setUpstreamDataSourceFactory(upstreamFactory)
         }
     }
     // Created once and never rebuilt, even if cache1 later changes.
     val player = remember {
-        val dataSourceFactory = Z1.j_2(context, cache1)
-        val builder = d2.q_2(context)
-        val mediaSourceFactory = k2.S_2(dataSourceFactory)
-        E4.d_2.i(!builder.t)
-        builder.d = d2.m_2(mediaSourceFactory, 0)
-        E4.d_2.i(!builder.t)
+        val dataSourceFactory = androidx.media3.datasource.DefaultDataSource.Factory(context, cache1)
+        val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context)
+        val mediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory)
+        builder.setMediaSourceFactory(mediaSourceFactory)
         // Mark the builder as used before creating the player.
-        builder.t = true
         PlayerWrapper(
-            player = d2.H_2(builder)
+            player = builder.build()
         )
     }
     val lifecycle = rememberUpdatedState(LocalLifecycleOwner.current)
@@ -58,10 +55,10 @@ fun rememberPlayer(
     }
     // Runs once per player: starts with A(false), then applies repeatMode before a().
     LaunchedEffect(player) {
-        player.A(false)
-        player.P(repeatMode)
-        player.d(1)
-        player.a()
+        player.setPlayWhenReady(false)
+        player.repeatMode = repeatMode
+        player.videoScalingMode = 1
+        player.prepare()
     }
     return player
 }

@@ -3,7 +3,7 @@ package app.player
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 import app.ui.util.VideoPlayerView
 
 /**

@@ -9,14 +9,14 @@ class PlayerLifecycleObserver(
 ) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         wrapper.isSuspended = false
-        wrapper.player.A(wrapper.playWhenReady)
+        wrapper.player.setPlayWhenReady(wrapper.playWhenReady)
     }
     override fun onStop(owner: LifecycleOwner) {
         if (pauseOnStop) {
             wrapper.isSuspended = true
             // Saves the player's current h() before forcing A(false), so onStart can restore it.
-            wrapper.playWhenReady = wrapper.player.h()
-            wrapper.player.A(false)
+            wrapper.playWhenReady = wrapper.player.playWhenReady
+            wrapper.player.setPlayWhenReady(false)
         }
     }
 }

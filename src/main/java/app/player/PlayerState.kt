@@ -1,7 +1,7 @@
 package app.player
 
-import T1.E_2
-import T1.s_2
+import androidx.media3.common.MediaItem as E_2
+import androidx.media3.common.MediaItem.Builder as s_2
 import android.net.Uri
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -20,9 +20,9 @@ class PlayerState(
      * Media item for [videoUri] with [key] as its id.
      */
     val mediaItem: E_2 = s_2().also {
-        it.b = videoUri
-        it.a = key
-    }.a()
+        it.setUri(videoUri)
+        it.setMediaId(key)
+    }.build()
 
     val isReady = mutableStateOf(false)
 

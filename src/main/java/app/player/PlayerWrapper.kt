@@ -1,30 +1,30 @@
 package app.player
 
-import d2.H_2
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as H_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 
 class PlayerWrapper(
     player: H_2
 ) : r_2 by player{
     val player: r_2 = player
     internal var isSuspended = false
-    var playWhenReady = player.h()
-    override fun L() {
+    var playWhenReady = player.playWhenReady
+    override fun play() {
         playWhenReady = true
-        player.L()
+        player.play()
     }
-    override fun t() {
+    override fun pause() {
         playWhenReady = false
-        player.t()
+        player.pause()
     }
     /**
      * The requested value is always stored, but it reaches the player only while not suspended.
      */
-    override fun A(playWhenReady: Boolean) {
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
         this.playWhenReady = playWhenReady
         if (!isSuspended)
-            player.A(playWhenReady)
+            player.setPlayWhenReady(playWhenReady)
     }
 
-    override fun z() = player.K()
+    override fun getCurrentWindowIndex() = player.currentMediaItemIndex
 }

@@ -1,6 +1,6 @@
 package app.player
 
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 
 /**
  * Passes [PlayerState.progress] to the player while [PlayerState.playWhenReady] is set.
@@ -12,7 +12,7 @@ class VolumeSync(
     suspend operator fun invoke() {
         // While playWhenReady is false, the stored progress is not passed on.
         if (state.playWhenReady.value) {
-            player.x(state.progress.floatValue)
+            player.setVolume(state.progress.floatValue)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.flow.update
 
 // Suspend function reference that completes a pending update.
 internal class CompleteUpdateReference(
-    private val receiver: B6.j_2
+    private val receiver: com.google.android.play.core.appupdate.AppUpdateManager
 ) : suspend () -> Unit {
     /**
      * Exceptions from completeUpdate reach the caller unchanged.

@@ -1,6 +1,5 @@
 package com.torrator.app
 
-import activityui.ContentLayout
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -10,12 +9,26 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import brokenapp.BrokenAppHandler
-import composelambda.ComposableBlock
-import composition.ComposerApi
-import composition.ComposerState
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as ResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer as ComposerState
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableBlock
+import androidx.compose.ui.platform.ComposeView as ContentComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.splashscreen.SplashScreen as LaunchSplash
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.navigation.NavHostController as AppNavController
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import composition.Effects
 import content.ContentLambda
-import contracts.ResultContract
 import deeplink.DeeplinkManagerImpl
 import deeplink.DeeplinkProcessor
 import deeplink.HandleIntentTask
@@ -32,21 +45,14 @@ import main.LifecycleObserverEffect
 import main.MainEventHandler
 import main.MainViewModel
 import main.SplashPreDrawListener
-import navigation.AppNavController
 import navigationapi.DeeplinkManager
 import navparams.NavParamsStore
-import platform.CompositionLocals
-import platform.ContentComposeView
 import restart.RestartLambda
 import resultapi.ResultApi
-import scopes.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.launch
 import settings.AppSettings
-import splash.LaunchSplash
-import support.CoroutineLaunch
-import support.SavedStateOwnerViews
 import tracking.AppStateTracker
-import viewtree.LifecycleOwnerViews
-import viewtreemodel.ViewModelStoreOwnerViews
 
 /**
  * Hosts the Compose content, runs first-launch and deeplink tasks on creation, and shows a system
@@ -60,6 +66,7 @@ class MainActivity : BaseMainActivity() {
          * MainEventHandler while the screen is at least STARTED.
          */
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun ScreenContent(
             activity: MainActivity,
             bilateralSlotViewModel: MainViewModel,
@@ -74,9 +81,9 @@ class MainActivity : BaseMainActivity() {
             // the restart group.
             composer.startRestartGroup(-1691314588)
 
-            val context = composer.consume(CompositionLocals.context) as Context
+            val context = composer.consume(LocalContext) as Context
 
-            val lifecycleOwnerLocal = CompositionLocals.lifecycleOwner
+            val lifecycleOwnerLocal = LocalLifecycleOwner
 
             val lifecycle = composer.consume(lifecycleOwnerLocal) as LifecycleOwner
 
@@ -129,13 +136,11 @@ class MainActivity : BaseMainActivity() {
                 composer
             )
 
-            composer.endGroup(false)
+            composer.endReplaceGroup()
 
             // When a scope is returned, its block re-invokes this content with the same activity,
             // view models and int.
-            composer.endRestartGroup()?.apply {
-                block = RestartLambda(activity, bilateralSlotViewModel, screenViewModel, someInt, 8)
-            }
+            composer.endRestartGroup()?.updateScope(RestartLambda(activity, bilateralSlotViewModel, screenViewModel, someInt, 8))
         }
     }
 
@@ -168,8 +173,7 @@ class MainActivity : BaseMainActivity() {
 
         // Below API 31 no splash object exists; the theme is set directly instead.
         if (Build.VERSION.SDK_INT >= 31) {
-            val windowManager = LaunchSplash(this)
-            windowManager.impl.install()
+            val windowManager = installSplashScreen()
             splashScreen = windowManager
         } else {
             setTheme(2131952472)
@@ -212,7 +216,7 @@ class MainActivity : BaseMainActivity() {
         if (savedState == null) {
             // Skipped whenever saved state exists, so recreation after a config change or process
             // restore does not repeat first-launch work.
-            CoroutineLaunch.launch(applicationScope, null, null, FirstLaunchTask(this, null), 3)
+            applicationScope.launch(block = FirstLaunchTask(this, null))
         }
 
         val paymentMethod = deeplinkManager
@@ -230,18 +234,14 @@ class MainActivity : BaseMainActivity() {
         // is not handled as a deeplink again.
         if (savedInstanceState != null) {
             if (!((savedInstanceState.flags and 1048576) != 0)) {
-                CoroutineLaunch.launch(
-                    applicationScope,
-                    null,
-                    null,
-                    HandleIntentTask(privacyPolicyObject, savedInstanceState, paymentDetailsObject, null),
-                    3
+                applicationScope.launch(
+                    block = HandleIntentTask(privacyPolicyObject, savedInstanceState, paymentDetailsObject, null)
                 )
             } else {
-                CoroutineLaunch.launch(applicationScope, null, null, NoDeeplinkTask(privacyPolicyObject, paymentDetailsObject, null), 3)
+                applicationScope.launch(block = NoDeeplinkTask(privacyPolicyObject, paymentDetailsObject, null))
             }
         } else {
-            CoroutineLaunch.launch(applicationScope, null, null, NoDeeplinkTask(privacyPolicyObject, paymentDetailsObject, null), 3)
+            applicationScope.launch(block = NoDeeplinkTask(privacyPolicyObject, paymentDetailsObject, null))
         }
 
         val lifecycleOwnerObject = brokenAppHandler
@@ -254,8 +254,8 @@ class MainActivity : BaseMainActivity() {
         }
 
         val token = ContentLambda(this, 12)
-        val composable = ComposableBlock(true, -1872602732, token)
-        val refitView = ContentLayout.defaultLayoutParams
+        val composable = ComposableBlock(-1872602732, true, token)
+        val refitView = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // An existing ContentComposeView is reused; otherwise a new one is created and the view
         // tree owners are set before setContentView.
@@ -264,23 +264,23 @@ class MainActivity : BaseMainActivity() {
         val viewModelStoreObject = (bilateralSlot as? ContentComposeView)
         if (viewModelStoreObject != null) {
             viewModelStoreObject.setParentCompositionContext(null)
-            viewModelStoreObject.setContent(composable)
+            viewModelStoreObject.setContent(composable as @Composable () -> Unit)
         } else {
             val composeView = ContentComposeView(this).apply {
                 setParentCompositionContext(null)
-                setContent(composable)
+                setContent(composable as @Composable () -> Unit)
             }
             val dialog = window.decorView
             // Each owner is set only if none is attached yet, so owners already on the decor view
             // are kept.
-            if (LifecycleOwnerViews.get(dialog) == null) {
-                LifecycleOwnerViews.set(dialog, this)
+            if (dialog.findViewTreeLifecycleOwner() == null) {
+                dialog.setViewTreeLifecycleOwner(this)
             }
-            if (ViewModelStoreOwnerViews.get(dialog) == null) {
-                ViewModelStoreOwnerViews.set(dialog, this)
+            if (dialog.findViewTreeViewModelStoreOwner() == null) {
+                dialog.setViewTreeViewModelStoreOwner(this)
             }
-            if (SavedStateOwnerViews.get(dialog) == null) {
-                SavedStateOwnerViews.set(dialog, this)
+            if (dialog.findViewTreeSavedStateRegistryOwner() == null) {
+                dialog.setViewTreeSavedStateRegistryOwner(this)
             }
             setContentView(composeView, refitView)
         }
@@ -299,7 +299,7 @@ class MainActivity : BaseMainActivity() {
         val applicationScope = deeplinkManager
         val dialog = applicationScope as DeeplinkManagerImpl
         if (savedInstanceState != null) {
-            CoroutineLaunch.launch(dialog.scope, null, null, NewIntentTask(dialog, savedInstanceState, null), 3)
+            dialog.scope.launch(block = NewIntentTask(dialog, savedInstanceState, null))
         }
     }
 }
