@@ -49,17 +49,15 @@ class CongratsEventHandler(private val navigator: EventStore) {
                 val destinationClass = CongratsScreenDestination::class.java
                 val destination = destinationClass.getField("INSTANCE").get(destinationClass)
                 val invokeMethod = destinationClass.getDeclaredMethod("invoke", NavigationUniqueKey::class.java)
-                val uniqueKeyValue = com.google.android.material.datepicker.g_2.m("toString(...)")
+                val uniqueKeyValue = java.util.UUID.randomUUID().toString()
                 val uniqueKey = NavigationUniqueKey(uniqueKeyValue)
                 val direction = invokeMethod.invoke(destination, uniqueKey) as Direction
                 // The params must be stored under the key before navigating, so the destination
                 // can look them up when it opens.
                 NavigationParamsStore.put(uniqueKey, params)
                 AppLogger.shared.log(
-                    com.google.android.material.datepicker.g_2.n(
-                        "navigateSafe, uniqueKey = ", uniqueKeyValue,
-                        ", directionRoute = ", direction.route
-                    )
+                    "navigateSafe, uniqueKey = " + uniqueKeyValue +
+                        ", directionRoute = " + direction.route
                 )
                 // Navigation uses the dialogs navigator's own controller, not the sync-progress
                 // controller popped above.

@@ -1,7 +1,7 @@
 package app.congrats2
 
 import coil.Coil as a_2
-import coil.RealImageLoader as p_2
+import coil.ImageLoader as p_2
 import coil.request.ImageRequest.Builder as h_2
 
 suspend fun saveText(owner: ExercisesViewModel, text: String): Any? {

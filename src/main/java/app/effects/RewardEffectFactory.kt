@@ -3,6 +3,7 @@ package app.effects
 import app.events2.OpenLoginStreakRewardScreen
 import app.models.UserProfile
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal enum class RewardEffectFactory(
     private val create: (Int, Any, Any) -> Any
 ) {
@@ -26,11 +27,11 @@ internal enum class RewardEffectFactory(
     DefaultEffect(
         create = { count, serialName, descriptor ->
             Array(count) {
-                L4.f_2.i(
-                    (serialName as String) + "." + (descriptor as ud.t_2).e[it],
-                    sd.n_2.d,
-                    emptyArray<sd.f_2>(),
-                    sd.j_2.h
+                kotlinx.serialization.descriptors.buildSerialDescriptor(
+                    (serialName as String) + "." + (descriptor as kotlinx.serialization.internal.PluginGeneratedSerialDescriptor).getElementName(it),
+                    kotlinx.serialization.descriptors.StructureKind.OBJECT,
+                    *emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
+                    builderAction = {}
                 )
             }
         }

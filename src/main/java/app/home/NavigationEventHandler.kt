@@ -22,7 +22,6 @@ import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.settings.SettingsRoute
 import app.workouts.WorkoutType
-import com.google.android.material.datepicker.g_2
 import com.ramcosta.composedestinations.spec.Direction
 import com.torrator.core.auth.signindialog.SignInInputParams
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
@@ -123,13 +122,13 @@ class NavigationEventHandler(private val navigator: ProgressNavigator) {
         // caller.
         val destination = destinationClass.getField("INSTANCE").get(destinationClass)
         val invokeMethod = destinationClass.getDeclaredMethod("invoke", NavigationUniqueKey::class.java)
-        val uniqueKey = g_2.m("toString(...)")
+        val uniqueKey = java.util.UUID.randomUUID().toString()
         val navigationKey = NavigationUniqueKey(uniqueKey)
         val direction = invokeMethod.invoke(destination, navigationKey) as Direction
         // Params are saved under the key before navigation starts, so they are already stored when
         // the destination is opened with that key.
         NavigationParamsStore.save(navigationKey, inputParams)
-        AppLogger.debug(g_2.n("navigateSafe, uniqueKey = ", uniqueKey, ", directionRoute = ", direction.route))
+        AppLogger.debug("navigateSafe, uniqueKey = " + uniqueKey + ", directionRoute = " + direction.route)
         // Each destination passes its own ConsumerLambda as navOptions.
         appNavigator.navController.navigateTo(direction, navOptions)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.models.Background
 import kotlinx.coroutines.CoroutineScope as K_2
 import coil.Coil as a_2
-import coil.RealImageLoader as p_2
+import coil.ImageLoader as p_2
 import coil.request.ImageRequest.Builder as h_2
 
 /**

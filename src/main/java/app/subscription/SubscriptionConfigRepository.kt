@@ -3,7 +3,7 @@ package app.subscription
 import app.coroutine2.DispatcherProvider
 import flipper.remoteconfig.ConfigProvider
 import paywall.config.OnboardingPaywallScreenConfigEntity
-import vd.c_2
+import kotlinx.serialization.json.Json as c_2
 
 class SubscriptionConfigRepository(
     val remoteConfigProvider: ConfigProvider,
@@ -17,7 +17,7 @@ class SubscriptionConfigRepository(
      */
     override fun defaults(): Map<String, String> {
         return mapOf(
-            "android_onboarding_subscription_config" to json.b(
+            "android_onboarding_subscription_config" to json.encodeToString(
                 OnboardingPaywallScreenConfigEntity.serializer(),
                 OnboardingPaywallScreenConfigEntity.defaultEntity()
             ),

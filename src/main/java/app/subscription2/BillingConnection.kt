@@ -12,10 +12,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import md.d_2
-import x4.u_2
+import kotlin.coroutines.CoroutineContext as d_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import kotlin.math.min
-import E1.v_2
 
 class BillingConnection(
     context          : Context,
@@ -30,8 +32,9 @@ class BillingConnection(
     internal val readyState = MutableStateFlow(false)
     val ready : StateFlow<Boolean> = readyState
 
-    val billingClient : x4.d_2 =
-        x4.d_2( context, CallbackDispatcher(purchaseUpdateListener, 12))
+    val billingClient : BillingClient =
+        BillingClient.newBuilder(context).setListener(CallbackDispatcher(purchaseUpdateListener, 12))
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
 
     internal var retryDelayMillis = 1_000L
     private val connectionListener : ConnectionListener = ConnectionListener(this)
@@ -60,15 +63,15 @@ class BillingConnection(
 
         // One entry per id, each carrying the same product value.
         val billingProductList = productList.map { productId ->
-            val productBuilder = B4.g_2()
-            productBuilder.a = productId
-            productBuilder.b = product
-            productBuilder.a()
+            val productBuilder = QueryProductDetailsParams.Product.newBuilder()
+            productBuilder.setProductId(productId)
+            productBuilder.setProductType(product)
+            productBuilder.build()
         }
 
-        val paramsBuilder = g.a_2()
-        paramsBuilder.z(billingProductList)
-        val params = u_2(paramsBuilder)
+        val paramsBuilder = QueryProductDetailsParams.newBuilder()
+        paramsBuilder.setProductList(billingProductList)
+        val params = paramsBuilder.build()
 
         val deferred = CompletableDeferred<Any?>()
         billingClient.queryProductDetailsAsync( params, ProductDetailsAdapter(deferred) )
@@ -77,11 +80,11 @@ class BillingConnection(
     }
 
     internal suspend fun queryPurchases(billingProductType: String): Any? {
-        val params = v_2(0)
-        params.b = billingProductType
+        val params = QueryPurchasesParams.newBuilder()
+        params.setProductType(billingProductType)
         val deferred = CompletableDeferred<Any?>()
         // Suspends until DelegateAdapter completes the deferred.
-        billingClient.queryPurchasesAsync( params, DelegateAdapter(deferred) )
+        billingClient.queryPurchasesAsync( params.build(), DelegateAdapter(deferred) )
         return deferred.await()
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as ComposerState
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView as ContentComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen as LaunchSplash
@@ -254,7 +254,7 @@ class MainActivity : BaseMainActivity() {
         }
 
         val token = ContentLambda(this, 12)
-        val composable = ComposableBlock(-1872602732, true, token)
+        val composable = composableLambdaInstance(-1872602732, true, token)
         val refitView = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // An existing ContentComposeView is reused; otherwise a new one is created and the view

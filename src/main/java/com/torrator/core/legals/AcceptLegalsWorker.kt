@@ -7,7 +7,7 @@ import coroutine.DefaultDispatcherProvider
 import app.coroutine2.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.legal2.LegalRepository
-import vd.c_2
+import kotlinx.serialization.json.Json as c_2
 
 class AcceptLegalsWorker(
   context: Context,

@@ -1,6 +1,6 @@
 package com.torrator.core.persistence.db
 
-import g3.y_2
+import androidx.room.RoomDatabase as y_2
 import scope.ActivityScope
 
 internal abstract class RefitDatabase : y_2() {
