@@ -1,11 +1,11 @@
 package app.reward
 
-import C4.o_2
-import Q.l0_2
+import androidx.compose.runtime.MutableState as l0_2
+import kotlinx.coroutines.launch
 import android.content.Context
 import app.models.Background
-import fd.K_2
-import fd.V_2
+import kotlinx.coroutines.CoroutineScope as K_2
+import kotlinx.coroutines.delay
 
 class AnimateStatusLambda(
     private val withBanner: Boolean,
@@ -23,12 +23,8 @@ class AnimateStatusLambda(
     override suspend fun invoke(scope: K_2) {
         // SaveTokenLambda is handed to o_2.z only when a banner will be shown.
         if (withBanner) {
-            o_2.z(
-                scope,
-                null,
-                null,
-                SaveTokenLambda(appContext, rewardData),
-                3
+            scope.launch(
+                block = SaveTokenLambda(appContext, rewardData)
             )
         }
 
@@ -44,19 +40,19 @@ class AnimateStatusLambda(
             if (withBanner) bannerShown.value = true
         } else {
             // 애니메이션 순차 실행
-            V_2.a(500)
+            delay(500)
             progressVisible.value = true
 
-            V_2.a(500)
+            delay(500)
             failedVisible.value = true
             readyVisible.value = true
 
-            V_2.a(3000)
+            delay(3000)
             failedVisible.value = false
 
-            V_2.a(100)
+            delay(100)
             checkVisible.value = true
-            V_2.a(2000)
+            delay(2000)
 
             // Exactly one of fallbackShown and bannerShown is set. The immediate branch never sets
             // fallbackShown.

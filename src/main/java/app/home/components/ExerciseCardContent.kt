@@ -1,6 +1,6 @@
 package app.home.components
 
-import K0.E_2
+import androidx.compose.ui.text.font.FontWeight as E_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import app.models.Level
 import app.models.UserProfile
 import app.ui.screens2.LevelProgressCard
-import i0.r_2
+import androidx.compose.ui.graphics.Color as r_2
 
 /**
  * Returns the card body as a lambda instead of drawing it, so the caller decides where it is
@@ -39,17 +39,17 @@ fun ExerciseCardContent(
         Column {
             Text(
                 text = title,
-                color = r_2.b,
+                color = r_2.Black,
                 fontSize = 20.sp,
-                fontWeight = E_2.g
+                fontWeight = E_2.W600
             )
 
             // Subtitle uses the title colour at half opacity.
             Text(
                 text = subtitle,
-                color = r_2.b.copy(alpha = 0.5f),
+                color = r_2.Black.copy(alpha = 0.5f),
                 fontSize = 15.sp,
-                fontWeight = E_2.f
+                fontWeight = E_2.W500
             )
         }
 
@@ -59,7 +59,7 @@ fun ExerciseCardContent(
         Icon(
             painter = icon,
             contentDescription = "Exercise",
-            tint = r_2.i
+            tint = r_2.Unspecified
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.home.components
 
-import K0.E_2
+import androidx.compose.ui.text.font.FontWeight as E_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import i0.r_2
+import androidx.compose.ui.graphics.Color as r_2
 
 /**
  * ColumnScope receiver means it can only be placed inside a Column; lists three features separated
@@ -62,7 +62,7 @@ private fun FeatureRow(icon: Painter, label: String, text: String) {
         Icon(
             painter = icon,
             contentDescription = label,
-            tint = r_2.i,
+            tint = r_2.Unspecified,
         )
 
         Spacer(Modifier.width(16.dp))
@@ -71,9 +71,9 @@ private fun FeatureRow(icon: Painter, label: String, text: String) {
         Text(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            color = r_2.b,
+            color = r_2.Black,
             fontSize = 17.sp,
-            fontWeight = E_2.g,
+            fontWeight = E_2.W600,
         )
     }
 }

@@ -22,10 +22,10 @@ import app.text2.Message
 import app.text2.StringResourceRef
 import app.ui.util.ActionButton
 import app.ui.util.loadVectorPainter
-import c0.a_2
-import H.f_2
-import K0.E_2
-import i0.r_2
+import androidx.compose.ui.Alignment as a_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight as E_2
+import androidx.compose.ui.graphics.Color as r_2
 
 /**
  * Dialog body with a fixed icon and title, a message taken from data, and a single full-width
@@ -43,16 +43,16 @@ fun DialogContent(
         modifier = Modifier
             .padding(24.dp)
             .widthIn(250.dp, 320.dp),
-        contentAlignment = a_2.a,
+        contentAlignment = a_2.TopStart,
         propagateMinConstraints = true
     ) {
         Surface(
-            shape = f_2.b(20),
-            color = r_2.e
+            shape = RoundedCornerShape(20),
+            color = r_2.White
         ) {
             Column(
                 modifier = Modifier.padding(20.dp),
-                horizontalAlignment = a_2.n
+                horizontalAlignment = a_2.CenterHorizontally
             ) {
                 Image(
                     painter = loadVectorPainter(2131231103),
@@ -63,9 +63,9 @@ fun DialogContent(
 
                 Text(
                     text = stringResource(2131886775),
-                    color = r_2.b,
+                    color = r_2.Black,
                     fontSize = 24.sp,
-                    fontWeight = E_2.h,
+                    fontWeight = E_2.W700,
                     textAlign = TextAlign.Center,
                     lineHeight = 28.sp
                 )
@@ -76,9 +76,9 @@ fun DialogContent(
                 // callers choose the wording.
                 Text(
                     text = data.asString(),
-                    color = r_2.b,
+                    color = r_2.Black,
                     fontSize = 15.sp,
-                    fontWeight = E_2.f,
+                    fontWeight = E_2.W500,
                     textAlign = TextAlign.Center,
                     lineHeight = 20.sp
                 )

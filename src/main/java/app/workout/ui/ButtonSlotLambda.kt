@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import B.u_2
+import androidx.compose.foundation.layout.RowScope as u_2
 import androidx.compose.runtime.Composable
 import app.ui.screens2.AppScreenHelpers
 

@@ -30,16 +30,16 @@ fun WorkoutSummary(workout: Workout) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
-        verticalArrangement = B.k_2.c,
-        horizontalAlignment = c0.a_2.m
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
+        horizontalAlignment = androidx.compose.ui.Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(12.dp))
 
         Text(
             text = workout.title,
-            color = i0.r_2.b,
+            color = androidx.compose.ui.graphics.Color.Black,
             fontSize = 28.textScaled,
-            fontWeight = K0.E_2.h
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W700
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -48,7 +48,7 @@ fun WorkoutSummary(workout: Workout) {
             text = workout.description,
             color = app.ui4.ColorBrush.secondaryText,
             fontSize = 17.textScaled,
-            fontWeight = K0.E_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
             lineHeight = 23.textScaled
         )
 
@@ -56,8 +56,8 @@ fun WorkoutSummary(workout: Workout) {
 
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = B.k_2.a,
-            verticalAlignment = c0.a_2.k
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         ) {
             Image(
                 painter = loadVectorPainter(R.drawable.ic_time_circled),
@@ -69,9 +69,9 @@ fun WorkoutSummary(workout: Workout) {
             // under 60000 ms shows 0.
             Text(
                 text = StringResources.stringResource(R.string.workout_summary_duration, workout.durationInMs.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes),
-                color = i0.r_2.b,
+                color = androidx.compose.ui.graphics.Color.Black,
                 fontSize = 17.textScaled,
-                fontWeight = K0.E_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 letterSpacing = (-0.3).textScaled,
                 lineHeight = 20.textScaled
             )
@@ -85,9 +85,9 @@ fun WorkoutSummary(workout: Workout) {
             Spacer(modifier = Modifier.width(6.dp))
             Text(
                 text = StringResources.stringResource(R.string.workout_summary_calories, workout.calories),
-                color = i0.r_2.b,
+                color = androidx.compose.ui.graphics.Color.Black,
                 fontSize = 17.textScaled,
-                fontWeight = K0.E_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 letterSpacing = (-0.3).textScaled,
                 lineHeight = 20.textScaled
             )
@@ -100,9 +100,9 @@ fun WorkoutSummary(workout: Workout) {
             Spacer(modifier = Modifier.width(4.dp))
             Text(
                 text = "+${workout.fitnessPoints}",
-                color = i0.r_2.b,
+                color = androidx.compose.ui.graphics.Color.Black,
                 fontSize = 17.textScaled,
-                fontWeight = K0.E_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 letterSpacing = (-0.3).textScaled,
                 lineHeight = 20.textScaled
             )
