@@ -2,13 +2,13 @@ package app.congrats
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.events.combine.FlowCombiner
-import app.flow.Flow2
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class LifecycleCollectCoroutine(
-   private val flow : Flow2,
+   private val flow : Flow2<*>,
    private val lifecycleOwner: LifecycleOwner,
    private val minState: Lifecycle.State,
    private val block: suspend (s:Any?) -> Unit,
@@ -20,7 +20,7 @@ class LifecycleCollectCoroutine(
      */
     suspend fun collect() {
       val lifecycle = lifecycleOwner.lifecycle
-      val combiended = FlowCombiner.flowWithLifecycle(flow, lifecycle, minState)
+      val combiended = flow.flowWithLifecycle(lifecycle, minState)
       combiended.onEach(block).collect()
    }
 }

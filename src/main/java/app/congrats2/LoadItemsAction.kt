@@ -1,8 +1,8 @@
 package app.congrats2
 
-import C4.async
-import fd.CoroutineScope
-import fd.awaitAll
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitAll
 
 suspend fun loadItems(scope: CoroutineScope, owner: ExercisesViewModel) {
     runCatching {

@@ -2,9 +2,9 @@ package app.congrats2
 
 import app.ui.util.ComposeHelpers
 import app.dispatch.DispatchLambda
-import fd.CoroutineScope
-import fd.delay
-import fd.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import lambdas.IntArgLambda
 import workoutstate.PrepareState
 import workoutstate.RestState

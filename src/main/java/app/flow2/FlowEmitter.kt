@@ -1,7 +1,7 @@
 package app.flow2
 
 import animation.Pager
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flowcontext.CoroutineScopeFactory
 import navigation.PageItem
 import runtime.ContentOwner

@@ -2,9 +2,9 @@ package app.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.flow.Flow2
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow as Flow2
 import app.events.profile.FlowUtils
-import app.lifecycleflow.FlowCombiner
 
 class LifecycleFlowCollector(
     private val flow: Flow2<Any>,
@@ -21,8 +21,8 @@ class LifecycleFlowCollector(
         val lifecycle = lifecycleOwner.lifecycle
         FlowUtils.collectLatest(
             FlowUtils.transformWith(
-                flow = FlowCombiner.lifecycleAware(
-                    flow = flow, lifecycle = lifecycle, minState = minState
+                flow = flow.flowWithLifecycle(
+                    lifecycle = lifecycle, minActiveState = minState
                 ), block = block
             )
         )

@@ -1,20 +1,21 @@
 package app.settings
 
 import analytics3.SubScreenType
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import composelayout.SpacerKt
+import composeui.LayoutKt
 import app.purchase.SubDuration
 import app.bridge.HashUtils
-import composelayout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import composelayout.ColumnPolicies
 import composenode.ComposeUiNodeOps
-import composeruntime.Applier
-import composeruntime.ComposerImpl
-import composeruntime.SkippableUpdater
-import composeui.Alignment
-import composeui.ModifierCompanion
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import nodeupdate.NodeUpdater
 import app.banner.ProfileScreensKt
@@ -45,7 +46,7 @@ class SubscriptionSheetContent(
                 // Each start call below is matched by one end call, closed in reverse order.
                 // Adding a start without its end breaks the composition's group structure.
                 composerImpl.startReplaceableGroup(-483455358)
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
@@ -79,18 +80,18 @@ class SubscriptionSheetContent(
                 // clicks reach onEvent.
                 ProfileScreensKt.PaywallBanner(
                     SubscriptionSheetContent(viewModel, 0),
-                    PaddingKt.padding(companion, 8f, 0f, 2),
+                    companion.padding(horizontal = 8.dp),
                     composerImpl,
                     48,
                     0
                 )
-                SpacerKt.Spacer(SizeKt.height(companion, 24f), composerImpl)
+                SpacerKt.Spacer(companion.height(24.dp), composerImpl)
                 // Closes, in order, the 2058660585 group, the reusable node (true), the
                 // -1323940314 group, then the -483455358 group.
-                composerImpl.end(false)
-                composerImpl.end(true)
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 Unit
             }
         }

@@ -1,8 +1,8 @@
 package app.subscription2
 
 import kotlinx.coroutines.launch
-import x4.BillingClientStateListener
-import x4.BillingResult
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 
 class ConnectionListener(private val connection: BillingConnection) : BillingClientStateListener {
 

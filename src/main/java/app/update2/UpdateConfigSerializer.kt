@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.update2
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,6 +1,6 @@
 package app.paywall.config
 
-import app.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import app.subscription.ConfigDefaultsProvider
 import app.subscription.InsideSubscriptionLoader
 import app.subscription.MainBannerSubscriptionLoader
@@ -16,7 +16,7 @@ constructor(
 
    // Built once, when the object is constructed, so a provider that is not a repository fails here
    // rather than on fetch.
-   val configFlow: Flow2 = (paywallConfig as SubscriptionConfigRepository).remoteConfig.observe()
+   val configFlow: Flow2<*> = (paywallConfig as SubscriptionConfigRepository).remoteConfig.observe()
 
    override suspend fun fetchPaywall(): PaywallBannerConfig {
       return with((paywallConfig as SubscriptionConfigRepository)){

@@ -1,6 +1,6 @@
 package com.torrator.core.common.file
 
-import files.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
 /**
  * Adds only a constant; all provider behaviour comes from BaseFileProvider.

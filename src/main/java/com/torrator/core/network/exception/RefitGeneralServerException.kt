@@ -1,6 +1,6 @@
 package com.torrator.core.network.exception
 
-import status.StatusCode
+import io.grpc.Status.Code as StatusCode
 
 /**
  * Plain class, so equality is by identity, unlike the data-class siblings.

@@ -1,6 +1,6 @@
 package com.torrator.core.network.exception
 
-import status.StatusCode
+import io.grpc.Status.Code as StatusCode
 
 /**
  * Code may be null, but every server failure must carry a statusCode.

@@ -1,6 +1,6 @@
 package com.torrator.core.network.exception
 
-import status.StatusCode
+import io.grpc.Status.Code as StatusCode
 
 /**
  * Data class, so equality compares message, cause, code and statusCode together.

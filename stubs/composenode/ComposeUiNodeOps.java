@@ -1,0 +1,23 @@
+// Stands in for `composenode.ComposeUiNodeOps`, the name SubscriptionSheetContent uses for the
+// node constructor and setters of Compose UI's ComposeUiNode.Companion.
+package composenode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUiNodeOps {
+    private ComposeUiNodeOps() {
+    }
+
+    public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy =
+            ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals =
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash =
+            ComposeUiNode.Companion.getSetCompositeKeyHash();
+}
