@@ -2,7 +2,7 @@ package app.congrats
 
 import app.history.HistoryRoute
 import app.log.AppLogger
-import app.nav.core.navigate
+import com.ramcosta.composedestinations.navigation.navigate
 import app.nav.destinations.ConsumerLambda
 import app.nav.destinations.ShareResultDestination
 import app.navigation9.NavigationParamsStore

@@ -3,7 +3,7 @@ package app.deeplink
 import app.flow.DispatchingCollector
 import deeplinkflow.DeeplinkFlowTransform
 import kotlinx.coroutines.flow.transformLatest
-import navigation.NavController
+import androidx.navigation.NavController
 
 internal class DeeplinkCollectLambda(
     private val deeplinkHolder: DeeplinkDependencies,

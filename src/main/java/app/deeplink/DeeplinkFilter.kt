@@ -3,7 +3,7 @@ package app.deeplink
 import deeplinks.DeeplinkAction
 import deeplinks.DeeplinkMain
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.PageItem
+import androidx.navigation.NavBackStackEntry as PageItem
 import screens.screenOf
 
 /**

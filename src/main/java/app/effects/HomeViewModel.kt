@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.effects
 
 import analytics3.AnalyticsEvent2
@@ -36,8 +38,8 @@ import app.models.PlanDay
 import app.models.RewardType
 import app.models.UserProfile
 import app.mvi.BaseMviViewModel
-import app.permission.PermissionDenied
-import app.permission.PermissionGranted
+import com.google.accompanist.permissions.PermissionStatus.Denied as PermissionDenied
+import com.google.accompanist.permissions.PermissionStatus.Granted as PermissionGranted
 import app.prefs.AppPrefs
 import app.prefs.RateAppPrefs
 import app.prefs.UserPrefs

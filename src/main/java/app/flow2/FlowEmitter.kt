@@ -3,7 +3,7 @@ package app.flow2
 import animation.Pager
 import kotlinx.coroutines.flow.FlowCollector
 import flowcontext.CoroutineScopeFactory
-import navigation.PageItem
+import androidx.navigation.NavBackStackEntry as PageItem
 import runtime.ContentOwner
 import runtime.MutableValue
 import undispatched.withContextUndispatched

@@ -15,8 +15,8 @@ import app.nav.destinations.AppNavigator
 import app.nav.destinations.ConsumerLambda
 import app.navigation.destinations.ExercisesScreenDestination
 import app.navigation.destinations.WorkoutDetailsScreenDestination
-import app.navigation.ext.navigateTo
-import app.navigation.ext.navigateToRoute
+import com.ramcosta.composedestinations.navigation.navigateTo
+import com.ramcosta.composedestinations.navigation.navigate as navigateToRoute
 import app.navigation4.SignInDialogDestination
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey

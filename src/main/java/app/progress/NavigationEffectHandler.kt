@@ -1,7 +1,7 @@
 package app.progress
 
 import app.navigation.destinations.WorkoutDetailsScreenDestination
-import app.navigation.navigate
+import com.ramcosta.composedestinations.navigation.navigate
 import app.nav.PaywallRouter
 import app.nav.RouterNavOptions
 import app.log.AppLogger

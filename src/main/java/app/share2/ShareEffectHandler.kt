@@ -2,8 +2,8 @@ package app.share2
 
 import app.navigation.ShareMenuEntryImpl
 import app.onboarding.ui.ActionRunner
-import app.permission.PermissionState
-import app.permission.PermissionStateImpl
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState as PermissionStateImpl
 import app.share.BackPressed
 import app.share.CloseWithResult
 import app.share.ContentSaved
@@ -11,6 +11,7 @@ import app.share.PermissionRequested
 import app.share.ShareEvent
 import app.ui.util2.AppComposables
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 class ShareEffectHandler(
     private val navigator: ShareMenuEntry,
     private val launcher: PermissionState,
@@ -26,8 +27,7 @@ class ShareEffectHandler(
             val permissionState = launcher as PermissionStateImpl
             // A launcher must be registered before the request. A null launcher throws instead of
             // silently dropping the permission request.
-            val launcher2 = permissionState.intentLauncher ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
-            launcher2.launch(permissionState.permission)
+            permissionState.launchPermissionRequest()
         } else if (event is ContentSaved) {
             mediaHandler.runAction(event.text)
         } else if (event is CloseWithResult) {

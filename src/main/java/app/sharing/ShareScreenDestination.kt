@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.bundle2.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
 import app.nav2.DestinationScope
 import app.navigation.DestinationScopeImpl
-import app.navigation.encoding.encodeForRoute
-import app.navigation.routes.directionOf
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.Direction as directionOf
 import app.navigation.spec.DefaultNavKind
-import app.navigation.spec.Direction
+import com.ramcosta.composedestinations.spec.Direction
 import app.share2.ShareMenuEntry
 import app.sharedeps.ShareScreenDependency
 import app.sharescreen.BodyTypeGoalScreen
@@ -30,7 +30,7 @@ object ShareScreenDestination : Destination {
      * The name "uuid" must match the route placeholder and the keys read when parsing.
      */
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("uuid") { type = StringNavType.STRING_TYPE },
+        navArgument("uuid") { type = StringNavType },
     )
 
     /**
