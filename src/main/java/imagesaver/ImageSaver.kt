@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 
-import app.io.closeQuietly
+import okhttp3.internal.closeQuietly
 import app.log.AppLogger
 import app.models.MediaType
 

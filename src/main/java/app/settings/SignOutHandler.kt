@@ -7,7 +7,7 @@ import analytics3.SignIn
 import app.ui.util.ComposeHelpers
 import appsupport.IntentConfigurer
 import java.io.File
-import runtime.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import tracking.AnalyticsTracker
 
 class SignOutHandler(

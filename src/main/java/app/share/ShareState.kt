@@ -1,7 +1,7 @@
 package app.share
 
 import app.models.ShareData
-import app.graphics.ImagePainter
+import androidx.compose.ui.graphics.ImageBitmap as ImagePainter
 import app.contract.OnboardingState
 
 /**

@@ -1,19 +1,16 @@
 package app.flow.update
 
-import activityresult.IntentLauncher
-import activityresult.IntentRequest
+import androidx.activity.result.ActivityResultLauncher as IntentLauncher
+import androidx.activity.result.IntentSenderRequest as IntentRequest
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import android.content.Context
 import app.prefs.AppPrefs
 import app.events.profile.FlowUtils
 import app.coroutine2.AppComponent
 import app.network2.NetworkChecker
-import playupdate.AppUpdateComponentHolder
-import playupdate.UpdateInfo
-import playupdate.UpdateManager
-import app.ui.util2.UpdateTypeCode
-import playupdatebuilder.ComponentBuilder
-import playupdateinject.ManagerProvider
-import playupdatemodule.ContextModule
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
 import app.state.AppState
 import app.state.ScreenOrientation
 import app.state.UpdateMode
@@ -52,39 +49,19 @@ class InAppUpdateManager(
 
     init {
         // The update component is created once and shared
-        val component = synchronized(AppUpdateComponentHolder::class.java) {
-            // Checked inside the lock so that concurrent constructors build the shared component
-            // only once per process.
-            if (AppUpdateComponentHolder.component == null) {
-                val builder = ComponentBuilder()
-                val applicationContext = context.applicationContext
-                // Falls back to the given context when no application context is available.
-                val moduleContext = applicationContext ?: context
-                val module = ContextModule()
-                module.context = moduleContext
-                builder.contextModule = module
-                AppUpdateComponentHolder.component = builder.build()
-            }
-            AppUpdateComponentHolder.component
-        }
-        appUpdateManager = (component.managerProvider as ManagerProvider).get() as UpdateManager
+        appUpdateManager = AppUpdateManagerFactory.create(context)
     }
 
     private fun startUpdateIntent(
         appUpdateInfo: UpdateInfo?,
         updateType: Int,
-        launcher: IntentLauncher
+        launcher: IntentLauncher<IntentRequest>
     ) {
-        val code = UpdateTypeCode.forType(updateType)
+        val code = AppUpdateOptions.defaultOptions(updateType)
         if (appUpdateInfo != null) {
-            // flowStarted stops a second launch from the same UpdateInfo, even if the launcher
-            // lambda is invoked again.
-            if (appUpdateInfo.intentFor(code) != null && !appUpdateInfo.flowStarted) {
-                appUpdateInfo.flowStarted = true
-                val intentToResume = appUpdateInfo.intentFor(code)!!.getIntentSender()
-                val f = IntentRequest(intentToResume, null, 0, 0)
-                launcher.launch(f)
-            }
+            // The update manager stops a second launch from the same UpdateInfo, even if the
+            // launcher lambda is invoked again.
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, launcher, code)
         }
     }
 
@@ -129,16 +106,16 @@ class InAppUpdateManager(
             is FlexibleUpdateRequest -> {
 
                 val info = result.appUpdateInfo
-                val immediateAvailable = info.intentFor(
-                    UpdateTypeCode.forType(1)
-                ) != null
+                val immediateAvailable = info.isUpdateTypeAllowed(
+                    AppUpdateOptions.defaultOptions(1)
+                )
 
 
                 when {
                     // Immediate is offered only when the immediate intent exists, and either the
                     // app state forces it or availability equals 3.
                     immediateAvailable &&
-                            (appState.forceUpdateState == UpdateMode.IMMEDIATE_UPDATE || info.updateAvailability == 3) -> {
+                            (appState.forceUpdateState == UpdateMode.IMMEDIATE_UPDATE || info.updateAvailability() == 3) -> {
                         ImmediateInAppUpdate { options ->
                             startUpdateIntent(result.appUpdateInfo, 1, options)
                         }
@@ -175,7 +152,7 @@ class InAppUpdateManager(
         // The && chain short-circuits, so the config is loaded only for a new session that has a
         // flexible intent.
         val canShowFlexible =
-            info.intentFor(UpdateTypeCode.forType(0)) != null && sessionChanged &&
+            info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) && sessionChanged &&
                     (isUpdateAllowed(info) || mode == UpdateMode.FLEXIBLE_UPDATE)
 
         if (!canShowFlexible) return false
@@ -200,7 +177,7 @@ class InAppUpdateManager(
     private suspend fun isUpdateAllowed(info: UpdateInfo): Boolean {
         // A missing staleness counts as 0 days, so it passes only when minStalenessDays is 0 or
         // less.
-        val stalenessDays = info.stalenessDays ?: 0
+        val stalenessDays = info.clientVersionStalenessDays() ?: 0
         val configRepository = config as UpdateConfigRepository
         val updateConfig = FlowUtils.withContext(
             (configRepository.dispatchersProvider as AppComponent?)!!.dispatcher,

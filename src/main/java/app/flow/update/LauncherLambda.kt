@@ -4,8 +4,8 @@ internal class LauncherLambda(
     private val owner: InAppUpdateManager,
     private val request: B6.m_2,
     private val mode: Int
-) : (f.c_2) -> Unit {
-    override fun invoke(intentLauncher: f.c_2) {
+) : (androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>) -> Unit {
+    override fun invoke(intentLauncher: androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>) {
         // Mode 0 passes 1, other modes pass 0; both require a B6.i_2 request.
         when (mode) {
             0 -> {
