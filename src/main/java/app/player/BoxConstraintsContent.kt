@@ -1,5 +1,6 @@
 package app.player
 
+import com.torrator.app.R
 import android.view.LayoutInflater
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package app.reward
 
+import com.torrator.app.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

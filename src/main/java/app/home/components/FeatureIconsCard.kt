@@ -1,5 +1,6 @@
 package app.home.components
 
+import com.torrator.app.R
 import androidx.compose.ui.text.font.FontWeight as E_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,7 @@
 package app.workout.ui
 
-import Md.StringResources
+import com.torrator.app.R
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,7 +69,7 @@ fun WorkoutSummary(workout: Workout) {
             // The milliseconds are truncated to whole minutes, so 150000 ms shows 2 and anything
             // under 60000 ms shows 0.
             Text(
-                text = StringResources.stringResource(R.string.workout_summary_duration, workout.durationInMs.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes),
+                text = stringResource(R.string.workout_summary_duration, workout.durationInMs.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes),
                 color = androidx.compose.ui.graphics.Color.Black,
                 fontSize = 17.textScaled,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
@@ -84,7 +85,7 @@ fun WorkoutSummary(workout: Workout) {
             )
             Spacer(modifier = Modifier.width(6.dp))
             Text(
-                text = StringResources.stringResource(R.string.workout_summary_calories, workout.calories),
+                text = stringResource(R.string.workout_summary_calories, workout.calories),
                 color = androidx.compose.ui.graphics.Color.Black,
                 fontSize = 17.textScaled,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
