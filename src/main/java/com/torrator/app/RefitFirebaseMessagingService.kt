@@ -9,8 +9,8 @@ import logging.Logging
 import main.BaseMessagingService
 import main.EntryFormatter
 import main.UploadLogsTask
-import scopes.AppScope
-import support.CoroutineLaunch
+import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.launch
 
 class RefitFirebaseMessagingService : BaseMessagingService() {
 
@@ -38,7 +38,7 @@ class RefitFirebaseMessagingService : BaseMessagingService() {
             "upload_logs" -> {
                 // Messages with the "upload_logs" host are handled here only and are never passed
                 // to Braze.
-                CoroutineLaunch.launch(applicationScope, null, null, UploadLogsTask(this, null), 3)
+                applicationScope.launch(block = UploadLogsTask(this, null))
 
                 LOG.debug("message was handled manually")
             }
