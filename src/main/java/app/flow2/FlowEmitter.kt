@@ -4,8 +4,8 @@ import animation.Pager
 import kotlinx.coroutines.flow.FlowCollector
 import flowcontext.CoroutineScopeFactory
 import androidx.navigation.NavBackStackEntry as PageItem
-import runtime.ContentOwner
-import runtime.MutableValue
+import androidx.compose.runtime.State as ContentOwner
+import androidx.compose.runtime.MutableState as MutableValue
 import undispatched.withContextUndispatched
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +20,7 @@ class FlowEmitter : FlowCollector<Any?> {
     val extra: Any?
     val action: Any?
 
-    constructor(target: MutableValue, extra: Pager, action: ContentOwner) {
+    constructor(target: MutableValue<Boolean>, extra: Pager, action: ContentOwner<*>) {
         kind = 0
         this.target = target
         this.extra = extra
@@ -31,7 +31,7 @@ class FlowEmitter : FlowCollector<Any?> {
      * onEnabled goes into action and onDisabled into extra, so onValue's true branch calls action
      * and its false branch calls extra.
      */
-    constructor(target: PageItem, onEnabled: ContentOwner, onDisabled: ContentOwner) {
+    constructor(target: PageItem, onEnabled: ContentOwner<*>, onDisabled: ContentOwner<*>) {
         kind = 1
         this.target = target
         this.action = onEnabled
@@ -52,12 +52,12 @@ class FlowEmitter : FlowCollector<Any?> {
     fun onValue(enabled: Boolean) {
         when (kind) {
             0 -> {
-                val state = target as MutableValue
+                val state = target as MutableValue<Boolean>
                 val result: Boolean
                 // When disabled the predicate and pager are not read at all; state is always set
                 // to false.
                 if (enabled) {
-                    val predicate = (action as ContentOwner).value as Function2<Any?, Any?, Any?>
+                    val predicate = (action as ContentOwner<*>).value as Function2<Any?, Any?, Any?>
                     val pager = extra as Pager
                     result = predicate.invoke(pager.currentValue, pager.stateFlow.value) as Boolean
                 } else {
@@ -66,9 +66,9 @@ class FlowEmitter : FlowCollector<Any?> {
                 state.value = result
             }
             else -> if (enabled) {
-                ((action as ContentOwner).value as Function1<Any?, Any?>).invoke(target as PageItem)
+                ((action as ContentOwner<*>).value as Function1<Any?, Any?>).invoke(target as PageItem)
             } else {
-                ((extra as ContentOwner).value as Function1<Any?, Any?>).invoke(target as PageItem)
+                ((extra as ContentOwner<*>).value as Function1<Any?, Any?>).invoke(target as PageItem)
             }
         }
     }
