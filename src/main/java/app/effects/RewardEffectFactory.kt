@@ -28,10 +28,10 @@ internal enum class RewardEffectFactory(
         create = { count, serialName, descriptor ->
             Array(count) {
                 kotlinx.serialization.descriptors.buildSerialDescriptor(
-                    (serialName as String) + "." + (descriptor as kotlinx.serialization.internal.PluginGeneratedSerialDescriptor).getElementName(it),
+                    (serialName as String) + "." + (descriptor as kotlinx.serialization.descriptors.SerialDescriptor).getElementName(it),
                     kotlinx.serialization.descriptors.StructureKind.OBJECT,
                     *emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
-                    builderAction = {}
+                    builder = {}
                 )
             }
         }

@@ -32,6 +32,7 @@ class SubscriptionSheetContent(
      * Variant 0 takes (sku id, duration, screen type) and forwards a banner click. Any other
      * variant is a composable body that uses only the second argument, the composer.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             0 -> {
@@ -50,7 +51,7 @@ class SubscriptionSheetContent(
                 val measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = ComposeUiNodeOps.Constructor
                 val content = LayoutKt.materializerOf(companion)
                 // Fails through ComposeErrors before any node is created when the applier check
