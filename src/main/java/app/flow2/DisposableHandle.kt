@@ -1,18 +1,18 @@
 package app.flow2
 
-import Q.O_2
-import T1.S_2
+import androidx.compose.runtime.DisposableEffectResult as O_2
+import androidx.media3.common.Player as S_2
 import X2.a0_2
 import X2.l_2
 import Y2.n_2
 import Z.i_2
 import Z.j_2
 import a0.w_2
-import app.video.PlaybackListener
+import androidx.media3.common.Player.Listener as PlaybackListener
 import app.player.PlayerLifecycleObserver
-import app.video.VideoPlayer
-import app.video.VideoState
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
+import app.player.PlayerState as VideoState
+import androidx.media3.exoplayer.ExoPlayer as r_2
 import app.flow2.u_2
 
 /**
@@ -79,12 +79,12 @@ class DisposableHandle : O_2 {
             }
             3 -> {
                 val player: S_2 = this.third as r_2
-                player.o(this.first as PlaybackListener)
+                player.removeListener(this.first as PlaybackListener)
                 val item = (this.second as VideoState).mediaItem
                 // Stops only if the player still holds this item, so a player since moved to
                 // another item keeps playing.
-                if (player.i() == item) {
-                    player.t()
+                if (player.currentMediaItem == item) {
+                    player.pause()
                 }
             }
             else -> {
@@ -92,7 +92,7 @@ class DisposableHandle : O_2 {
                 val player = this.third as VideoPlayer
                 player.stop()
                 player.release()
-                (this.first as androidx.lifecycle.w_2).d(this.second as PlayerLifecycleObserver)
+                (this.first as androidx.lifecycle.Lifecycle).removeObserver(this.second as PlayerLifecycleObserver)
             }
         }
     }
