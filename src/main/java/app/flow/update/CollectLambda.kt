@@ -1,8 +1,7 @@
 package app.flow.update
 
-import kotlinx.coroutines.channels.ProducerScope
+import com.google.android.play.core.ktx.requestUpdateFlow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -10,10 +9,7 @@ import app.state.AppState
 
 // Forwards the conflated update results, each paired with the given state.
 internal suspend fun FlowCollector<Any?>.collectLaunch(owner: InAppUpdateManager, appState: AppState) {
-    // Unchecked cast: a wrong producer type fails only when the flow runs.
-    @Suppress("UNCHECKED_CAST")
-    val producer = B6.d_2(owner.appUpdateManager, null) as suspend ProducerScope<B6.m_2>.() -> Unit
-    val upstream = callbackFlow(producer)
+    val upstream = owner.appUpdateManager.requestUpdateFlow()
     val collector = this
     // conflate drops intermediate results while the collector is busy, so a slow collector sees
     // only the latest one.

@@ -19,11 +19,11 @@ import staterepo.AppStateSource
 import app.update.ParseUpdateConfig
 import app.update.UpdateConfigProvider
 import updateconfig.UpdateConfigRepository
-import updateresult.FlexibleUpdateRequest
-import updateresult.UpdateHandler
-import updateresult.UpdateInProgress
-import updateresult.UpdateNotAvailable
-import updateresult.UpdateRequest
+import com.google.android.play.core.ktx.AppUpdateResult.Available as FlexibleUpdateRequest
+import com.google.android.play.core.ktx.AppUpdateResult.Downloaded as UpdateHandler
+import com.google.android.play.core.ktx.AppUpdateResult.InProgress as UpdateInProgress
+import com.google.android.play.core.ktx.AppUpdateResult.NotAvailable as UpdateNotAvailable
+import com.google.android.play.core.ktx.AppUpdateResult as UpdateRequest
 import app.update2.AppStatus
 import app.update2.Downloaded
 import app.update2.FlexibleInAppUpdate
@@ -105,7 +105,7 @@ class InAppUpdateManager(
             }
             is FlexibleUpdateRequest -> {
 
-                val info = result.appUpdateInfo
+                val info = result.updateInfo
                 val immediateAvailable = info.isUpdateTypeAllowed(
                     AppUpdateOptions.defaultOptions(1)
                 )
@@ -117,7 +117,7 @@ class InAppUpdateManager(
                     immediateAvailable &&
                             (appState.forceUpdateState == UpdateMode.IMMEDIATE_UPDATE || info.updateAvailability() == 3) -> {
                         ImmediateInAppUpdate { options ->
-                            startUpdateIntent(result.appUpdateInfo, 1, options)
+                            startUpdateIntent(result.updateInfo, 1, options)
                         }
                     }
 
@@ -125,7 +125,7 @@ class InAppUpdateManager(
                     // the session id and prompt counter.
                     handleFlexibleUpdate(result, appState.forceUpdateState) -> {
                         FlexibleInAppUpdate { options ->
-                            startUpdateIntent(result.appUpdateInfo, 0, options)
+                            startUpdateIntent(result.updateInfo, 0, options)
                         }
                     }
 
@@ -143,7 +143,7 @@ class InAppUpdateManager(
         request: FlexibleUpdateRequest,
         mode: UpdateMode,
     ): Boolean {
-        val info = request.appUpdateInfo
+        val info = request.updateInfo
         val lastSessionId = prefs.lastSessionId
         // The current session id is stored before any other check. A second call in the same
         // session therefore returns false. shouldShowImmediateUpdate shares the same fields.

@@ -20,7 +20,7 @@ internal class SwitchingCollector(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val (request, appState) = value as Pair<B6.m_2, AppState>
+                val (request, appState) = value as Pair<com.google.android.play.core.ktx.AppUpdateResult, AppState>
                 owner.startUpdateFlow(request, appState)
             }
         }
