@@ -36,7 +36,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             // True only when both states are PostExit and the captured flag a.e is false.
-            0 -> return (p1 as app.flow2.Q_2 == app.flow2.Q_2.PostExit && p2 as app.flow2.Q_2 == app.flow2.Q_2.PostExit && !(captured as v.a0_2).a.e)
+            0 -> return (p1 as androidx.compose.animation.EnterExitState == androidx.compose.animation.EnterExitState.PostExit && p2 as androidx.compose.animation.EnterExitState == androidx.compose.animation.EnterExitState.PostExit && !(captured as v.a0_2).a.e)
             // Kinds 1 to 3 share transformSize, which branches on kind again.
             1 -> return this.transformSize(p1 as IntSize, p2 as LayoutDirection)
             2 -> return this.transformSize(p1 as IntSize, p2 as LayoutDirection)
@@ -91,7 +91,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, Any
             13 -> { this.renderContent(p1 as Composer, (p2 as Number).toInt()); return Unit }
             14 -> { this.renderContent(p1 as Composer, (p2 as Number).toInt()); return Unit }
             15 -> {
-                val billingResult = p1 as x4.i_2
+                val billingResult = p1 as com.android.billingclient.api.BillingResult
                 val purchases = p2 as List<*>
                 val detector = captured as PurchaseManager
                 // Handling moves onto the manager's scope and dispatcher, so this callback returns
@@ -113,7 +113,7 @@ class MultiLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, Any
                 // resumes after release, so resumed code never runs under the lock.
                 synchronized(holder.b) {
                     // Changes are recorded only when the state is Idle or later in the enum order.
-                    if ((holder.r.value as Q.E0_2) >= Q.E0_2.Idle) {
+                    if ((holder.r.value as androidx.compose.runtime.Recomposer.State) >= androidx.compose.runtime.Recomposer.State.Idle) {
                         // Items that are not J_2 always pass; J_2 items pass only when f(1) is
                         // true.
                         set.filter { it !is a0.J_2 || it.f(1) }
