@@ -2,8 +2,7 @@ package app.congrats2
 
 import app.dialog3.DialogResult
 import app.flow.FlowHolder
-import app.navigation.result.DialogResultSender
-import app.navigation.result.ResultNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 object ActionLambda {
 
@@ -17,18 +16,18 @@ object ActionLambda {
     /**
      * The navigator must be a DialogResultSender, or the cast throws when the lambda runs.
      */
-    fun ACTION_SUCCESS(id: Int, navigator: ResultNavigator): () -> Unit = {
-        (navigator as DialogResultSender).sendResult(DialogResult(id, true, null), true)
+    fun ACTION_SUCCESS(id: Int, navigator: ResultBackNavigator<DialogResult>): () -> Unit = {
+        navigator.navigateBack(DialogResult(id, true, null), onlyIfResumed = true)
     }
 
-    fun ACTION_DECLINE(id: Int, navigator: ResultNavigator): () -> Unit = {
-        (navigator as DialogResultSender).sendResult(DialogResult(id, false, null), true)
+    fun ACTION_DECLINE(id: Int, navigator: ResultBackNavigator<DialogResult>): () -> Unit = {
+        navigator.navigateBack(DialogResult(id, false, null), onlyIfResumed = true)
     }
 
     /**
      * Sends the same result as DECLINE and differs only in the second sendResult argument.
      */
-    fun ACTION_CANCEL(id: Int, navigator: ResultNavigator): () -> Unit = {
-        (navigator as DialogResultSender).sendResult(DialogResult(id, false, null), false)
+    fun ACTION_CANCEL(id: Int, navigator: ResultBackNavigator<DialogResult>): () -> Unit = {
+        navigator.navigateBack(DialogResult(id, false, null), onlyIfResumed = false)
     }
 }
