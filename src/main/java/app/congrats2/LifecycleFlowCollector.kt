@@ -2,6 +2,7 @@ package app.congrats2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleFlowCollector(
@@ -19,8 +20,7 @@ class LifecycleFlowCollector(
         val lifecycle = lifecycleOwner.lifecycle
         FlowUtils.awaitCollect(
             FlowUtils.collectEach(
-                FlowCombiner.flowWithLifecycle(
-                    flow,
+                flow.flowWithLifecycle(
                     lifecycle,
                     lifecycleState,
                 ),

@@ -2,6 +2,7 @@ package app.congrats2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
 
 /**
  * Tells onState whether the owner's lifecycle has reached RESUMED.
@@ -18,7 +19,7 @@ class LifecycleStateCollector(private val lifecycleOwner: LifecycleOwner, privat
         FlowUtils.awaitCollect(
             FlowUtils.collectEach(
                 FlowUtils.debounce(
-                    FlowCombiner.flowWithLifecycle(lifecycle.currentStateFlow, lifecycle, Lifecycle.State.STARTED),
+                    lifecycle.currentStateFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED),
                     500L
                 )
             ) { LifecycleStateEmitter(it, onState).emit() })
