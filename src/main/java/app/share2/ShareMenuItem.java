@@ -1,11 +1,11 @@
 package app.share2;
 
-import app.routes.MenuNode;
-import app.routes.RouteName;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.NavGraphSpec;
+import com.ramcosta.composedestinations.spec.Route;
 
 import app.sharing.ShareScreenDestination;
 import app.sharing.ShareStartPointDestination;
-import app.sharing.ShareDestination;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,36 +15,36 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
-public final class ShareMenuItem implements MenuNode {
+public final class ShareMenuItem implements NavGraphSpec {
     public static final ShareMenuItem INSTANCE = new ShareMenuItem();
     public static final ShareStartPointDestination shareChannel = ShareStartPointDestination.INSTANCE;
     public static final LinkedHashMap itemsByKey;
 
     @Override
-    public final String getKey() {
+    public final String getRoute() {
         return "share";
     }
 
     @Override
-    public final List getChildren() {
+    public final List getNestedNavGraphs() {
         // A leaf node: it has no child menu nodes.
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final RouteName getDestination() {
+    public final Route getStartRoute() {
         // The start point is both this node's destination and one of its items.
         return shareChannel;
     }
 
     @Override
-    public final Map getItems() {
+    public final Map getDestinationsByRoute() {
         return itemsByKey;
     }
 
     static {
         // List order sets map iteration order: the screen destination comes first.
-        Iterable iterableListOf = CollectionsKt.listOf((Object[]) new ShareDestination[]{ShareScreenDestination.INSTANCE, shareChannel});
+        Iterable iterableListOf = CollectionsKt.listOf((Object[]) new DestinationSpec[]{ShareScreenDestination.INSTANCE, shareChannel});
         int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableListOf, 10));
         // Two entries give a small capacity, raised to at least 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(iMapCapacity, 16));
@@ -52,7 +52,7 @@ public final class ShareMenuItem implements MenuNode {
         for (Object element : iterableListOf) {
             // If two destinations share a route key, the later one replaces the value and keeps
             // the first one's position.
-            linkedHashMap.put(((ShareDestination) element).getRouteKey(), element);
+            linkedHashMap.put(((DestinationSpec) element).getRoute(), element);
         }
         itemsByKey = linkedHashMap;
     }

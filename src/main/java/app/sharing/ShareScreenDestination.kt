@@ -7,24 +7,25 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
-import app.nav2.DestinationScope
-import app.navigation.DestinationScopeImpl
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec as Destination
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.Direction as directionOf
-import app.navigation.spec.DefaultNavKind
 import com.ramcosta.composedestinations.spec.Direction
-import app.share2.ShareMenuEntry
+import app.navigation9.NavigationUniqueKey as ShareMenuEntry
 import app.sharedeps.ShareScreenDependency
 import app.sharescreen.BodyTypeGoalScreen
 
 /**
  * Share screen destination taking one mandatory string argument, uuid.
  */
-object ShareScreenDestination : Destination {
+object ShareScreenDestination : Destination<ShareMenuEntry> {
     // region constants
-    override val destinationType = DefaultNavKind
+    override val style: DestinationStyle = DestinationStyle.Default
 
-    override val name: String = "share_screen"
+    override val baseRoute: String = "share_screen"
     override val deepLinks: List<NavDeepLink> = listOf()
     /**
      * The name "uuid" must match the route placeholder and the keys read when parsing.
@@ -51,28 +52,27 @@ object ShareScreenDestination : Destination {
     )
 
     // utility function for automatically writing nav arguments in the link from specified link's arg object
-    operator fun invoke(
+    override operator fun invoke(
         navArgs: ShareMenuEntry 
     ): Direction = invoke(navArgs.uuid)
 
     // utility function for extracting needed arguments from the saved state
-    fun parseSavedState(savedStateHandle: SavedStateHandle): ShareMenuEntry = ShareMenuEntry(
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ShareMenuEntry = ShareMenuEntry(
         uuid = savedStateHandle.get<String>("uuid")
             ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!"),
     )
 
     // function for parsing arguments from bundle and saving into nav args object
-    override fun parseArguments(bundle: Bundle?): ShareMenuEntry = ShareMenuEntry(
+    override fun argsFrom(bundle: Bundle?): ShareMenuEntry = ShareMenuEntry(
         uuid = bundle?.get("uuid") as String?
             ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!"),
     )
 
     // content of the destination
     @Composable
-    override fun DestinationScope.Content() {
-        // The cast throws ClassCastException when this scope is not a DestinationScopeImpl.
+    override fun DestinationScope<ShareMenuEntry>.Content() {
         BodyTypeGoalScreen(
-            entry = (this as DestinationScopeImpl).buildDependencies().require(ShareScreenDependency::class),
+            entry = buildDependencies().require<ShareScreenDependency>(),
         )
     }
 }

@@ -4,18 +4,18 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.nav2.DestinationScope
-import app.navigation.spec.ArgumentlessDestination
-import app.navigation.spec.DefaultNavKind
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as ArgumentlessDestination
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.sharestart.AverageDayScreen
 
 /**
  * Destination without arguments, so its route is just its name.
  */
-object ShareStartPointDestination : Destination, ArgumentlessDestination {
-    override val destinationType = DefaultNavKind
+object ShareStartPointDestination : ArgumentlessDestination {
+    override val style: DestinationStyle = DestinationStyle.Default
 
-    override val name: String = "share_start_point_screen"
+    override val baseRoute: String = "share_start_point_screen"
     override val route: String = "share_start_point_screen"
 
     override val deepLinks = listOf<NavDeepLink>()
@@ -24,10 +24,10 @@ object ShareStartPointDestination : Destination, ArgumentlessDestination {
     /**
      * There are no arguments to read, so the bundle is ignored even when null.
      */
-    override fun parseArguments(bundle: Bundle?) = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         AverageDayScreen()
     }
 }
