@@ -3,19 +3,18 @@ package app.signin.state
 import contract.NoEffect
 import contract.ResultEffect
 import contract.SignInEffect
-import dialog.DialogResultSender
-import navigation.popBackStack
-import navigation.setResult
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import result.SignInResult
 
-class StateEffectHandler(private val host: DialogResultSender) : suspend (SignInEffect) -> Unit {
+class StateEffectHandler(private val host: ResultBackNavigator<SignInResult>) : suspend (SignInEffect) -> Unit {
     /**
      * A ResultEffect hands its result back to the host. NoEffect closes the screen without sending
      * a result.
      */
     override suspend fun invoke(effect: SignInEffect) {
         when (effect) {
-            is ResultEffect -> host.setResult(effect.result)
-            NoEffect -> host.popBackStack()
+            is ResultEffect -> host.navigateBack(effect.result)
+            NoEffect -> host.navigateBack()
         }
     }
 }
