@@ -17,7 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.congrats2.ActionLambda
-import app.dialog.DialogResultSender
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import app.dialog3.DialogResult
 import app.text2.Message
 import app.text2.StringResourceRef
 import app.ui.util.ActionButton
@@ -34,7 +35,7 @@ import androidx.compose.ui.graphics.Color as r_2
 @Composable
 fun DialogContent(
     uiState: Int,
-    onUiInteraction: DialogResultSender,
+    onUiInteraction: ResultBackNavigator<DialogResult>,
     data: Message
 ) {
     // Outer padding keeps the dialog off the screen edges, and the width is held between 250dp and
