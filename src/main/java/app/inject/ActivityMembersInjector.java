@@ -17,7 +17,7 @@ import java.io.File;
  * Injects MainActivity fields from the singleton component reached through the activity's entry
  * point.
  */
-public final class ActivityMembersInjector implements e.b_2 {
+public final class ActivityMembersInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final InjectableActivity activityComponent;
 
@@ -26,11 +26,11 @@ public final class ActivityMembersInjector implements e.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The activity's injected flag makes this run only once, even if called again.
     if (!activityComponent.injected) {
       activityComponent.injected = true;
-      ActivityComponent entryPoint = (ActivityComponent) activityComponent.a();
+      ActivityComponent entryPoint = (ActivityComponent) activityComponent.generatedComponent();
       MainActivity injectable = (MainActivity) activityComponent;
       // The entry point must be a ViewModelComponentImpl, or this cast throws.
       SingletonComponent sc =
@@ -43,9 +43,9 @@ public final class ActivityMembersInjector implements e.b_2 {
       injectable.cacheFile = (File) sc.cacheFile.get();
       injectable.appScope = (DispatcherScope) sc.dispatcherScopeProvider.get();
       Object prefsProperties = OnboardingPrefs.properties;
-      Xc.a_2 module = sc.module;
-      Context ctx = module.a;
-      E3.f_2.A(ctx);
+      dagger.hilt.android.internal.modules.ApplicationContextModule module = sc.module;
+      Context ctx = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module);
+      dagger.internal.Preconditions.checkNotNullFromProvides(ctx);
       // A new OnboardingPrefs is built for each injected activity.
       injectable.logger = new OnboardingPrefs(ctx);
       injectable.brokenAppHandler = (LoadingStateHolder) sc.loadingStateHolder.get();

@@ -3,13 +3,13 @@ package app.inject;
 /**
  * The view model provider is created once per component, in the constructor.
  */
-public final class ActivityRetainedComponentImpl implements Sc.a_2, Wc.a_2, Wc.e_2, Yc.a_2 {
+public final class ActivityRetainedComponentImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
-    public final Zc.d_2 viewModelProvider;
+    public final dagger.internal.Provider viewModelProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        this.viewModelProvider = Zc.b_2.a(new ViewModelProviderFactory());
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ViewModelProviderFactory());
     }
 }

@@ -1,7 +1,13 @@
 package app.inject;
 
-import H6.K0_2;
-import H6.e0_2;
+import androidx.hilt.work.HiltWorkerFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
 import app.analytics.upload.AnalyticsUploader;
 import app.auth.FirebaseAuthRepository;
 import app.coroutine2.DispatcherProvider;
@@ -28,7 +34,7 @@ import java.io.File;
 /**
  * Performs field injection for App once, then hands off to Application.onCreate.
  */
-public abstract class GeneratedApplication extends Application implements Yc.b_2 {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * Guards against injecting twice if onCreate is entered again.
      */
@@ -36,11 +42,11 @@ public abstract class GeneratedApplication extends Application implements Yc.b_2
     /**
      * Created at field initialization, so a() works before onCreate runs.
      */
-    public final Wc.g_2 componentManager = new Wc.g_2(new ApplicationContextFactory(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationContextFactory(this));
 
     @Override
-    public final Object a() {
-        return componentManager.a();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,22 +56,22 @@ public abstract class GeneratedApplication extends Application implements Yc.b_2
             // The component manager's result must be both an AppEntryPoint and a
             // SingletonComponent, and this must be an App, or these casts throw
             // ClassCastException.
-            AppEntryPoint entryPoint = (AppEntryPoint) a();
+            AppEntryPoint entryPoint = (AppEntryPoint) generatedComponent();
             App generated = (App) this;
             SingletonComponent singleton = (SingletonComponent) entryPoint;
 
             // Initialize Flipper
-            Xc.a_2 module = singleton.module;
-            Context ctx = module.a;
-            E3.f_2.A(ctx);
+            ApplicationContextModule module = singleton.module;
+            Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+            Preconditions.checkNotNullFromProvides(ctx);
             NetworkFlipperPlugin networkPlugin = (NetworkFlipperPlugin) singleton.networkPluginProvider.get();
             Object prefsWrapper = UpdatePrefs.properties;
-            Xc.a_2 module2 = singleton.module;
-            Context ctx2 = module2.a;
-            E3.f_2.A(ctx2);
+            ApplicationContextModule module2 = singleton.module;
+            Context ctx2 = ApplicationContextModule_ProvideContextFactory.provideContext(module2);
+            Preconditions.checkNotNullFromProvides(ctx2);
             // Six preference stores in all: one UpdatePrefs built here plus five from providers;
             // the trailing empty array adds none.
-            e0_2 prefs = e0_2.q(
+            ImmutableSet prefs = ImmutableSet.of(
                 new UpdatePrefs(ctx2),
                 (PreferencesBase) singleton.preferencesProvider1.get(),
                 (PreferencesBase) singleton.preferencesProvider2.get(),
@@ -85,25 +91,17 @@ public abstract class GeneratedApplication extends Application implements Yc.b_2
             Object factory2 = singleton.completeWorkoutWorkerProvider;
             // These three class names must match the keys in the map below exactly, or that
             // worker's factory is not found under its name.
-            O5.d_2.k("com.torrator.core.legals.AcceptLegalsWorker", factory0);
-            O5.d_2.k("com.torrator.feature.paywall.common.data.ClaimSubscriptionRewardWorker", factory1);
-            O5.d_2.k("com.torrator.feature.workouts.data.CompleteWorkoutWorker", factory2);
-            // The 3 is the number of key/value pairs: six array elements, alternating name and
-            // factory.
-            K0_2 workerMap = K0_2.f(3,
-                new Object[]{
+            ImmutableMap workerMap = ImmutableMap.of(
                     "com.torrator.core.legals.AcceptLegalsWorker", factory0,
                     "com.torrator.feature.paywall.common.data.ClaimSubscriptionRewardWorker", factory1,
                     "com.torrator.feature.workouts.data.CompleteWorkoutWorker", factory2
-                },
-                null
             );
-            generated.settingsStore = new K1.a_2(workerMap);
+            generated.settingsStore = new HiltWorkerFactory(workerMap);
 
             // Initialize log config
-            Xc.a_2 module3 = singleton.module;
-            Context ctx3 = module3.a;
-            E3.f_2.A(ctx3);
+            ApplicationContextModule module3 = singleton.module;
+            Context ctx3 = ApplicationContextModule_ProvideContextFactory.provideContext(module3);
+            Preconditions.checkNotNullFromProvides(ctx3);
             File logDir = (File) singleton.logDirectory.get();
             // dispatcherScopeProvider is read again below for applicationScope; whether both calls
             // give the same instance depends on that provider.

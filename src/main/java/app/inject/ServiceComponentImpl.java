@@ -3,7 +3,7 @@ package app.inject;
 /**
  * Only holds the singleton component, from which service fields are filled.
  */
-public final class ServiceComponentImpl implements ServiceComponent, Yc.a_2 {
+public final class ServiceComponentImpl implements ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponent singletonComponent;
 
     public ServiceComponentImpl(SingletonComponent singletonComponent) {

@@ -13,28 +13,28 @@ import java.io.File;
 /**
  * Builds its component manager lazily and injects RefitFirebaseMessagingService once in onCreate.
  */
-public abstract class ServiceGeneratedBase extends FirebaseMessagingService implements Yc.b_2 {
+public abstract class ServiceGeneratedBase extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in a() sees a fully built manager published by another
      * thread.
      */
-    public volatile Wc.j_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while the manager is still null, and the check is
         // repeated inside so only one manager is built.
         if (componentManager == null) {
             Object sync = lock;
             synchronized (sync) {
                 if (componentManager == null) {
-                    componentManager = new Wc.j_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class ServiceGeneratedBase extends FirebaseMessagingService impl
         // Injection runs once; super.onCreate runs afterwards, so the fields are already set.
         if (!injected) {
             injected = true;
-            ServiceComponent entryPoint = (ServiceComponent) a();
+            ServiceComponent entryPoint = (ServiceComponent) generatedComponent();
             RefitFirebaseMessagingService injectable = (RefitFirebaseMessagingService) this;
             SingletonComponent sc = ((ServiceComponentImpl) entryPoint).singletonComponent;
             injectable.applicationScope = (DispatcherScope) sc.dispatcherScopeProvider.get();

@@ -3,7 +3,7 @@ package app.inject;
 /**
  * Stores only its owner and index, both fixed at construction.
  */
-public final class SwitchingProvider implements K1.b_2 {
+public final class SwitchingProvider implements androidx.hilt.work.WorkerAssistedFactory {
     public final int index;
     public final SwitchingProvider2 owner;
 

@@ -66,6 +66,14 @@ import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import okhttp3.Protocol
 import tracer.AnalyticsTracerPlugin
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.room.Room
+import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import okhttp3.OkHttpClient
 
 /**
  * Builds the component's bindings on demand; [switchId] selects which binding is created.
@@ -73,7 +81,7 @@ import tracer.AnalyticsTracerPlugin
 class SwitchingProvider2(
     val component: AppComponent,
     val switchId: Int,
-) : Zc.d_2<Any> {
+) : dagger.internal.Provider<Any> {
     /**
      * Each call builds a new object for the given id, except id 36, which reuses the database
      * stored on the companion. An id outside 0..53 falls to the else branch and throws
@@ -85,8 +93,8 @@ class SwitchingProvider2(
         }
 
         1 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             val json = component.jsonProvider.get() as Json
             LocaleInfoPrefs(context, json)
         }
@@ -100,8 +108,8 @@ class SwitchingProvider2(
         }
 
         3 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The preferences live in a file named "billing_prefs". Renaming it would leave
             // previously stored values unread.
             SubscriptionPrefs(context, "billing_prefs").apply {
@@ -115,20 +123,20 @@ class SwitchingProvider2(
 
         4 -> {
             val json = component.jsonProvider.get() as Json
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             LegalPrefs(context, json)
         }
 
         5 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             AppPrefs(context)
         }
 
         6 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             UserPrefs(context)
         }
 
@@ -156,7 +164,7 @@ class SwitchingProvider2(
             component.configProviderProvider.get()
             // The last slot holds DefaultConfigSource, built fresh on every call.
             configSources[2] = DefaultConfigSource()
-            H6.e0_2.n(3, *configSources)
+            ImmutableSet.copyOf(configSources)
         }
 
         10 -> {
@@ -167,8 +175,8 @@ class SwitchingProvider2(
         }
 
         11 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             ContextConfigSource(context)
         }
 
@@ -187,8 +195,8 @@ class SwitchingProvider2(
         }
 
         15 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             LegalRepository(
                 context,
                 component.authRepositoryProvider.get() as FirebaseAuthRepository,
@@ -222,20 +230,20 @@ class SwitchingProvider2(
             val shutdownInterceptor = ShutdownInterceptor(
                 component.connectivityWatcherProvider.get() as ConnectivityWatcher
             )
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The ShutdownInterceptor and the header interceptor are passed in that order. Keep
             // the argument order in step with createChannel's parameters.
             val channel = component.networkModule.createChannel(context, shutdownInterceptor, headerInterceptor)
-            E3.f_2.A(channel)
+            Preconditions.checkNotNullFromProvides(channel)
             channel
         }
 
         19 -> {
             val authRepositoryProvider = component.authRepositoryProvider
             val localeSource = component.localeSourceProvider.get() as LocaleSource
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The provider is passed rather than its value. The auth repository needs
             // AuthorizationDataSource, which needs a ManagedChannel, and the channel is built with
             // this interceptor, so resolving the repository here would loop back on itself.
@@ -253,8 +261,8 @@ class SwitchingProvider2(
         }
 
         21 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             ConnectivityMonitor(
                 context,
                 component.dispatcherScopeProvider.get() as DispatcherScope,
@@ -264,22 +272,22 @@ class SwitchingProvider2(
         22 -> {
             component.networkFlipperPluginProvider.get()
             val headerInterceptor = component.plainHeaderInterceptorProvider.get() as MetadataInterceptor
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             val shutdownInterceptor = ShutdownInterceptor(
                 component.connectivityWatcherProvider.get() as ConnectivityWatcher
             )
             // This channel differs from id 18 only in its header interceptor, which is the plain
             // one without a locale source.
             val channel = component.networkModule.createChannel(context, shutdownInterceptor, headerInterceptor)
-            E3.f_2.A(channel)
+            Preconditions.checkNotNullFromProvides(channel)
             channel
         }
 
         23 -> {
             val authRepositoryProvider = component.authRepositoryProvider
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // This is the same interceptor as id 19 but with null for the locale source. The
             // channel built from it therefore carries no locale-dependent metadata.
             MetadataInterceptor(authRepositoryProvider, null, context)
@@ -326,8 +334,8 @@ class SwitchingProvider2(
         }
 
         30 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The path is only returned, not created. It sits under filesDir, so the system does
             // not clear it as it may clear cacheDir.
             File(context.filesDir, "logs")
@@ -353,8 +361,8 @@ class SwitchingProvider2(
         }
 
         34 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             val tracer = component.analyticsTracerPluginProvider.get() as AnalyticsTracerPlugin
             val dispatchers = component.dispatchersProvider.get() as DispatcherProvider
             val scope = component.dispatcherScopeProvider.get() as DispatcherScope
@@ -362,12 +370,12 @@ class SwitchingProvider2(
             val configRepository: ConfigRepository = component.createConfigRepository()
             val analyticsTable = component.analyticsTableProvider.get() as AnalyticsTable
             val applicationContextModule = component.applicationContextModule
-            val holderContext = applicationContextModule.a
-            E3.f_2.A(holderContext)
+            val holderContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+            Preconditions.checkNotNullFromProvides(holderContext)
             val holderScope = component.dispatcherScopeProvider.get() as DispatcherScope
             val holderConfigRepository: ConfigRepository = component.createConfigRepository()
-            val tagContext = applicationContextModule.a
-            E3.f_2.A(tagContext)
+            val tagContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+            Preconditions.checkNotNullFromProvides(tagContext)
             // TagPrefs and DeviceIdProvider are both built from the same application context as
             // the session holder.
             val tagPrefs = TagPrefs(tagContext, component.appPrefsProvider.get() as AppPrefs)
@@ -403,22 +411,21 @@ class SwitchingProvider2(
             // The DAO is taken from the database provider, so the analytics table follows whatever
             // database that provider returns.
             val analyticsTable = database.analyticsDao()
-            E3.f_2.A(analyticsTable)
+            Preconditions.checkNotNullFromProvides(analyticsTable)
             analyticsTable
         }
 
         36 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The database is created once and kept on the companion.
             RefitDatabase.instance ?: synchronized(RefitDatabase.Companion) {
                 // The application context is used so the long-lived database never holds a
                 // shorter-lived context such as an Activity.
                 val applicationContext = context.applicationContext
-                val builder = P5.a_2.j0(applicationContext, RefitDatabase::class.java, "refit.db")
-                builder.l = false
-                builder.m_3 = true
-                val database = builder.b() as RefitDatabase
+                val builder = Room.databaseBuilder(applicationContext, RefitDatabase::class.java, "refit.db")
+                builder.fallbackToDestructiveMigration()
+                val database = builder.build() as RefitDatabase
                 // The new database is stored before being returned, so later calls take the early
                 // branch.
                 RefitDatabase.instance = database
@@ -438,8 +445,8 @@ class SwitchingProvider2(
         }
 
         38 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The path sits under cacheDir, so Android may delete its contents when storage runs
             // low.
             val cache = File(context.cacheDir, "exoplayer/")
@@ -448,16 +455,16 @@ class SwitchingProvider2(
                 // direct parent.
                 cache.mkdir()
             }
-            a2.u_2(
+            SimpleCache(
                 cache,
-                a2.r_2(),
-                Y1.b_2(context.applicationContext, "exoplayer_internal.db", null, 1),
+                NoOpCacheEvictor(),
+                StandaloneDatabaseProvider(context.applicationContext),
             )
         }
 
         39 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             DeeplinkHandler(
                 context,
                 component.dispatcherScopeProvider.get() as DispatcherScope,
@@ -465,16 +472,16 @@ class SwitchingProvider2(
         }
 
         40 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // Despite the name, this directory is under filesDir rather than cacheDir. It is only
             // returned here and never created.
             File(context.filesDir, "cache_dir")
         }
 
         41 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             RateAppPrefs(context)
         }
 
@@ -487,8 +494,8 @@ class SwitchingProvider2(
         }
 
         43 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             PurchaseManager(
                 context,
                 component.syncRepositoryProvider.get() as SyncRepository,
@@ -521,12 +528,12 @@ class SwitchingProvider2(
         }
 
         47 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // The resolver comes from the application context, so it stays valid for the life of
             // the process.
             val contentResolver = context.contentResolver
-            E3.f_2.A(contentResolver)
+            Preconditions.checkNotNullFromProvides(contentResolver)
             contentResolver
         }
 
@@ -537,7 +544,7 @@ class SwitchingProvider2(
         }
 
         49 -> {
-            val builder = yd.D_2()
+            val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
             builder.r = zd.c_2.b(unit)
             builder.s = zd.c_2.b(unit)
@@ -567,13 +574,13 @@ class SwitchingProvider2(
             // if SPDY_3 is added above.
             protocolsCopy.remove(Protocol.SPDY_3)
             // The list is wrapped read-only so it cannot change after the checks above have run.
-            builder.o = Collections.unmodifiableList(protocolsCopy)
-            yd.E_2(builder)
+            builder.protocols(Collections.unmodifiableList(protocolsCopy))
+            builder.build()
         }
 
         50 -> {
             val plugin = component.networkFlipperPluginProvider.get() as NetworkFlipperPlugin
-            H6.f0_2(FlipperOkhttpInterceptor(plugin))
+            ImmutableSet.of(FlipperOkhttpInterceptor(plugin))
         }
 
         51 -> {
@@ -589,8 +596,8 @@ class SwitchingProvider2(
         }
 
         53 -> {
-            val context = component.applicationContextModule.a
-            E3.f_2.A(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
             ContextHelper()
         }
 

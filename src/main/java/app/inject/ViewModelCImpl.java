@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.onboarding.OnboardingPrefs;
 
@@ -10,11 +10,11 @@ import app.onboarding.OnboardingPrefs;
  * Per-view-model component holding the saved state handle and one provider per index, from 0 to
  * 38.
  */
-public final class ViewModelCImpl implements Vc.e_2, Yc.a_2 {
+public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * Set once in the constructor; every provider below can reach it through this component.
      */
-    public final f0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final SingletonComponent singletonComponent;
     /**
      * Each provider differs only by its index; the name suffix equals the index passed in.
@@ -62,7 +62,7 @@ public final class ViewModelCImpl implements Vc.e_2, Yc.a_2 {
     /**
      * The activity-retained component is taken as a parameter but not kept in a field.
      */
-    public ViewModelCImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, f0_2 savedStateHandle) {
+    public ViewModelCImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         // These two fields are assigned before any provider is created, so they are already set
         // when a provider receives this.
         this.singletonComponent = singletonComponent;
@@ -116,8 +116,8 @@ public final class ViewModelCImpl implements Vc.e_2, Yc.a_2 {
         // context is fetched.
         Object prefsProperties = OnboardingPrefs.properties;
         // The context comes from the singleton component's module, not from the view model.
-        Context ctx = component.singletonComponent.module.a;
-        E3.f_2.A(ctx);
+        Context ctx = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.singletonComponent.module);
+        dagger.internal.Preconditions.checkNotNullFromProvides(ctx);
         // A new instance is built on each call; nothing is cached here.
         return new OnboardingPrefs(ctx);
     }

@@ -1,12 +1,17 @@
 package app.inject;
 
-import H6.K0_2;
-import H6.V_2;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 /**
  * Holds both parent components; the activity injector reads only singletonComponent from it.
  */
-public final class ViewModelComponentImpl implements ActivityComponent, Vc.a_2, Vc.g_2, Yc.a_2 {
+public final class ViewModelComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponent singletonComponent;
 
@@ -16,55 +21,54 @@ public final class ViewModelComponentImpl implements ActivityComponent, Vc.a_2, 
     }
 
     // Marks every known view model key as present
-    public final Zc.c_2 a() {
-        // The 39 passed as expected size equals the number of b() calls below; keep the two in
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        // The 39 passed as expected size equals the number of put() calls below; keep the two in
         // step when adding or removing a key.
-        O5.d_2.m(39, "expectedSize");
-        V_2 builder = new V_2(39);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(39);
         Boolean true_ = Boolean.TRUE;
         // Every entry maps to TRUE, so the map only records which keys exist; a key left out of
         // this list is simply absent from the result.
-        builder.b("Ga.j", true_);
-        builder.b("Gc.z", true_);
-        builder.b("D8.T", true_);
-        builder.b("ic.x", true_);
-        builder.b("Ka.y", true_);
-        builder.b("Oa.q", true_);
-        builder.b("Va.i", true_);
-        builder.b("Xa.j", true_);
-        builder.b("cb.i", true_);
-        builder.b("ab.n", true_);
-        builder.b("fb.k", true_);
-        builder.b("hb.n", true_);
-        builder.b("jb.l", true_);
-        builder.b("mb.k", true_);
-        builder.b("ob.i", true_);
-        builder.b("sb.i", true_);
-        builder.b("ub.h", true_);
-        builder.b("wb.j", true_);
-        builder.b("yb.i", true_);
-        builder.b("Ab.g", true_);
-        builder.b("Cb.h", true_);
-        builder.b("Fb.i", true_);
-        builder.b("Hb.k", true_);
-        builder.b("Jb.k", true_);
-        builder.b("Lb.k", true_);
-        builder.b("lc.v", true_);
-        builder.b("Nb.i", true_);
-        builder.b("Qb.g", true_);
-        builder.b("oc.g", true_);
-        builder.b("Sb.i", true_);
-        builder.b("Vb.j", true_);
-        builder.b("ia.i", true_);
-        builder.b("qc.q", true_);
-        builder.b("U8.k", true_);
-        builder.b("uc.n", true_);
-        builder.b("zc.n", true_);
-        builder.b("d9.n", true_);
-        builder.b("Kc.m", true_);
-        builder.b("Oc.i", true_);
+        builder.put("Ga.j", true_);
+        builder.put("Gc.z", true_);
+        builder.put("D8.T", true_);
+        builder.put("ic.x", true_);
+        builder.put("Ka.y", true_);
+        builder.put("Oa.q", true_);
+        builder.put("Va.i", true_);
+        builder.put("Xa.j", true_);
+        builder.put("cb.i", true_);
+        builder.put("ab.n", true_);
+        builder.put("fb.k", true_);
+        builder.put("hb.n", true_);
+        builder.put("jb.l", true_);
+        builder.put("mb.k", true_);
+        builder.put("ob.i", true_);
+        builder.put("sb.i", true_);
+        builder.put("ub.h", true_);
+        builder.put("wb.j", true_);
+        builder.put("yb.i", true_);
+        builder.put("Ab.g", true_);
+        builder.put("Cb.h", true_);
+        builder.put("Fb.i", true_);
+        builder.put("Hb.k", true_);
+        builder.put("Jb.k", true_);
+        builder.put("Lb.k", true_);
+        builder.put("lc.v", true_);
+        builder.put("Nb.i", true_);
+        builder.put("Qb.g", true_);
+        builder.put("oc.g", true_);
+        builder.put("Sb.i", true_);
+        builder.put("Vb.j", true_);
+        builder.put("ia.i", true_);
+        builder.put("qc.q", true_);
+        builder.put("U8.k", true_);
+        builder.put("uc.n", true_);
+        builder.put("zc.n", true_);
+        builder.put("d9.n", true_);
+        builder.put("Kc.m", true_);
+        builder.put("Oc.i", true_);
         // The finished map is wrapped as-is, so the key order here is the insertion order.
-        K0_2 build = builder.a();
-        return new Zc.c_2(build);
+        ImmutableMap<String, Boolean> build = builder.buildOrThrow();
+        return LazyClassKeyMap.of(build);
     }
 }

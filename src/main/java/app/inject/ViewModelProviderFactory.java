@@ -1,11 +1,11 @@
 package app.inject;
 
 /**
- * Each get() call returns a fresh Vc.h_2 instance.
+ * Each get() call returns a fresh RetainedLifecycleImpl instance.
  */
-public final class ViewModelProviderFactory implements Zc.d_2 {
+public final class ViewModelProviderFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
-        return new Vc.h_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }
