@@ -5,15 +5,15 @@ import java.io.File
 
 abstract class b_2(@JvmField val a: Int) {
 
-    open fun b(db: l3.b_2) {}
+    open fun b(db: androidx.sqlite.db.SupportSQLiteDatabase) {}
 
-    abstract fun c(db: l3.b_2)
+    abstract fun c(db: androidx.sqlite.db.SupportSQLiteDatabase)
 
-    abstract fun d(db: l3.b_2, oldVersion: Int, newVersion: Int)
+    abstract fun d(db: androidx.sqlite.db.SupportSQLiteDatabase, oldVersion: Int, newVersion: Int)
 
-    abstract fun e(db: l3.b_2)
+    abstract fun e(db: androidx.sqlite.db.SupportSQLiteDatabase)
 
-    abstract fun f(db: l3.b_2, oldVersion: Int, newVersion: Int)
+    abstract fun f(db: androidx.sqlite.db.SupportSQLiteDatabase, oldVersion: Int, newVersion: Int)
 
     companion object {
         @JvmStatic

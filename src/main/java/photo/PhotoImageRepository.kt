@@ -12,7 +12,7 @@ import app.vision.BitmapTextCounter
 import app.vision.VisionClientHolder
 import appsupport.ThumbnailBitmapLoader
 import com.torrator.core.gallery.exception.UnsupportedMediaFormatException
-import fd.Z_2
+import kotlinx.coroutines.Dispatchers as Z_2
 import kotlinx.coroutines.withContext
 import media.SupportedMimeTypes
 
@@ -61,7 +61,7 @@ internal class PhotoImageRepository(
     override suspend fun loadThumbnailAndDetectFaces(uri: Uri): Any? {
         // A failed thumbnail load becomes null; counting still runs and receives the null bitmap.
         val thumbnailBitmap: Bitmap? = runCatching {
-            withContext(Z_2.c) {
+            withContext(Z_2.IO) {
                 ThumbnailBitmapLoader(appContext, uri, thumbnailSize).load()
             }
         }.getOrNull()

@@ -18,7 +18,7 @@ import app.prefs.AppPrefs
 import app.tagged.TaggedHolder
 import app.util.toLinkedHashMap
 import tracer.AnalyticsTracerPlugin
-import vd.c_2
+import kotlinx.serialization.json.Json as c_2
 
 /**
  * Fans analytics events and user state out to several trackers, and keeps listeners in sync with

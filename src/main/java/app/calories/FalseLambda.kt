@@ -1,9 +1,10 @@
 package app.calories
 
+import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
 
 class FalseLambda(arity: Int) : Lambda<Any?>(arity), () -> Any? {
-    override fun invoke(): Any = Md.a_2.V(false)
+    override fun invoke(): Any = mutableStateOf(false)
 
     /**
      * Shared zero-arity instance. invoke ignores arity and always passes false.

@@ -1,6 +1,6 @@
 package app.contract
 
-import X2.P_2
+import androidx.navigation.NavOptionsBuilder as P_2
 import kotlin.jvm.internal.Lambda
 
 /**

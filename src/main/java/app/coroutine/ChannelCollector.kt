@@ -1,9 +1,10 @@
 package app.coroutine
 
-import C4.o_2
-import Md.a_2
+import androidx.compose.runtime.snapshotFlow
 import app.ui.components.StateHolder
-import fd.K_2
+import kotlinx.coroutines.CoroutineScope as K_2
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class ChannelCollector(
     private val source: StateHolder,
@@ -16,10 +17,9 @@ class ChannelCollector(
 
     operator fun invoke() {
         // Throws ClassCastException if the state holds a non-Int.
-        o_2.A(
-            o_2.B(a_2.u0 { source.state.value as Int }) { value ->
+        snapshotFlow { source.state.value as Int }.onEach { value ->
                 collector(value)
-            },
+            }.launchIn(
             item,
         )
     }

@@ -1,8 +1,8 @@
 package app.database
 
 import android.database.sqlite.SQLiteStatement
-import g3.v_2
-import sqlite.h_2
+import androidx.sqlite.db.SupportSQLiteStatement as h_2
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as v_2
 
 internal class FrameworkStatement(
     private val statement: SQLiteStatement
@@ -10,10 +10,10 @@ internal class FrameworkStatement(
     /**
      * Returns the new row ID, or -1 if the insert failed.
      */
-    override fun h0(): Long = statement.executeInsert()
+    override fun executeInsert(): Long = statement.executeInsert()
     /**
      * Returns the number of rows changed.
      */
-    override fun l(): Int = statement.executeUpdateDelete()
+    override fun executeUpdateDelete(): Int = statement.executeUpdateDelete()
 
 }

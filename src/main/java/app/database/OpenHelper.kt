@@ -1,9 +1,9 @@
 package app.database
 
 import android.content.Context
-import sqlite.a_2
-import sqlite.b_2
-import sqlite.e_2
+import androidx.sqlite.db.SupportSQLiteDatabase as a_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper as e_2
 import app.database.f_2
 
 internal class OpenHelper(

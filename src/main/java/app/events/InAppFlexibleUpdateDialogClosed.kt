@@ -1,6 +1,6 @@
 package app.events
 
-import f.a_2
+import androidx.activity.result.ActivityResult as a_2
 
 /**
  * Equality covers only activityResult, so results that compare equal make equal events.

@@ -1,6 +1,6 @@
 package app.events
 
-import X2.l_2
+import androidx.navigation.NavBackStackEntry as l_2
 
 /**
  * navBackStackEntry may be null, so handlers must cope with a click that has no back stack entry.

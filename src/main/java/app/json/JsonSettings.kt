@@ -1,13 +1,13 @@
 package app.json
 
-import vd.f_2
+import kotlinx.serialization.json.JsonBuilder as f_2
 
 // Options applied to the Json builder.
 val JsonSettings: f_2.() -> Unit =
     {
-        c = true
+        ignoreUnknownKeys = true
 
-        d = true
+        isLenient = true
 
-        b = false
+        explicitNulls = false
     }

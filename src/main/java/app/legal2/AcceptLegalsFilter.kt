@@ -7,9 +7,10 @@ import com.torrator.core.legals.AcceptLegalsWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.ui.screens2.j_2
-import app.ui.screens2.q_2
-import app.ui.screens2.r_2
+import androidx.work.Data as j_2
+import androidx.work.ListenableWorker.Result.Retry as q_2
+import androidx.work.ListenableWorker.Result.Success as r_2
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Suspend body for AcceptLegalsWorker. It decodes the legals it was given, fetches their server
@@ -38,8 +39,8 @@ class AcceptLegalsFilter(
                 obj.getOrThrow()
                 // LegalRepository.acceptLegals writes this under the same key. A missing value
                 // throws at j!!, outside the result handling below.
-                val j = worker.c.b.a["legals_list"] as? String
-                list = worker.json.a(ud.c_2(Legal.serializer()), j!!) as List<Legal>
+                val j = worker.inputData.getString("legals_list")
+                list = worker.json.decodeFromString(ListSerializer(Legal.serializer()), j!!) as List<Legal>
                 // Kept in a field because locals do not survive suspension; branch 1 reads it
                 // back.
                 this.legalsList = list
@@ -70,9 +71,9 @@ class AcceptLegalsFilter(
                         filtered.add(localLegal)
                     }
                 }
-                // Any legal still not given gives q_2; otherwise r_2 with j_2.b.
+                // Any legal still not given gives q_2; otherwise r_2 with j_2.EMPTY.
                 Result.success(
-                    if (filtered.isNotEmpty()) q_2() else r_2(j_2.b)
+                    if (filtered.isNotEmpty()) q_2() else r_2(j_2.EMPTY)
                 )
             } catch (th: Throwable) {
                 Result.failure(th)

@@ -5,7 +5,7 @@ import app.models.Legal
 import app.models.LegalType
 import extensions.stringPreference
 import app.prefs.PreferencesBase
-import vd.c_2
+import kotlinx.serialization.json.Json as c_2
 
 /**
  * Keeps the latest saved legal of each type in serialized form, one key per type, in the
@@ -23,7 +23,7 @@ class LegalPrefs(
     fun saveLegals(legals: List<Legal>) {
         // Later entries of the same type overwrite earlier ones, so the last one in the list wins.
         legals.forEach { legal ->
-            val serializedLegal = json.b(Legal.serializer(), legal)
+            val serializedLegal = json.encodeToString(Legal.serializer(), legal)
             when (legal.type) {
                 LegalType.TERMS_AND_CONDITIONS -> termsAndConditions = serializedLegal
                 LegalType.PRIVACY_POLICY -> privacyPolicy = serializedLegal

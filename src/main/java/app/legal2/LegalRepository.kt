@@ -1,6 +1,8 @@
 package app.legal2
 
-import C4.o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import account.AccountManager
 import android.content.Context
 import app.models.Legal
@@ -10,15 +12,18 @@ import concurrency.AppDispatchersProvider
 import concurrency.ApplicationScope
 import concurrency.DispatchersProvider
 import app.network2.NetworkChecker
-import g.a_2
+import androidx.work.Data.Builder as a_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import network.LegalNetworkSource
-import app.ui.screens2.g_2
-import app.ui.screens2.v_2
-import app.ui.screens2.x_2
-import vd.c_2
+import androidx.work.Constraints as g_2
+import androidx.work.NetworkType as v_2
+import androidx.work.OneTimeWorkRequest.Builder as x_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json as c_2
 
 class LegalRepository(
     val appContext: Context,
@@ -58,9 +63,10 @@ class LegalRepository(
             val block = FetchLegalsLambda(this, legals, null)
             // Set before the call so that a resume takes the label 1 branch.
             state.label = 1
-            // Passes the io dispatcher and the block to o_2.N. On suspension this returns, and the
+            // Passes the io dispatcher and the block to withContext. On suspension this returns, and the
             // resume arrives with label 1.
-            value = o_2.N(state, dispatcher, block)
+            val withContextCall: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::withContext
+            value = (withContextCall as (CoroutineContext, Any?, Continuation<Any?>) -> Any?)(dispatcher, block, state)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -76,22 +82,22 @@ class LegalRepository(
         return when (type) {
             LegalType.TERMS_AND_CONDITIONS -> {
                 legalPrefs.termsAndConditions
-                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?.let { serialized -> legalPrefs.json.decodeFromString(Legal.serializer(), serialized) as Legal? }
                     ?: Legal(type, "https://legal.example/terms", 0, false)
             }
             LegalType.PRIVACY_POLICY -> {
                 legalPrefs.privacyPolicy
-                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?.let { serialized -> legalPrefs.json.decodeFromString(Legal.serializer(), serialized) as Legal? }
                     ?: Legal(type, "https://legal.example/privacy", 0, false)
             }
             LegalType.PRIVACY_POLICY_EMBEDDING -> {
                 legalPrefs.privacyPolicyEmbeddings
-                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?.let { serialized -> legalPrefs.json.decodeFromString(Legal.serializer(), serialized) as Legal? }
                     ?: Legal(type, "https://legal.example/embeddings-consent", 0, false)
             }
             LegalType.HEALTH -> {
                 legalPrefs.health
-                    ?.let { serialized -> legalPrefs.json.a(Legal.serializer(), serialized) as Legal? }
+                    ?.let { serialized -> legalPrefs.json.decodeFromString(Legal.serializer(), serialized) as Legal? }
                     ?: Legal(type, "https://legal.example/health-consent", 0, false)
             }
         }
@@ -115,24 +121,24 @@ class LegalRepository(
             emptySet()
         )
 
-        val builder = a_2(12)
-        (builder.b as MutableMap<String, Any?>)["legals_list"] =
-            json.b(ud.c_2(Legal.serializer()), legals)
-        val data = builder.n()
+        val builder = a_2()
+        builder.putString("legals_list",
+            json.encodeToString(ListSerializer(Legal.serializer()), legals))
+        val data = builder.build()
 
         // The unique name comes from the type names. For example, terms then privacy gives
         // "worker_accept_TERMS_AND_CONDITIONS, PRIVACY_POLICY", so only the same types in the same
         // order share it.
-        w3.G_2.V(appContext).U(
+        WorkManager.getInstance(appContext).enqueueUniqueWork(
             "worker_accept_" + legals.joinToString(transform = LegalNameSelector),
-            1,
+            ExistingWorkPolicy.KEEP,
             Collections.singletonList(
                 x_2(AcceptLegalsWorker::class.java)
                     .apply {
-                        b.j = constraints
-                        b.e = data
+                        setConstraints(constraints)
+                        setInputData(data)
                     }
-                    .a()
+                    .build()
             )
         )
     }

@@ -3,7 +3,7 @@
 package app.legal2
 
 import app.flow.DispatchingCollector
-import id.i_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -20,7 +20,7 @@ class RepositoryEmitContinuation(
 
     // State kept across suspension points of emit.
     var savedValue: Any? = null
-    var savedCollector: i_2? = null
+    var savedCollector: i_2<Any?>? = null
     var savedRepository: LegalRepository? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

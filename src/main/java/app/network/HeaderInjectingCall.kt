@@ -1,6 +1,6 @@
 package app.network
 
-import C4.o_2
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import app.auth.FirebaseAuthRepository
 import app.network.MetadataInterceptor.Companion.APP_VERSION_KEY
@@ -26,7 +26,7 @@ class HeaderInjectingCall<ReqT, RespT>(
 ) : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(call) {
 
     override fun start(responseListener: ClientCall.Listener<RespT>?, headers: Metadata) {
-        o_2.F {
+        runBlocking {
             // Throws IllegalArgumentException if the call is started on the main thread.
             require(Looper.myLooper() != Looper.getMainLooper()) { "code is running on main thread" }
             // No Authorization header is added when auth is ignored or the token is null.

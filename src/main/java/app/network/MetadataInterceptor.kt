@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager
 import app.ui.util.getVersionPrefix
 import bo.app.E_2
 import com.google.firebase.FirebaseApp
-import F4.j_2
+import com.google.android.gms.common.internal.Preconditions as j_2
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -13,20 +13,20 @@ import io.grpc.ClientInterceptor
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import locale.LocaleSource
-import w7.d_2
-import w7.e_2
+import com.google.firebase.installations.FirebaseInstallations as d_2
+import com.google.firebase.installations.FirebaseInstallationsApi as e_2
 
 /**
  * Adds auth, version, platform, IP, device and locale headers to every outgoing call through
  * HeaderInjectingCall.
  */
 class MetadataInterceptor(
-    accountManager: Zc.a_2<*>,
+    accountManager: dagger.Lazy<*>,
     val sessionProvider: LocaleSource?,
     context: Context
 ) : ClientInterceptor {
 
-    val accountManager: ed.a_2<*> = accountManager
+    val accountManager: dagger.Lazy<*> = accountManager
     val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     /**
      * Device-Id is sent only while this is non-null; it starts null and can be set after
@@ -47,8 +47,8 @@ class MetadataInterceptor(
     init {
         val instance = FirebaseApp.getInstance()
         // FirebaseApp must be initialised before this interceptor is constructed.
-        j_2.O("Null is not a valid value of FirebaseApp.", instance != null)
-        (instance.get(e_2::class.java) as d_2).c().addOnCompleteListener(E_2(this, 5))
+        j_2.checkArgument(instance != null, "Null is not a valid value of FirebaseApp.")
+        (instance.get(e_2::class.java) as d_2).getId().addOnCompleteListener(E_2(this, 5))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.tagged.TaggedRepository
 import app.upload.ImageUploadProcessor
 import app.upload.ScalingPolicy
-import fd.K_2
+import kotlinx.coroutines.CoroutineScope as K_2
 import imageresult.LoadedImage
 
 // Runs the repository's processor on the uri; any exception becomes a failed Result

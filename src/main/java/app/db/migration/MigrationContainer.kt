@@ -1,7 +1,7 @@
 package app.db.migration
 
 import app.compose.ComposeHelpers
-import h3.b_2
+import androidx.room.migration.Migration as b_2
 import java.util.LinkedHashMap
 import java.util.TreeMap
 
@@ -30,8 +30,8 @@ class MigrationContainer {
      */
     fun addMigrations(vararg migrations: b_2?) {
         for (migration in migrations) {
-            val start = migration!!.a
-            val end = migration.b
+            val start = migration!!.startVersion
+            val end = migration.endVersion
             var targetsMap: TreeMap<Int, b_2?>? = this.migrations[start]
             if (targetsMap == null) {
                 targetsMap = TreeMap()

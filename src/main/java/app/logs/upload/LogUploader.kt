@@ -5,7 +5,7 @@ import app.coroutine2.DispatcherProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.b_2
 import com.google.firebase.storage.e_2
-import F4.j_2
+import com.google.android.gms.common.internal.Preconditions as j_2
 import android.net.Uri
 import android.text.TextUtils
 import w3.I_2
@@ -20,8 +20,8 @@ internal class LogUploader(val logDirectory: File, val accountManager: FirebaseA
 
    init {
       val instance = FirebaseApp.getInstance()
-      j_2.O("You must call FirebaseApp.initialize() first.", instance != null)
-      j_2.O("Null is not a valid value for the FirebaseApp.", instance != null)
+      j_2.checkArgument(instance != null, "You must call FirebaseApp.initialize() first.")
+      j_2.checkArgument(instance != null, "Null is not a valid value for the FirebaseApp.")
       val storage: b_2
       // With no configured bucket, storage is created without a URL and the name check below
       // decides.
@@ -42,11 +42,11 @@ internal class LogUploader(val logDirectory: File, val accountManager: FirebaseA
          throw IllegalStateException("FirebaseApp was not initialized with a bucket name.")
       }
       val uri: Uri = Uri.Builder().scheme("gs").authority(bucketName).path("/").build()
-      j_2.Y(uri, "uri must not be null")
+      j_2.checkNotNull(uri, "uri must not be null")
       // The authority comes from bucketName itself and is compared ignoring case.
-      j_2.O(
-         "The supplied bucketname does not match the storage bucket of the current instance.",
-         TextUtils.isEmpty(bucketName) || uri.authority.equals(bucketName, ignoreCase = true)
+      j_2.checkArgument(
+         TextUtils.isEmpty(bucketName) || uri.authority.equals(bucketName, ignoreCase = true),
+         "The supplied bucketname does not match the storage bucket of the current instance."
       )
       this.storageReference = e_2(uri, storage)
    }

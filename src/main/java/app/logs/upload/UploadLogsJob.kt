@@ -1,7 +1,7 @@
 package app.logs.upload
 
 import F4.d_2
-import F4.j_2
+import com.google.android.gms.common.internal.Preconditions as j_2
 import android.net.Uri
 import android.text.TextUtils
 import com.google.android.gms.tasks.OnFailureListener
@@ -66,7 +66,7 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
          val storageReference: e_2 = uploader.storageReference
 
          // Child reference of the storage root for childName
-         j_2.O("childName cannot be null or empty", !TextUtils.isEmpty(childName))
+         j_2.checkArgument(!TextUtils.isEmpty(childName), "childName cannot be null or empty")
          val normalizedPath: String = O_2.s0(childName)
          val builder: Uri.Builder = storageReference.b.buildUpon()
          val encodedPath: String
@@ -74,7 +74,7 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
             encodedPath = ""
          } else {
             val encoded: String = Uri.encode(normalizedPath)
-            j_2.X(encoded)
+            j_2.checkNotNull(encoded)
             // Uri.encode also escapes '/', so "%2F" is restored to keep "logs" as its own path
             // segment.
             encodedPath = encoded.replace("%2F", "/")
