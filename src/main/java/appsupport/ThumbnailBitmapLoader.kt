@@ -1,9 +1,12 @@
 package appsupport
 
-import O3.i_2
-import O3.l_2
-import O3.p_2
-import Z3.j_2
+import coil.ImageLoader.Builder as i_2
+import coil.ImageLoader as p_2
+import coil.request.ImageRequest as j_2
+import coil.request.SuccessResult
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,7 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Size
-import fd.L_2
+import kotlinx.coroutines.runBlocking
 
 class ThumbnailBitmapLoader(
     @JvmField val context: Context,
@@ -21,29 +24,26 @@ class ThumbnailBitmapLoader(
 
     /**
      * Always returns a bitmap at the drawable's intrinsic size. If the result is anything other
-     * than Z3.p_2, the cast throws ClassCastException.
+     * than SuccessResult, the cast throws ClassCastException.
      */
     suspend fun load(): Bitmap {
         val imageLoaderBuilder = i_2(context)
-        val imageLoader: p_2 = imageLoaderBuilder.a()
-        val requestBuilder = Z3.h_2(context)
-        requestBuilder.c = uri
-        requestBuilder.r = false
+        val imageLoader: p_2 = imageLoaderBuilder.build()
+        val requestBuilder = j_2.Builder(context)
+        requestBuilder.data(uri)
+        requestBuilder.allowHardware(false)
         // Without a size, no target size is set on the request, and the request builder's own
         // defaults apply.
         if (size != null) {
-            val wDim = a4.a_2(size.width)
-            val hDim = a4.a_2(size.height)
-            val targetSize = a4.g_2(wDim, hDim)
-            requestBuilder.K = a4.e_2(targetSize)
-            requestBuilder.M = null
-            requestBuilder.N = null
-            requestBuilder.O = null
+            val wDim = Dimension(size.width)
+            val hDim = Dimension(size.height)
+            val targetSize = Size(wDim, hDim)
+            requestBuilder.size(SizeResolver(targetSize))
         }
-        val imageRequest: j_2 = requestBuilder.a()
-        val result = L_2.c(l_2(imageLoader, imageRequest, null))
-        val success = result as Z3.p_2
-        val drawable: Drawable = success.a
+        val imageRequest: j_2 = requestBuilder.build()
+        val result = runBlocking { imageLoader.execute(imageRequest) }
+        val success = result as SuccessResult
+        val drawable: Drawable = success.drawable
         val targetWidth = drawable.intrinsicWidth
         val targetHeight = drawable.intrinsicHeight
         val bitmap = if (drawable is BitmapDrawable) {

@@ -61,7 +61,7 @@ class SessionStateHolder(
     )
     private var state = User()
     private val isPlayServicesAvailable: Boolean? = GoogleApiAvailability.getInstance()
-        .isGooglePlayServicesAvailable(context, com.google.android.gms.common.a_2.a) == ConnectionResult.SUCCESS
+        .isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS
     private var location: SignIn? = null
     /**
      * Any exception from the installer lookup yields null instead of failing construction.

@@ -188,7 +188,7 @@ class FirebaseAuthRepository(
             // AuthorizationException.
             val user = firebaseAuth.f!!
 
-            F4.j_2.X(credential)
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(credential)
             val updateTask =
                 FirebaseAuth
                     .getInstance(FirebaseApp.getInstance((user as X6.d_2).d))

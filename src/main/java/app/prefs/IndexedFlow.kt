@@ -1,7 +1,7 @@
 package app.prefs
 
-import id.h_2
-import id.i_2
+import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
 import id.o0_2
 import kotlin.jvm.internal.Ref
 

@@ -1,18 +1,15 @@
 package app.prefs
 
-import O.u0_2
-import Z2.L1_2
-import Z2.U0_2
-import Z2.W0_2
-import Z2.t1_2
-import Z2.v1_2
+import androidx.paging.PagingData as W0_2
+import androidx.paging.TerminalSeparatorType as L1_2
+import androidx.paging.insertSeparators
 import app.home.DayChangeDateLabeler
 import app.models.BodyArea
 import app.models.BodyTypeFact
 import app.models.BodyTypeTarget
 import app.models.KeepFitGoal
 import app.models.MeasurementSystem
-import id.i_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
 import java.text.SimpleDateFormat
 
 /**
@@ -53,24 +50,15 @@ class StateEmitter(
             }
             7 -> {
                 // Inserts separators whose labels use the "dd MMM" date format.
-                val v = value as W0_2
+                val v = value as W0_2<Any>
                 // A fresh formatter per value, because a shared SimpleDateFormat is not
                 // thread-safe.
                 val format = SimpleDateFormat("dd MMM")
                 val generator = DayChangeDateLabeler(format, null)
                 upstream.emit(
-                    W0_2(
-                        u0_2(
-                            1,
-                            v.a,
-                            t1_2(
-                                L1_2.FULLY_COMPLETE,
-                                v1_2(generator, null, 0)
-                            )
-                        ),
-                        v.b,
-                        v.c,
-                        U0_2.h
+                    v.insertSeparators(
+                        L1_2.FULLY_COMPLETE,
+                        generator as suspend (Any?, Any?) -> Any?
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package app.signing
 
-import E4.d_2
-import T1.J_2
+import androidx.media3.common.Metadata as J_2
+import androidx.media3.common.util.Assertions as d_2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Base64
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.Executor
-import y2.a_2
+import androidx.media3.extractor.metadata.MetadataInputBuffer as a_2
 
 abstract class BufferDecoder {
 
@@ -23,9 +23,9 @@ abstract class BufferDecoder {
      * to change that check.
      */
     open fun decode(request: a_2): J_2 {
-        val buffer = request.f
+        val buffer = request.data!!
         // The buffer has to be backed by an array that starts at its first byte.
-        d_2.f(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        d_2.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return decodeBuffer(request, buffer)
     }
 

@@ -4,7 +4,6 @@ import creation.CreationCallbacks;
 import entrypoints.EntryPointAccess;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.inject.ViewModelComponentImpl;
@@ -66,5 +65,5 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
       return delegate.create(modelClass, extras);
    }
 
-   public static final p0_2 FACTORY = new p0_2();
+   public static final CreationExtras.Key<kotlin.jvm.functions.Function1<Object, ViewModel>> FACTORY = new CreationExtras.Key<kotlin.jvm.functions.Function1<Object, ViewModel>>() {};
 }

@@ -1,6 +1,6 @@
 package app.vision
 
-import E3.f_2
+import com.google.android.gms.tasks.Tasks as f_2
 import android.graphics.Bitmap
 import android.os.SystemClock
 import com.google.android.gms.internal.mlkit_vision_common.zzlg
@@ -16,7 +16,7 @@ class BitmapTextCounter(private val bitmap: Bitmap?, private val holder: VisionC
             val image = a8.a_2(b)
             // Reports the created input image to the vision-common logger
             zzli.zza(zzlg.zzb("vision-common"), -1, 1, startTime, b.height, b.width, b.allocationByteCount, 0)
-            (f_2.t(client.w(image)) as List<*>).size
+            (f_2.await(client.w(image)) as List<*>).size
         } catch (e: Throwable) {
             // Any error while reading text is reported as zero instead of propagating.
             0
