@@ -1,16 +1,16 @@
 package app.bundle2
 
 import android.os.Bundle
-import X2.X_2
-import u8.a_2
+import androidx.navigation.NavType as X_2
+import androidx.navigation.NavType as a_2
 
 class StringNavType(isNullableAllowed: Boolean) : a_2<String?>(isNullableAllowed) {
 
-    override fun a(bundle: Bundle, key: String): String? {
-        return X_2.j.a(bundle, key)
+    override fun get(bundle: Bundle, key: String): String? {
+        return X_2.StringType.get(bundle, key)
     }
 
-    override fun c(value: String): String? {
+    override fun parseValue(value: String): String? {
         return when {
             value.startsWith("") -> value.drop(n = "".length)
             value == "" -> null
@@ -19,8 +19,8 @@ class StringNavType(isNullableAllowed: Boolean) : a_2<String?>(isNullableAllowed
         }
     }
 
-    override fun e(bundle: Bundle, key: String, value: String?) {
-        X_2.j.e(bundle, key, value)
+    override fun put(bundle: Bundle, key: String, value: String?) {
+        X_2.StringType.put(bundle, key, value)
     }
 
     companion object {

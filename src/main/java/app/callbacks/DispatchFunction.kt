@@ -2,8 +2,10 @@ package app.callbacks
 
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.jvm.internal.Lambda
-import sd.g_2
-import ud.Q_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
+import kotlinx.serialization.descriptors.SerialDescriptor as Q_2
 import ud.u_2
 
 // One function object whose behaviour is selected by [kind].
@@ -16,11 +18,11 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
         when (kind) {
             1 -> {
                 val self = target as g_2
-                return "${self.f[index]}: ${self.g[index].a()}"
+                return "${self.getElementName(index)}: ${self.getElementDescriptor(index).serialName}"
             }
             else -> {
                 val self = target as Q_2
-                return "${self.e[index]}: ${self.h(index).a()}"
+                return "${self.getElementName(index)}: ${self.getElementDescriptor(index).serialName}"
             }
         }
     }
@@ -42,9 +44,9 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
                 return describeElement(index)
             }
             2 -> {
-                val holder = value as sd.a_2
+                val holder = value as ClassSerialDescriptorBuilder
                 val children = (target as u_2).d as List<Nothing>
-                holder.b = children
+                holder.annotations = children
                 return Unit
             }
             3 -> {
@@ -53,6 +55,6 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
             }
         }
         (value as List<*>)
-        return target as qd.b_2
+        return target as KSerializer<*>
     }
 }

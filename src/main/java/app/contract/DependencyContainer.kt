@@ -1,10 +1,10 @@
 package app.contract
 
-import A8.e_2
-import A8.f_2
+import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies as e_2
+import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies as f_2
 import kotlin.reflect.KClass
 
-class DependencyContainer(destinationScope: e_2) : ContentSource, f_2 by destinationScope {
+class DependencyContainer(destinationScope: e_2<Any?>) : ContentSource, f_2<Any?> by destinationScope {
     val dependencies = mutableMapOf<Class<*>, Any>()
 
     fun register(asType: KClass<*>, dependency: Any) {

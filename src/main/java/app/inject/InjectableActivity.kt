@@ -5,23 +5,20 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import bridge.ViewModelResolver
 import builder.ViewModelComponentBuilder
 import com.torrator.app.MainActivity
-import component.ActivityComponentManager
-import component.ActivityViewModel
-import component.ComponentHolder
-import entry.EntryPointAccessor
-import generated.ComponentProvider
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
 import java.util.Objects
 import viewmodel.ViewModelFactoriesEntryPoint
-import app.viewmodel.ViewModelFactoryBuilder
 import app.viewmodel.ViewModelProviderFactory
 
 // Base for activities taking part in dependency injection. The activity component
 // manager is created lazily under a lock, the font scale is pinned to 1.0 and the
 // default view model factory is replaced by the injected one.
-abstract class InjectableActivity : ComponentActivity(0), ComponentProvider {
+abstract class InjectableActivity : ComponentActivity(0), ComponentProvider<Any> {
     /**
      * Set only in onCreate, and only when the application is a ComponentProvider. It stays null
      * otherwise, so onDestroy uses a safe call.
@@ -84,7 +81,7 @@ abstract class InjectableActivity : ComponentActivity(0), ComponentProvider {
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val default = super.getDefaultViewModelProviderFactory()
         // Throws ClassCastException unless the entry point object is a SyncStateHolder.
-        val entry = EntryPointAccessor.get(ViewModelFactoriesEntryPoint::class.java, this) as SyncStateHolder
+        val entry = EntryPoints.get(this, ViewModelFactoriesEntryPoint::class.java) as SyncStateHolder
         val viewModelKeys = entry.viewModelKeys()
         val componentBuilder = ViewModelComponentBuilder(entry.appComponent, entry.retainedComponent)
         return ViewModelProviderFactory(viewModelKeys, Objects.requireNonNull(default), componentBuilder)
@@ -97,22 +94,13 @@ abstract class InjectableActivity : ComponentActivity(0), ComponentProvider {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (application is ComponentProvider) {
-            val builder = componentManager().activityBuilder
-            val activity = builder.activity
-            val holder = ViewModelResolver(
-                activity,
-                ViewModelFactoryBuilder(
-                    1,
-                    builder,
-                    builder.componentFactory,
-                ),
-            ).get(ActivityViewModel::class.java).holder
+        if (application is ComponentProvider<*>) {
+            val holder = componentManager().savedStateHandleHolder
             viewModelHolder = holder
             // Extras already on a retained holder are kept. Only a holder without extras gets this
             // activity's defaults.
-            if (holder.creationExtras == null) {
-                holder.creationExtras = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -120,6 +108,6 @@ abstract class InjectableActivity : ComponentActivity(0), ComponentProvider {
     public final override fun onDestroy() {
         super.onDestroy()
         // Clears the extras so the retained holder does not keep this activity's creation extras.
-        viewModelHolder?.creationExtras = null
+        viewModelHolder?.clear()
     }
 }
