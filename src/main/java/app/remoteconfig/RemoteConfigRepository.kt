@@ -3,25 +3,19 @@ package app.remoteconfig
 import app.coroutine2.DispatcherScope
 import app.inject.SwitchingProvider2
 import app.log.AppLogger
-import app.tagged.await
-import builders.launch
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.launch
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
-import configclient.ConfigComponent
-import configclient.ConfigStep
-import configclient.RemoteConfigClient
-import configstore.ConfigDefaults
-import configstore.ConfigStore
-import configupdate.ConfigUpdater
-import configvalue.ConfigValue
-import coroutines.delay
-import di.Provider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent as ConfigComponent
+import kotlinx.coroutines.delay
+import javax.inject.Provider
 import flipper.remoteconfig.ConfigProvider
 import flows.FlowMapper
-import messaging.MultiTask
-import settings.FetchSettingsBuilder
-import stateflow.AppStatusStateFlow
-import stateflow.appStatusStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as AppStatusStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as appStatusStateFlow
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -35,7 +29,7 @@ internal class RemoteConfigRepository(
      * Requires the default FirebaseApp to be initialized before this repository is constructed.
      */
     private val configClient: RemoteConfigClient =
-        FirebaseApp.getInstance().get(ConfigComponent::class.java).getDefaultClient()
+        FirebaseApp.getInstance().get(ConfigComponent::class.java).get(ConfigComponent.DEFAULT_NAMESPACE)
 
     private val remoteConfigDefaults: Provider<Iterable<ConfigProvider>> = remoteConfigDefaults
 
@@ -115,34 +109,8 @@ internal class RemoteConfigRepository(
     }
 
     private fun lastFetchSucceeded(): Boolean {
-        val metadata = configClient.metadata
-        // Reads the stored fetch metadata under the client's lock. A negative stored timeout or
-        // interval throws IllegalArgumentException here.
-        val lastFetchStatus = synchronized(metadata.lock) {
-            metadata.preferences.getLong("last_fetch_time_in_millis", -1L)
-            // A status that was never stored defaults to 0, so it counts as not successful.
-            val status = metadata.preferences.getInt("last_fetch_status", 0)
-            val fetchTimeout = metadata.preferences.getLong("fetch_timeout_in_seconds", 60L)
-            if (fetchTimeout < 0L) {
-                throw IllegalArgumentException(
-                    String.format(
-                        "Fetch connection timeout has to be a non-negative number. %d is an invalid argument",
-                        fetchTimeout
-                    )
-                )
-            }
-            val minimumFetchInterval = metadata.preferences.getLong(
-                "minimum_fetch_interval_in_seconds",
-                ConfigDefaults.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
-            )
-            if (minimumFetchInterval < 0L) {
-                throw IllegalArgumentException(
-                    "Minimum interval between fetches has to be a non-negative number. " +
-                        minimumFetchInterval + " is an invalid argument"
-                )
-            }
-            status
-        }
+        // Reads the stored fetch metadata; the client validates the stored timeout and interval.
+        val lastFetchStatus = configClient.info.lastFetchStatus
         // -1 is the status of a successful fetch
         return lastFetchStatus == -1
     }
@@ -152,55 +120,11 @@ internal class RemoteConfigRepository(
      * falls through to defaults, and then to false. Only active hits are marked fetched.
      */
     override fun isBackendAnalyticsEnabled(): Boolean {
-        val store = configClient.store
-        val active = store.active
-        val fromActive = ConfigStore.getFromMapOrNull(active, BACKEND_ANALYTICS)
-        if (fromActive != null) {
-            if (ConfigStore.TRUE_PATTERN.matcher(fromActive).matches()) {
-                store.markFetched(active.source(), BACKEND_ANALYTICS)
-                return true
-            }
-            if (ConfigStore.FALSE_PATTERN.matcher(fromActive).matches()) {
-                store.markFetched(active.source(), BACKEND_ANALYTICS)
-                return false
-            }
-        }
-        val fromDefaults = ConfigStore.getFromMapOrNull(store.defaults, BACKEND_ANALYTICS)
-        if (fromDefaults != null) {
-            if (ConfigStore.TRUE_PATTERN.matcher(fromDefaults).matches()) {
-                return true
-            }
-            if (ConfigStore.FALSE_PATTERN.matcher(fromDefaults).matches()) {
-                return false
-            }
-        }
-        return false
+        return configClient.getBoolean(BACKEND_ANALYTICS)
     }
 
     override fun getAllKeys(): Set<String> {
-        val store = configClient.store
-        val active = store.active
-        return HashSet<String>().apply {
-            addAll(ConfigStore.getKeysForMap(active))
-            addAll(ConfigStore.getKeysForMap(store.defaults))
-        }.associateWithTo(HashMap()) {
-            val fromActive = ConfigStore.getFromMapOrNull(active, it)
-            // value source: 2 active, 1 defaults, 0 neither
-            when {
-                fromActive != null -> {
-                    store.markFetched(active.source(), it)
-                    ConfigValue(fromActive, 2)
-                }
-                else -> {
-                    val fromDefaults = ConfigStore.getFromMapOrNull(store.defaults, it)
-                    if (fromDefaults != null) {
-                        ConfigValue(fromDefaults, 1)
-                    } else {
-                        ConfigValue("", 0)
-                    }
-                }
-            }
-        }.keys
+        return configClient.all.keys
     }
 
     override fun getConfigFlow(): FlowMapper = configFlow
@@ -210,19 +134,7 @@ internal class RemoteConfigRepository(
      * returns null.
      */
     override fun getString(key: String): String {
-        val store = configClient.store
-        val active = store.active
-        var value = ConfigStore.getFromMapOrNull(active, key)
-        if (value != null) {
-            store.markFetched(active.source(), key)
-        } else {
-            value = ConfigStore.getFromMapOrNull(store.defaults, key)
-            if (value == null) {
-                ConfigStore.logMissingValue(key, "String")
-                value = ""
-            }
-        }
-        return value
+        return configClient.getString(key)
     }
 
     private suspend fun fetchConfig(): Boolean {
@@ -242,18 +154,19 @@ internal class RemoteConfigRepository(
                 )
             )
         }
-        val settings = FetchSettingsBuilder()
-        settings.fetchTimeoutInSeconds = fetchTimeout
-        settings.minimumFetchIntervalInSeconds = minimumFetchInterval
+        val settings = FirebaseRemoteConfigSettings.Builder()
+            .setFetchTimeoutInSeconds(fetchTimeout)
+            .setMinimumFetchIntervalInSeconds(minimumFetchInterval)
+            .build()
         // reduce needs at least one provider. An empty list throws, and the retry loop treats that
         // as a failed attempt.
         val defaults = remoteConfigDefaults.get().map { it.get() }.reduce { acc, map -> acc + map }
         val task = with(configClient) {
             // Each step starts only after the previous task completes, with a 30 s fetch timeout.
-            Tasks.call(executor, MultiTask(5, this, settings))
-                .continueWithTask(ConfigUpdater(25, this, defaults))
-                .continueWithTask(ConfigStep(this, 1))
-                .continueWithTask(ConfigStep(this, 2))
+            setConfigSettingsAsync(settings)
+                .continueWithTask { setDefaultsAsync(defaults) }
+                .continueWithTask { fetch() }
+                .continueWithTask { activate() }
         }
         return task.await()
     }
