@@ -5,7 +5,7 @@ public final class DelegatingProvider implements Provider {
 
     @Override // inject.Provider
     public Object get() {
-        inject.Provider provider = this.delegate;
+        javax.inject.Provider provider = this.delegate;
         if (provider != null) {
             return provider.get();
         }

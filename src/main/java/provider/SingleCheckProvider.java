@@ -26,7 +26,7 @@ public final class SingleCheckProvider implements Provider {
         Object result = this.value;
         Object uninitialized = UNINITIALIZED;
         if (result == uninitialized) {
-            inject.Provider provider = this.factory;
+            javax.inject.Provider provider = this.factory;
             // value is always written before factory is cleared, so a null factory means another
             // caller has already stored the result.
             if (provider == null) {

@@ -1,11 +1,11 @@
 package app.crash;
 
-import id.AppStatusStateFlow;
-import id.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LoadingStateHolder {
     /**
      * The loading flag starts as false.
      */
-    public final AppStatusStateFlow loading = StateFlowFactory.create(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

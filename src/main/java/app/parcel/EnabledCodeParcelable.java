@@ -1,15 +1,15 @@
 package app.parcel;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EnabledCodeParcelable extends ParcelableBase {
+public final class EnabledCodeParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<EnabledCodeParcelable> CREATOR = new CreatorFactory(0);
@@ -21,19 +21,17 @@ public final class EnabledCodeParcelable extends ParcelableBase {
      * the same arguments yet writes code first.
      */
     public EnabledCodeParcelable(int code, boolean enabled) {
-        super(0);
+        super();
         this.enabled = enabled;
         this.code = code;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The boolean travels as an int, 1 or 0.
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(this.code);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -8,16 +8,16 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PendingIntentParcelable extends ParcelableBase {
+public final class PendingIntentParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new CreatorFactory(1);
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcelable(PendingIntent pendingIntent) {
-        super(0);
+        super();
         this.pendingIntent = pendingIntent;
     }
 
@@ -25,9 +25,9 @@ public final class PendingIntentParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here must be handed to finishObject so the object's extent can be
         // closed.
-        int start = ParcelWriter.beginObject(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // flags is passed through unchanged to the nested PendingIntent write.
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

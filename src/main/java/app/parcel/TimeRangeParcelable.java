@@ -1,15 +1,15 @@
 package app.parcel;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimeRangeParcelable extends ParcelableBase {
+public final class TimeRangeParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<TimeRangeParcelable> CREATOR = new CreatorFactory(3);
@@ -24,7 +24,7 @@ public final class TimeRangeParcelable extends ParcelableBase {
      * Both bounds are boxed and may be null.
      */
     public TimeRangeParcelable(int typeId, int count, Long startMillis, Long endMillis, int priority) {
-        super(0);
+        super();
         this.typeId = typeId;
         this.count = count;
         this.startMillis = startMillis;
@@ -39,17 +39,14 @@ public final class TimeRangeParcelable extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.typeId);
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(this.count);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.typeId);
+        SafeParcelWriter.writeInt(parcel, 2, this.count);
         // Bounds go through writeLong with the Long itself rather than a 4-byte header and
         // writeInt, so a null bound reaches the writer.
-        ParcelWriter.writeLong(parcel, 3, this.startMillis);
-        ParcelWriter.writeLong(parcel, 4, this.endMillis);
-        ParcelWriter.writeFieldHeader(parcel, 5, 4);
-        parcel.writeInt(this.priority);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeLongObject(parcel, 3, this.startMillis, false);
+        SafeParcelWriter.writeLongObject(parcel, 4, this.endMillis, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.priority);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

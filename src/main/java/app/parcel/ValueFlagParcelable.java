@@ -1,15 +1,15 @@
 package app.parcel;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ValueFlagParcelable extends ParcelableBase {
+public final class ValueFlagParcelable extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<ValueFlagParcelable> CREATOR = new CreatorFactory(2);
@@ -21,19 +21,17 @@ public final class ValueFlagParcelable extends ParcelableBase {
      * must read in this order.
      */
     public ValueFlagParcelable(int code, boolean enabled) {
-        super(0);
+        super();
         this.code = code;
         this.enabled = enabled;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.code);
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
         // Written as an int: true is 1, false is 0.
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
