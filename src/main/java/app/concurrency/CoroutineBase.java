@@ -1,7 +1,7 @@
 package app.concurrency;
 
-import app.coroutines.DelaySupport;
-import app.coroutines.DispatcherBase;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class CoroutineBase extends DispatcherBase implements DelaySupport {
+public abstract class CoroutineBase extends MainCoroutineDispatcher implements Delay {
 }

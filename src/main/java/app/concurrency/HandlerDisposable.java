@@ -1,8 +1,8 @@
 package app.concurrency;
 
-import app.coroutines.DisposeHandle;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposable implements DisposeHandle {
+public final class HandlerDisposable implements DisposableHandle {
     public final MainCoroutineContext handler;
     public final Runnable callback;
 

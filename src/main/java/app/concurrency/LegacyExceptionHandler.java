@@ -2,7 +2,6 @@ package app.concurrency;
 
 import android.os.Build;
 
-import app.coroutines.ExceptionHandlerKey;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -24,7 +23,7 @@ public final class LegacyExceptionHandler extends AbstractCoroutineContextElemen
     private volatile Object _preHandler = this;
 
     public LegacyExceptionHandler() {
-        super(ExceptionHandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.providers;
 
 import tasks.CleanerRunnable;
-import components.ComponentContext;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import common.CleanerRef;
 import common.ReferenceStore;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class CleanerThreadFactory implements ComponentFactory {
   @Override
-  public final Object create(ComponentContext componentContext) {
+  public final Object create(ComponentContainer componentContext) {
     ReferenceStore cleaner = new ReferenceStore();
     ReferenceQueue queue = cleaner.referenceQueue;
     Set refs = cleaner.references;

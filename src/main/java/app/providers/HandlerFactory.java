@@ -1,20 +1,19 @@
 package app.providers;
 
 import hosts.HostHolder;
-import components.ComponentContext;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import common.ComponentHost;
-import app.bridge.ComponentRegistry;
 
 public final class HandlerFactory implements ComponentFactory
 {
    public static final HandlerFactory INSTANCE = new HandlerFactory();
 
    @Override
-   public final Object create(ComponentContext componentContext)
+   public final Object create(ComponentContainer componentContext)
    {
       // Each call builds a new HostHolder around the host the registry returns for ComponentHost.
-      ComponentHost host = (ComponentHost) ((ComponentRegistry) componentContext).get(ComponentHost.class);
+      ComponentHost host = (ComponentHost) componentContext.get(ComponentHost.class);
       return new HostHolder(host);
    }
 }

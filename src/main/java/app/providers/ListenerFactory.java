@@ -1,16 +1,15 @@
 package app.providers;
 
-import components.ComponentContext;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import common.ComponentStore;
 import common.ProviderWrapper;
-import app.bridge.ComponentRegistry;
 
 public final class ListenerFactory implements ComponentFactory {
   @Override
-  public final Object create(ComponentContext componentContext) {
+  public final Object create(ComponentContainer componentContext) {
     // Hands the wrapper the ComponentStore provider rather than a ComponentStore instance.
-    return new ProviderWrapper(((ComponentRegistry) componentContext).getProvider(ComponentStore.class));
+    return new ProviderWrapper(componentContext.getProvider(ComponentStore.class));
   }
 
   public static final ListenerFactory INSTANCE = new ListenerFactory();

@@ -1,7 +1,7 @@
 package app.providers;
 
-import components.ComponentContext;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import common.ComponentStore;
 
 /**
@@ -9,7 +9,7 @@ import common.ComponentStore;
  */
 public final class ModelFactory implements ComponentFactory {
   @Override
-  public final Object create(ComponentContext componentContext) {
+  public final Object create(ComponentContainer componentContext) {
     return new ComponentStore();
   }
 

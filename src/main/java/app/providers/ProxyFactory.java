@@ -2,18 +2,17 @@ package app.providers;
 
 import hosts.HostHolder;
 import listeners.Listener;
-import components.ComponentContext;
-import components.ComponentFactory;
-import app.bridge.ComponentRegistry;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 public final class ProxyFactory implements ComponentFactory
 {
    public static final ProxyFactory INSTANCE = new ProxyFactory();
 
    @Override
-   public final Object create(ComponentContext componentContext)
+   public final Object create(ComponentContainer componentContext)
    {
       // The Listener receives a provider of HostHolder rather than a HostHolder instance.
-      return new Listener(((ComponentRegistry) componentContext).getProvider(HostHolder.class));
+      return new Listener(componentContext.getProvider(HostHolder.class));
    }
 }

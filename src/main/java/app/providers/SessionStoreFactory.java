@@ -1,10 +1,9 @@
 package app.providers;
 
-import components.ComponentContext;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import common.ComponentHost;
 import scope.ActivityScope;
-import app.bridge.ComponentRegistry;
 
 /**
  * Factory whose create returns a new ActivityScope on every call; INSTANCE is the shared factory.
@@ -14,9 +13,9 @@ public final class SessionStoreFactory implements ComponentFactory
    public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
 
    @Override
-   public final Object create(ComponentContext componentContext)
+   public final Object create(ComponentContainer componentContext)
    {
-      ComponentHost host = (ComponentHost) ((ComponentRegistry) componentContext).get(ComponentHost.class);
+      ComponentHost host = (ComponentHost) componentContext.get(ComponentHost.class);
       return new ActivityScope();
    }
 }

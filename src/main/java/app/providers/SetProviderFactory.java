@@ -1,18 +1,17 @@
 package app.providers;
 
-import components.ComponentContext;
-import components.ComponentFactory;
-import components.ComponentKey;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 import listeners.Listener;
 import listeners.ListenerSet;
-import app.bridge.ComponentRegistry;
 
 public final class SetProviderFactory implements ComponentFactory {
   @Override
-  public final Object create(ComponentContext componentContext) {
-    // Wraps the registry's set of Listener components; the context must be a ComponentRegistry or
+  public final Object create(ComponentContainer componentContext) {
+    // Wraps the registry's set of Listener components; the context must be a ComponentContainer or
     // the cast throws.
-    return new ListenerSet(((ComponentRegistry) componentContext).getSet(ComponentKey.of(Listener.class)));
+    return new ListenerSet(componentContext.setOf(Qualified.unqualified(Listener.class)));
   }
 
   public static final SetProviderFactory INSTANCE = new SetProviderFactory();
