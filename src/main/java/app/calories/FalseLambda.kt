@@ -1,10 +1,9 @@
 package app.calories
 
-import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
 
 class FalseLambda(arity: Int) : Lambda<Any?>(arity), () -> Any? {
-    override fun invoke(): Any = mutableStateOf(false)
+    override fun invoke(): Any = Md.a_2.V(false)
 
     /**
      * Shared zero-arity instance. invoke ignores arity and always passes false.

@@ -1,12 +1,7 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package app.effects
 
 import app.events2.OpenLoginStreakRewardScreen
 import app.models.UserProfile
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 internal enum class RewardEffectFactory(
     private val create: (Int, Any, Any) -> Any
@@ -31,11 +26,11 @@ internal enum class RewardEffectFactory(
     DefaultEffect(
         create = { count, serialName, descriptor ->
             Array(count) {
-                buildSerialDescriptor(
-                    (serialName as String) + "." + (descriptor as SerialDescriptor).getElementName(it),
-                    StructureKind.OBJECT,
-                    emptyArray<SerialDescriptor>(),
-                    {}
+                L4.f_2.i(
+                    (serialName as String) + "." + (descriptor as ud.t_2).e[it],
+                    sd.n_2.d,
+                    emptyArray<sd.f_2>(),
+                    sd.j_2.h
                 )
             }
         }

@@ -30,7 +30,7 @@ public final class EnabledCodeParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The boolean travels as an int, 1 or 0.
-        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 1, this.enabled ? 1 : 0);
         SafeParcelWriter.writeInt(parcel, 2, this.code);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -31,7 +31,7 @@ public final class ValueFlagParcelable extends AbstractSafeParcelable {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.code);
         // Written as an int: true is 1, false is 0.
-        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 2, this.enabled ? 1 : 0);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
