@@ -13,7 +13,7 @@ public final class HandlerFactory implements ComponentFactory
    public final Object create(ComponentContainer componentContext)
    {
       // Each call builds a new HostHolder around the host the registry returns for ComponentHost.
-      ComponentHost host = (ComponentHost) componentContext.get(ComponentHost.class);
+      ComponentHost host = (ComponentHost) ((ComponentContainer) componentContext).get(ComponentHost.class);
       return new HostHolder(host);
    }
 }

@@ -9,7 +9,7 @@ public final class ListenerFactory implements ComponentFactory {
   @Override
   public final Object create(ComponentContainer componentContext) {
     // Hands the wrapper the ComponentStore provider rather than a ComponentStore instance.
-    return new ProviderWrapper(componentContext.getProvider(ComponentStore.class));
+    return new ProviderWrapper(((ComponentContainer) componentContext).getProvider(ComponentStore.class));
   }
 
   public static final ListenerFactory INSTANCE = new ListenerFactory();

@@ -13,6 +13,6 @@ public final class ProxyFactory implements ComponentFactory
    public final Object create(ComponentContainer componentContext)
    {
       // The Listener receives a provider of HostHolder rather than a HostHolder instance.
-      return new Listener(componentContext.getProvider(HostHolder.class));
+      return new Listener(((ComponentContainer) componentContext).getProvider(HostHolder.class));
    }
 }

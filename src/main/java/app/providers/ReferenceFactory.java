@@ -8,9 +8,9 @@ import common.ReferenceStore;
 public final class ReferenceFactory implements ComponentFactory {
   @Override
   public final Object create(ComponentContainer componentContext) {
-    // The context must be a ComponentContainer with a ReferenceStore; the provider wraps that
+    // The context must be a ComponentRegistry with a ReferenceStore; the provider wraps that
     // returned store.
-    return new ReferenceProvider((ReferenceStore) componentContext.get(ReferenceStore.class));
+    return new ReferenceProvider((ReferenceStore) ((ComponentContainer) componentContext).get(ReferenceStore.class));
   }
 
   public static final ReferenceFactory INSTANCE = new ReferenceFactory();

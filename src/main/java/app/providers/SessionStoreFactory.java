@@ -15,7 +15,7 @@ public final class SessionStoreFactory implements ComponentFactory
    @Override
    public final Object create(ComponentContainer componentContext)
    {
-      ComponentHost host = (ComponentHost) componentContext.get(ComponentHost.class);
+      ComponentHost host = (ComponentHost) ((ComponentContainer) componentContext).get(ComponentHost.class);
       return new ActivityScope();
    }
 }
