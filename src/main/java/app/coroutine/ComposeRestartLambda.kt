@@ -1,9 +1,9 @@
 package app.coroutine
 
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.updateChangedFlags
 import app.screens.ActivityLevelScreen
-import app.db.migration.d_2
-import c0.o_2
+import androidx.compose.ui.Modifier as o_2
 
 class ComposeRestartLambda(private val firstArg: Int, private val secondArg: Int, private val thirdArg: Int, private val onChange: (Any?) -> Unit, private val state: o_2, private val changedFlags: Int, private val defaultFlags: Int) : (n_2, Int) -> Unit {
     /**
@@ -19,7 +19,7 @@ class ComposeRestartLambda(private val firstArg: Int, private val secondArg: Int
             onChange,
             state,
             composer,
-            d_2.P(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

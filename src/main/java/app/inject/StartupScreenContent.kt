@@ -1,6 +1,6 @@
 package app.inject
 
-import O.Z_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -36,7 +36,7 @@ internal class StartupScreenContent(
     fun renderContent() {
         when (viewType) {
             0 -> Box(
-                modifier = Modifier.background(Z_2.a.current.n, RectangleShape)
+                modifier = Modifier.background(MaterialTheme.colorScheme.background, RectangleShape)
             ) {
                 // Picks the screen by the ordinal of the current screen type
                 when (stateHolder.value.screenType.ordinal) {

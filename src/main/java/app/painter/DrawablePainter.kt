@@ -1,19 +1,19 @@
 package app.painter
 
-import F0.SwitchLambda
-import Md.StringResources
-import Q.RememberObserver
-import Q.s0_2
-import R0.LayoutDirection
+import shared.SwitchLambda
+import androidx.compose.runtime.MutableState as s0_2
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.LayoutDirection
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
-import app.ui.screens.ScreenComposables
-import h0.g_2
-import i0.d_2
-import i0.k_2
-import k0.DrawScope
+import androidx.compose.ui.geometry.Size as g_2
+import androidx.compose.ui.graphics.ColorFilter as k_2
+import androidx.compose.ui.graphics.asAndroidColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import kotlin.math.roundToInt
-import l0.Painter
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Paints an Android Drawable as a Painter and, as a RememberObserver, attaches or detaches its
@@ -21,15 +21,13 @@ import l0.Painter
  */
 class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
 
-    val alphaState: s0_2 = StringResources.V(0)
-    val intrinsicSizeState: s0_2 = StringResources.V(
-        g_2(
+    val alphaState: s0_2<Int> = mutableStateOf(0)
+    val intrinsicSizeState: s0_2<g_2> = mutableStateOf(
             if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
-                ScreenComposables.packFloats(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+                g_2(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
             } else {
-                g_2.c
+                g_2.Unspecified
             }
-        )
     )
     val callbackLazy = lazy(SwitchLambda(this, 19))
 
@@ -41,36 +39,37 @@ class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
         }
     }
 
-    override fun h(): Long {
-        return (intrinsicSizeState.value as g_2).a
-    }
+    override val intrinsicSize: g_2
+        get() = intrinsicSizeState.value
 
-    override fun d(alpha: Float) {
+    override fun applyAlpha(alpha: Float): Boolean {
         // Maps alpha 0..1 to 0..255, clamping out-of-range input. For example, 0.5 gives 127.5,
         // which rounds to 128.
         val i = (alpha * 255).roundToInt().coerceIn(0, 255)
         drawable.setAlpha(i)
+        return true
     }
 
-    override fun e(colorFilter: k_2?) {
-        val filter = colorFilter?.a
+    override fun applyColorFilter(colorFilter: k_2?): Boolean {
+        val filter = colorFilter?.asAndroidColorFilter()
         drawable.setColorFilter(filter)
+        return true
     }
 
-    override fun f(layoutDirection: LayoutDirection) {
+    override fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean {
         // Only the first two ordinals are mapped; any other value throws.
         val direction = when (layoutDirection.ordinal) {
             0 -> 0
             1 -> 1
             else -> throw NoWhenBranchMatchedException()
         }
-        drawable.setLayoutDirection(direction)
+        return drawable.setLayoutDirection(direction)
     }
 
     /**
      * The callback is attached before start() so the animation's frames can reach the painter.
      */
-    override fun c() {
+    override fun onRemembered() {
         val callback = callbackLazy.value as Drawable.Callback
         drawable.callback = callback
         drawable.setVisible(true, true)
@@ -80,9 +79,9 @@ class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
     }
 
     /**
-     * Reverse of c(): stop, hide, then detach the callback so no further frames reach it.
+     * Reverse of onRemembered(): stop, hide, then detach the callback so no further frames reach it.
      */
-    override fun b() {
+    override fun onForgotten() {
         if (drawable is Animatable) {
             drawable.stop()
         }
@@ -91,25 +90,26 @@ class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
     }
 
     /**
-     * Shares the same teardown as b().
+     * Shares the same teardown as onForgotten().
      */
-    override fun a() {
-        b()
+    override fun onAbandoned() {
+        onForgotten()
     }
 
-    override fun i(drawScope: DrawScope) {
-        val canvas = drawScope.a0().a()
+    override fun DrawScope.onDraw() {
+        val drawScope = this
+        val canvas = drawScope.drawContext.canvas
         // read so that changes to this state trigger a redraw
         alphaState.value as Int
         // Bounds follow the current draw size on every draw, rounded. For example, 100.6 x 50.4
         // gives 101 x 50.
-        drawable.setBounds(0, 0, g_2.d(drawScope.j()).roundToInt(), g_2.b(drawScope.j()).roundToInt())
-        // The d()/o() pair always completes, even if draw throws.
+        drawable.setBounds(0, 0, drawScope.size.width.roundToInt(), drawScope.size.height.roundToInt())
+        // The save()/restore() pair always completes, even if draw throws.
         try {
-            canvas.d()
-            drawable.draw(d_2.a(canvas))
+            canvas.save()
+            drawable.draw(canvas.nativeCanvas)
         } finally {
-            canvas.o()
+            canvas.restore()
         }
     }
 }
