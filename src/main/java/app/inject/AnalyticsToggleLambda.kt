@@ -1,7 +1,8 @@
 package app.inject
 
 import app.analytics.upload.PeriodicUploadJob
-import app.events.profile.FlowUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.torrator.app.App
 
 /**
@@ -13,12 +14,8 @@ class AnalyticsToggleLambda(private val app: App) : suspend (Boolean) -> Unit {
         if (enabled) {
             // The job runs in the uploader's application scope, not in the caller's scope.
             val scope = uploader.applicationScope
-            uploader.uploadJob = FlowUtils.launch(
-                scope,
-                null,
-                null,
-                PeriodicUploadJob(uploader, null),
-                3
+            uploader.uploadJob = scope.launch(
+                block = PeriodicUploadJob(uploader, null) as suspend CoroutineScope.() -> Unit
             )
         } else {
             // Clearing the reference lets a later enable store a fresh job. Disabling again is a

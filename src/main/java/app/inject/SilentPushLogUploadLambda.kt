@@ -1,7 +1,7 @@
 package app.inject
 
 import app.coroutine2.AppDispatchers
-import app.events.profile.FlowUtils
+import kotlinx.coroutines.withContext
 import app.log.AppLogger
 import app.logs.upload.UploadLogsJob
 import com.torrator.app.RefitFirebaseMessagingService
@@ -20,7 +20,7 @@ class SilentPushLogUploadLambda(private val app: RefitFirebaseMessagingService) 
             // The upload runs on the dispatcher taken from AppDispatchers, not on the caller's
             // context.
             val ctx = (service.dispatchers as AppDispatchers).dispatcher
-            FlowUtils.withContext(ctx, UploadLogsJob(service, null))
+            withContext(ctx, UploadLogsJob(service, null) as suspend CoroutineScope.() -> Any?)
         }
         result.exceptionOrNull()?.let { ex ->
             AppLogger.tree.error("Fail to upload logs by silent push", ex)

@@ -1,8 +1,9 @@
 package app.inject
 
-import app.events.profile.FlowUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.geo.GeoStatus
-import app.lifecycle.FlowCombiner
 import app.log.AppLogger
 import app.update2.AppStatus
 import app.update2.Downloaded
@@ -51,12 +52,10 @@ class UpdateStateCombiner(
         if (appStatus.geoStatus == GeoStatus.ILLINOIS) {
             // This returns the launched job, which is why the return type is Any. Every call for
             // this region launches another profile collection.
-            return FlowUtils.launchIn(
-                FlowUtils.onEach(
-                    viewModel.userProfileRepository.observeProfile(),
-                    GeoBlockProfileLambda(viewModel, null)
-                ),
-                FlowCombiner.scopeOf(viewModel)
+            return viewModel.userProfileRepository.observeProfile().onEach(
+                    GeoBlockProfileLambda(viewModel, null) as suspend (Any?) -> Unit
+                ).launchIn(
+                viewModel.viewModelScope
             )
         }
 

@@ -21,7 +21,16 @@ import app.events.NavigationButtonClicked
 import app.events.UiEvent
 import app.events.UpdateDownloadingViewDismissed
 import app.events.UpdateSideEffect
-import app.events.profile.FlowUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import app.flow.combine.ArrayCombineFlow
 import app.flow.core.CombinedFlow
 import app.flow.core.ErrorHandlingFlow
@@ -30,7 +39,6 @@ import app.flow.update.AppStatusFlowMapper
 import app.flow.update.CollectLambda
 import app.flow.update.InAppUpdateManager
 import app.home.EmptyAction
-import app.lifecycle.FlowCombiner
 import app.log.AppLogger
 import app.mvi.BaseMviViewModel
 import ui.navigation.Avatar
@@ -105,26 +113,21 @@ class UpdateViewModel(
         // --- servers shutdown flow, debounced by one second ---
         val shutdownFlow = ErrorHandlingFlow(
             IndexedFlow(
-                FlowUtils.conflate(
-                    FlowUtils.debounce(serversShutdownManager.shutdownState, 1000L)
-                ),
+                serversShutdownManager.shutdownState.debounce(1000L).conflate(),
                 5
             ),
             ShutdownFlowErrorHandler(2, null)
         )
 
         // --- app status flow ---
-        val statusFlow = FlowUtils.distinctUntilChanged(
-            MappedStatusFlow(
+        val statusFlow = MappedStatusFlow(
                 ReadOnlyState((appStatusManager.statusSource as ConnectivityMonitor).statusFlow),
                 5
-            )
-        )
+            ).distinctUntilChanged()
         // transformLatest cancels the work for the previous status as soon as a new one arrives,
         // so only the newest status is processed to the end.
-        val latestStatusFlow = FlowUtils.transformLatest(
-            AppStatusFlowMapper(statusFlow, appStatusManager, 0),
-            CollectLambda(null, appStatusManager)
+        val latestStatusFlow = AppStatusFlowMapper(statusFlow, appStatusManager, 0).transformLatest(
+            CollectLambda(null, appStatusManager) as suspend FlowCollector<Any?>.(Any?) -> Unit
         )
         // The status chain gets its own error handler, as the shutdown flow does, before both
         // enter the combine below.
@@ -140,25 +143,21 @@ class UpdateViewModel(
         val brokenAppFlow = ReadOnlyState(brokenAppHandler.brokenState)
 
         // --- combined shutdown / status / broken app flow ---
-        FlowUtils.launchIn(
-            ArrayCombineFlow(
+        ArrayCombineFlow(
                 7,
                 arrayOf(shutdownFlow, appStatusFlow, brokenAppFlow),
                 UpdateStateCombiner(this)
-            ),
-            FlowCombiner.scopeOf(this)
+            ).launchIn(
+            viewModelScope
         )
 
         // --- onboarding flow ---
-        FlowUtils.launchIn(
-            FlowUtils.onEach(
-                FlowUtils.transformLatest(
-                    IndexedFlow(onboardingPrefs.onboardingFlow, 6),
-                    ScreenFlowLambda(null, this, 1)
-                ),
-                EventForwardLambda(this)
-            ),
-            FlowCombiner.scopeOf(this)
+        IndexedFlow(onboardingPrefs.onboardingFlow, 6).transformLatest(
+                    ScreenFlowLambda(null, this, 1) as suspend FlowCollector<Any?>.(Any?) -> Unit
+                ).onEach(
+                EventForwardLambda(this) as suspend (Any?) -> Unit
+            ).launchIn(
+            viewModelScope
         )
     }
 
@@ -192,12 +191,8 @@ class UpdateViewModel(
                 // With a downloaded-update banner, its completion runs as a coroutine. Without
                 // one, the store effect is sent instead.
                 if (navBarState != null) {
-                    FlowUtils.launch(
-                        FlowCombiner.scopeOf(this),
-                        null,
-                        null,
-                        CompleteUpdateLambda(navBarState, this, null),
-                        3
+                    viewModelScope.launch(
+                        block = CompleteUpdateLambda(navBarState, this, null) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
                     sendEffect(MainActivityEffects.openPlayMarket)
@@ -247,13 +242,9 @@ class UpdateViewModel(
             }
             AppIsGeoBlockedContactSupportClicked -> {
                 // Contacting support suspends, so it runs as a coroutine in the scope from
-                // FlowCombiner.scopeOf instead of blocking the handler.
-                FlowUtils.launch(
-                    FlowCombiner.scopeOf(this),
-                    null,
-                    null,
-                    ContactSupportLambda(this, null),
-                    3
+                // viewModelScope instead of blocking the handler.
+                viewModelScope.launch(
+                    block = ContactSupportLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is CurrentDestinationChanged -> {
