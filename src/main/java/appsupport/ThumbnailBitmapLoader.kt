@@ -5,7 +5,7 @@ import coil.ImageLoader as p_2
 import coil.request.ImageRequest as j_2
 import coil.request.SuccessResult
 import coil.size.Dimension
-import coil.size.Size
+import coil.size.Size as CoilSize
 import coil.size.SizeResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -37,7 +37,7 @@ class ThumbnailBitmapLoader(
         if (size != null) {
             val wDim = Dimension(size.width)
             val hDim = Dimension(size.height)
-            val targetSize = Size(wDim, hDim)
+            val targetSize = CoilSize(wDim, hDim)
             requestBuilder.size(SizeResolver(targetSize))
         }
         val imageRequest: j_2 = requestBuilder.build()

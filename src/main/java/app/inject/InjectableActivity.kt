@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ComponentHolder
 import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
 import java.util.Objects
-import viewmodel.ViewModelFactoriesEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint as ViewModelFactoriesEntryPoint
 import app.viewmodel.ViewModelProviderFactory
 
 // Base for activities taking part in dependency injection. The activity component
@@ -78,8 +78,8 @@ abstract class InjectableActivity : ComponentActivity(0), ComponentProvider<Any>
         super.onConfigurationChanged(config)
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val default = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val default = super.defaultViewModelProviderFactory
         // Throws ClassCastException unless the entry point object is a SyncStateHolder.
         val entry = EntryPoints.get(this, ViewModelFactoriesEntryPoint::class.java) as SyncStateHolder
         val viewModelKeys = entry.viewModelKeys()
