@@ -3,7 +3,8 @@ package app.inject
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.deeplink.DeeplinkCollectLambda
-import checks.Preconditions
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.torrator.app.MainActivity
 import nav.ScreenNavigator
 
@@ -18,10 +19,9 @@ class DeeplinkObserver(
         // Read once per invoke. If the activity's deeplinkNavigator changes later, this run keeps
         // using the navigator it read here.
         val navigator = activity.deeplinkNavigator
-        Preconditions.repeatOnState(
-            lifecycleOwner.lifecycle,
+        lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            DeeplinkCollectLambda(navigator, navigationHost, null)
+            DeeplinkCollectLambda(navigator, navigationHost, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

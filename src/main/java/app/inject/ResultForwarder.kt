@@ -3,7 +3,7 @@ package app.inject
 import app.events.InAppFlexibleUpdateDialogClosed
 import app.events.InAppImmediateUpdateResultReceived
 import app.events.UiEvent
-import result.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 
 // Forwards in-app update results (kinds 0 and 1) and any other UI event to the handler.
 class ResultForwarder(

@@ -5,7 +5,7 @@ import app.events.ErrorType
 import app.events.MainActivityState
 import app.text2.StringResourceRef
 import com.torrator.app.R
-import nav.PopUpOptions
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 
 // Shared lambdas selected by [kind]:
 //   - 0, 1, 2: mark pop-up navigation options as inclusive.

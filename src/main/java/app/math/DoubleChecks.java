@@ -1,6 +1,6 @@
 package app.math;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 public abstract class DoubleChecks {
     public static final int ZERO;
@@ -18,7 +18,7 @@ public abstract class DoubleChecks {
         if (value == 0.0d) {
             return true;
         }
-        Checks.check("not a normal value", Math.getExponent(value) <= 1023);
+        Preconditions.checkArgument(Math.getExponent(value) <= 1023, "not a normal value");
         long significand = Double.doubleToRawLongBits(value) & 4503599627370495L;
         // Subnormal values carry no implicit leading bit; normal ones get it added back
         long mantissa = Math.getExponent(value) == -1023 ? significand << 1 : significand | 4503599627370496L;

@@ -2,18 +2,19 @@ package image.cache
 
 import android.content.res.Configuration
 import android.net.Uri
-import imagerequest.ImageRequestOptions
+import coil.key.Keyer
+import coil.request.Options as ImageRequestOptions
 
 /**
  * Builds cache keys for URIs.
  * Keys of android.resource URIs also carry the current night-mode bits of the configuration.
  * */
-class UriCacheKeyFactory : CacheKeyFactory<Any?> {
+class UriCacheKeyFactory : Keyer<Any> {
     /**
      * A null or non-Uri asset throws at the cast. Resource URIs add night bits, so day and night
      * resolve to separate keys.
      */
-    override fun toCacheKey(asset: Any?, options: ImageRequestOptions): String? {
+    override fun key(asset: Any, options: ImageRequestOptions): String? {
         val uri = asset as Uri
         return if ("android.resource" == uri.scheme) {
             // In night mode this appends "-32", in day mode "-16", following the platform
