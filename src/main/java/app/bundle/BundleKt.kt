@@ -116,7 +116,7 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
  */
 fun createHandler(looper: Looper): Handler = when {
     // From API 28 the asynchronous handler is built without reflection.
-    Build.VERSION.SDK_INT >= 28 -> HandlerApi28.createAsync(looper)
+    Build.VERSION.SDK_INT >= 28 -> Handler.createAsync(looper)
 
     else -> {
         try {

@@ -1,6 +1,6 @@
 package app.events
 
-import app.navigation.NavDestination
+import androidx.navigation.NavDestination
 
 /**
  * As a data class, two events with equal destinations compare equal.
