@@ -1,9 +1,9 @@
 package app.executor
 
-import app.concurrent.BackgroundQualifier
-import app.concurrent.BlockingQualifier
-import app.concurrent.LightweightQualifier
-import app.concurrent.UiQualifier
+import com.google.firebase.annotations.concurrent.Background as BackgroundQualifier
+import com.google.firebase.annotations.concurrent.Blocking as BlockingQualifier
+import com.google.firebase.annotations.concurrent.Lightweight as LightweightQualifier
+import com.google.firebase.annotations.concurrent.UiThread as UiQualifier
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
@@ -38,24 +38,22 @@ class ExecutorComponentFactory(val variant: Int) : ComponentFactory<Any> {
     fun createExecutor(container: ComponentContainer): CoroutineDispatcher = when (variant) {
         0 -> {
             val q = Qualified.qualified(BlockingQualifier::class.java, Executor::class.java)
-            // The container must also be an app.bridge.Component, or this cast throws
-            // ClassCastException.
-            val executor = (container as app.bridge.Component).get(q) as Executor
+            val executor = container.get(q) as Executor
             executor.asCoroutineDispatcher()
         }
         1 -> {
             val q = Qualified.qualified(LightweightQualifier::class.java, Executor::class.java)
-            val executor = (container as app.bridge.Component).get(q) as Executor
+            val executor = container.get(q) as Executor
             executor.asCoroutineDispatcher()
         }
         2 -> {
             val q = Qualified.qualified(UiQualifier::class.java, Executor::class.java)
-            val executor = (container as app.bridge.Component).get(q) as Executor
+            val executor = container.get(q) as Executor
             executor.asCoroutineDispatcher()
         }
         else -> {
             val q = Qualified.qualified(BackgroundQualifier::class.java, Executor::class.java)
-            val executor = (container as app.bridge.Component).get(q) as Executor
+            val executor = container.get(q) as Executor
             executor.asCoroutineDispatcher()
         }
     }
