@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import creation.CreationCallbacks;
-import entrypoints.EntryPointAccess;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +23,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
    public ViewModelProviderFactory(
            Map factories,
-           ViewModelProvider.Factory delegate, CreationCallbacks dialogFactory) {
+           ViewModelProvider.Factory delegate, ViewModelComponentBuilder dialogFactory) {
       this.factories = factories;
       this.delegate = delegate;
       this.dialogFactory = new ViewModelFactoryBuilder
@@ -36,7 +36,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
    public static ViewModelProviderFactory create(ComponentActivity activity, ViewModelProvider.Factory delegate) {
       // The cast requires the activity's entry point for ScopeKey to be a ViewModelComponentImpl.
-      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPointAccess.get(ScopeKey.class, activity);
+      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPoints.get(activity, ScopeKey.class);
       return new ViewModelProviderFactory
       (
          viewModelComponentAccess.viewModelFactories(),
