@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Continuation for worker.f. It stores the resumed result and re-enters f with itself as the saved
- * state.
+ * Continuation for worker.doWork. It stores the resumed result and re-enters doWork with itself as
+ * the saved state.
  */
 class AcceptLegalsWorkerInvoke(
     val worker: AcceptLegalsWorker,
@@ -21,6 +21,7 @@ class AcceptLegalsWorkerInvoke(
         this.result = result
         // The high bit tells the owner that this call resumes a suspended run.
         this.label = this.label or Int.MIN_VALUE
-        return worker.f(this)
+        val doWorkCall: suspend () -> Any? = worker::doWork
+        return (doWorkCall as (Continuation<Any?>) -> Any?)(this)
     }
 }
