@@ -27,6 +27,7 @@ class RepositoryEmitContinuation(
         this.result = result
         // The high bit tells emit that this call resumes a suspended run.
         this.label = this.label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        val emitCall: suspend (Any?) -> Unit = collector::emit
+        return (emitCall as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
