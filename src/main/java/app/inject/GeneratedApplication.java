@@ -1,6 +1,6 @@
 package app.inject;
 
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -96,7 +96,7 @@ public abstract class GeneratedApplication extends Application implements Genera
                     "com.torrator.feature.paywall.common.data.ClaimSubscriptionRewardWorker", factory1,
                     "com.torrator.feature.workouts.data.CompleteWorkoutWorker", factory2
             );
-            generated.settingsStore = new HiltWorkerFactory(workerMap);
+            generated.settingsStore = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap);
 
             // Initialize log config
             ApplicationContextModule module3 = singleton.module;
