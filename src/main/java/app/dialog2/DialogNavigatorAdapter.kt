@@ -5,7 +5,7 @@ import app.effects.EffectHandler
 import app.navigation2.DialogNavigator
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import dialogresult.DialogResultRecipient
 
 /**

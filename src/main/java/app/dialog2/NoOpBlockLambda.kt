@@ -1,6 +1,6 @@
 package app.dialog2
 
-import X2.P_2
+import androidx.navigation.NavOptionsBuilder as P_2
 
 /**
  * No-op function over [P_2], shared through fixed instances.

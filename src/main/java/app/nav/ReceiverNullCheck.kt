@@ -1,6 +1,6 @@
 package app.nav
 
-import X2.P_2
+import androidx.navigation.NavOptionsBuilder as P_2
 
 /**
  * Reusable builder block told apart only by index; invoking it changes nothing.

@@ -1,29 +1,29 @@
 package app.navigation2
 
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.dialog4.DialogDestination
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import x4.D_2
-import z8.d_2
-import z8.k_2
+import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.result.OpenResultRecipient as d_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
  * Implementation of DialogCallbacks that navigates to dialog destinations.
  */
 class DialogNavigator(
     private val navController: s_2,
-    dialogResultRecipient: k_2,
+    dialogResultRecipient: k_2<*, *>,
 ) : DialogCallbacks {
 
     /**
      * The recipient is held as d_2. showDialogContent casts it back, which always succeeds because
      * only a k_2 is ever assigned here.
      */
-    private val dialogResultRecipient: d_2 = dialogResultRecipient
+    private val dialogResultRecipient: d_2<*> = dialogResultRecipient
 
     /**
      * Navigate to the dialog destination built from the given arguments.
@@ -51,7 +51,7 @@ class DialogNavigator(
             dialogArgs,
         )
 
-        D_2.f0(navController, direction)
+        navController.navigate(direction)
     }
 
     /**
@@ -63,6 +63,6 @@ class DialogNavigator(
     fun showDialogContent(callback: (Any?) -> Unit) {
         // The listener is created once per callback and is rebuilt only when callback changes.
         val listener = remember(callback) { { result: Any? -> callback(result) } }
-        (dialogResultRecipient as k_2).a(listener)
+        (dialogResultRecipient as k_2<*, Any?>).onNavResult(listener)
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import X2.P_2
+import androidx.navigation.NavOptionsBuilder as P_2
 
 /**
  * Navigation options builder that leaves the options unchanged.

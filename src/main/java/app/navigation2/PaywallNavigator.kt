@@ -1,19 +1,18 @@
 package app.navigation2
 
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import analytics3.ProButtonType
 import android.os.Parcelable
 import app.log.AppLogger
 import app.navigation5.MainPaywallDestination
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
-import com.google.android.material.datepicker.g_2
 import com.ramcosta.composedestinations.spec.Direction
 import com.torrator.feature.paywall.main.MainPaywallInputParams
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import x4.D_2
-import z8.k_2
+import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
  * Navigator for paywall screens.
@@ -23,7 +22,7 @@ internal class PaywallNavigator(
 ) {
     constructor(
         navController: s_2,
-        paywallResultRecipient: k_2,
+        paywallResultRecipient: k_2<*, *>,
     ) : this(navController)
 
     /**
@@ -51,15 +50,15 @@ internal class PaywallNavigator(
         // The reflection failures are the exceptions listed in @Throws.
         val invokeMethod: Method =
             MainPaywallDestination::class.java.getDeclaredMethod("invoke", NavigationUniqueKey::class.java)
-        val uniqueKey = g_2.m("toString(...)")
+        val uniqueKey = java.util.UUID.randomUUID().toString()
         val navArgs = NavigationUniqueKey(uniqueKey)
         // Throws ClassCastException if invoke returns anything that is not a Direction.
         val direction = invokeMethod.invoke(destination, navArgs) as Direction
         // The params are stored under the same key instance given to invoke, before the navigation
         // call below.
         NavigationParamsStore.put(navArgs, paywallInputParams)
-        AppLogger.debug(g_2.n("navigateSafe, uniqueKey = ", uniqueKey, ", directionRoute = ", direction.route))
+        AppLogger.debug("navigateSafe, uniqueKey = " + uniqueKey + ", directionRoute = " + direction.route)
         // NoOpResultHandler leaves the navigation options unchanged.
-        D_2.e0(navController, direction, NoOpResultHandler.instance)
+        navController.navigate(direction, NoOpResultHandler.instance)
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation3
 
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import app.navigation6.NavigationHandler
 
 /**

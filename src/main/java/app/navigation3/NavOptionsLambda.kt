@@ -1,6 +1,6 @@
 package app.navigation3
 
-import X2.P_2
+import androidx.navigation.NavOptionsBuilder as P_2
 import androidx.navigation.PopUpToBuilder
 import kotlin.jvm.internal.Lambda
 

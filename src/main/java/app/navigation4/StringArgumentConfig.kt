@@ -1,7 +1,7 @@
 package app.navigation4
 
 import app.bundle2.StringNavType
-import X2.NavArgumentBuilder
+import androidx.navigation.NavArgumentBuilder
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class StringArgumentConfig(arity: Int) : Lambda<Unit>(arity), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(StringNavType.STRING_TYPE)
+        navArgument.type = StringNavType.STRING_TYPE
     }
 
     companion object {

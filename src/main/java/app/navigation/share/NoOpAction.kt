@@ -1,6 +1,6 @@
 package app.navigation.share
 
-import X2.P_2
+import androidx.navigation.NavOptionsBuilder as P_2
 
 /**
  * Action that ignores its options, for callers requiring one.
