@@ -15,8 +15,8 @@ import app.nav.destinations.ConfirmDialogDestination
 import mainnav.MyProgressNavigator
 import app.nav.destinations.NavigationActions
 import mainnav.ShareResultDestination
-import navresult.ScreenResultNavigator
-import navresult.ScreenResultRecipient
+import com.ramcosta.composedestinations.result.ResultBackNavigator as ScreenResultNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient as ScreenResultRecipient
 import onboardingnav.ActivityLevelNavigator
 import onboardingnav.AgeNavigator
 import onboardingnav.AverageDayNavigator

@@ -3,7 +3,7 @@ package app.dialog3
 import app.db.migration.ComposeScreensKt
 import app.text2.Message
 import app.ui.util.ComposeHelpers
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
 import V0.p_2
 import kotlin.jvm.internal.Lambda
 

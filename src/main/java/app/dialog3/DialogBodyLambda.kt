@@ -2,8 +2,8 @@ package app.dialog3
 
 import O.L_2
 import Q.m_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.db.migration.ComposeScreensKt
 import app.text2.Message
 import app.ui.averageday.AverageDayScreen
@@ -43,26 +43,26 @@ internal class DialogBodyLambda(
                 // Skips when the composer reports nothing changed
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val composer = p1 as r_2
                 // Remembers the click handler until onClick changes
-                composer.V(1595958997)
-                val changed = composer.g(onClick)
-                var remembered = composer.K()
+                composer.startReplaceableGroup(1595958997)
+                val changed = composer.changed(onClick)
+                var remembered = composer.rememberedValue()
                 // A new wrapper is stored when onClick changed or nothing has been stored yet,
                 // checked against m_2.a. Otherwise the same instance is reused across
                 // recompositions.
                 if (changed || remembered === m_2.a) {
                     remembered = { onClick() }
-                    composer.h0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val click = remembered as () -> Unit
-                composer.t(false)
+                composer.endReplaceableGroup()
                 // Only the second colour argument comes from color and the rest are 0. text!!
                 // throws NullPointerException if kind 0 was built with null text.
                 AverageDayScreen.TextButton(
@@ -90,8 +90,8 @@ internal class DialogBodyLambda(
             else -> {
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

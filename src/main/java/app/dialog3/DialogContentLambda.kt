@@ -5,7 +5,7 @@ import app.db.migration.ComposeScreensKt
 import app.navigation.DialogResultSender
 import app.text2.Message
 import app.ui.util.ComposeHelpers
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,8 +6,8 @@ import K0.s_2
 import K0.z_2
 import O.e0_2
 import O.r2_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.text2.Message
 import app.ui.util2.AppComposables
 import kotlin.jvm.internal.Lambda
@@ -27,8 +27,8 @@ internal class TextButtonLambda(
                 // Skips when the composer reports nothing changed
                 if ((p3 and 0x51) == 16) {
                     val composer = p2 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -44,7 +44,7 @@ internal class TextButtonLambda(
                 r2_2.b(
                     resolved,
                     null,
-                    (composer.m(colorLocal) as i0.r_2).a,
+                    (composer.consume(colorLocal) as i0.r_2).a,
                     fontSize,
                     null,
                     weight,
@@ -69,8 +69,8 @@ internal class TextButtonLambda(
                 // This is the same skip check as the first branch, with the same mask and value.
                 if ((p3 and 0x51) == 16) {
                     val composer = p2 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -86,7 +86,7 @@ internal class TextButtonLambda(
                 r2_2.b(
                     resolved,
                     null,
-                    (composer.m(colorLocal) as i0.r_2).a,
+                    (composer.consume(colorLocal) as i0.r_2).a,
                     fontSize,
                     z_2(0),
                     weight,

@@ -3,8 +3,8 @@ package app.dialog3
 import K0.E_2
 import K0.s_2
 import O.r2_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.text2.Message
 import app.ui4.ColorBrush
 import app.ui.util2.AppComposables
@@ -25,8 +25,8 @@ internal class TextLambda(
                 // Skips when the composer reports nothing changed
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -63,8 +63,8 @@ internal class TextLambda(
             else -> {
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

@@ -1,10 +1,13 @@
 package app.dialog4
 
-import B8.g_2
-import B8.k_2
-import I4.l_2
-import X2.f_2
-import X2.y_2
+import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
+import com.ramcosta.composedestinations.spec.Direction as k_2
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import androidx.navigation.navArgument
+import androidx.navigation.NamedNavArgument as f_2
+import androidx.navigation.NavDeepLink as y_2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
@@ -13,24 +16,22 @@ import app.navtype.messageNavType
 import app.navtype.parcelableNavType
 import app.text2.Message
 import app.ui.util.ComposeHelpers
-import fd.O_2
-import w3.I_2
 
 /**
  * Route spec for the dialog. invoke builds a concrete route, and e() turns the route's Bundle back
  * into DialogArguments.
  */
-object DialogDestination : DestinationSpec {
+object DialogDestination : DestinationSpec<DialogArguments> {
 
-    val destinationType: B8.d_2 = B8.e_2.a
+    val destinationType: g_2.Dialog = g_2.Dialog.Default
 
-    override fun a(): String = ROUTE_PATTERN
+    override val route: String get() = ROUTE_PATTERN
 
-    override fun c(): List<y_2> = emptyList()
+    override val deepLinks: List<y_2> get() = emptyList()
 
-    override fun d(): g_2 = destinationType
+    override val style: g_2 get() = destinationType
 
-    override fun i(): String = "dialog"
+    override val baseRoute: String get() = "dialog"
 
     /**
      * Each name here must match a placeholder in ROUTE_PATTERN and a key read in e(), or that
@@ -38,32 +39,32 @@ object DialogDestination : DestinationSpec {
      */
     override val arguments: List<f_2>
         get() = listOf(
-            l_2.P("id", idArg),
-            l_2.P("title", titleArg),
-            l_2.P("message", messageArg),
-            l_2.P("confirmButtonText", confirmButtonTextArg),
-            l_2.P("cancelButtonText", cancelButtonTextArg),
-            l_2.P("confirmButtonColor", confirmButtonColorArg),
-            l_2.P("cancelButtonColor", cancelButtonColorArg),
-            l_2.P("parcelablePayload", parcelablePayloadArg),
+            navArgument("id", idArg),
+            navArgument("title", titleArg),
+            navArgument("message", messageArg),
+            navArgument("confirmButtonText", confirmButtonTextArg),
+            navArgument("cancelButtonText", cancelButtonTextArg),
+            navArgument("confirmButtonColor", confirmButtonColorArg),
+            navArgument("cancelButtonColor", cancelButtonColorArg),
+            navArgument("parcelablePayload", parcelablePayloadArg),
         )
 
-    override fun e(args: Bundle?): Any {
+    override fun argsFrom(args: Bundle?): DialogArguments {
         // Only id and title are mandatory and throw when absent. Every other argument stays null.
-        val id = w8.b_2.l.f(args, "id") as Int?
+        val id = com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType.safeGet(args, "id") as Int?
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
 
-        val title = messageNavType.f(args, "title") as Message?
+        val title = messageNavType.safeGet(args, "title") as Message?
             ?: throw RuntimeException("'title' argument is mandatory, but was not present!")
 
-        val message = messageNavType.f(args, "message") as Message?
-        val confirmButtonText = messageNavType.f(args, "confirmButtonText") as Message?
-        val cancelButtonText = messageNavType.f(args, "cancelButtonText") as Message?
+        val message = messageNavType.safeGet(args, "message") as Message?
+        val confirmButtonText = messageNavType.safeGet(args, "confirmButtonText") as Message?
+        val cancelButtonText = messageNavType.safeGet(args, "cancelButtonText") as Message?
 
-        val confirmButtonColor = w8.c_2.l.f(args, "confirmButtonColor") as Long?
-        val cancelButtonColor = w8.c_2.l.f(args, "cancelButtonColor") as Long?
+        val confirmButtonColor = com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType.safeGet(args, "confirmButtonColor") as Long?
+        val cancelButtonColor = com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType.safeGet(args, "cancelButtonColor") as Long?
 
-        val parcelablePayload = parcelableNavType.f(args, "parcelablePayload") as Parcelable?
+        val parcelablePayload = parcelableNavType.safeGet(args, "parcelablePayload") as Parcelable?
 
         return DialogArguments(
             id = id,
@@ -78,17 +79,17 @@ object DialogDestination : DestinationSpec {
     }
 
     @Composable
-    override fun A8.b_2.g() {
-        val composeScope = this as A8.e_2
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<DialogArguments>.Content() {
+        val composeScope = this as com.ramcosta.composedestinations.scope.DestinationScopeImpl<*>
         // The cast assumes the navigation arguments were produced by e() of this spec.
-        val args = composeScope.a.value as DialogArguments
+        val args = composeScope.navArgs as DialogArguments
 
-        val route = this.e()
-        val resultToken = this.c()
-        val resultType = this.b()
+        val route = this.destination
+        val resultToken = this.navController
+        val resultType = this.navBackStackEntry
         // The result channel is keyed by this route plus the result token and type, so results are
         // read as DialogResult.
-        val result = O_2.y0(route, DialogResult::class.java, resultToken, resultType)
+        val result = resultBackNavigator(route, DialogResult::class.java, resultToken, resultType)
 
         ComposeHelpers.ShowResultDialog(
             dialogId = args.id,
@@ -134,10 +135,10 @@ object DialogDestination : DestinationSpec {
         // Every query key is always written. A null value becomes ENCODED_NULL, so no placeholder
         // is left empty.
         val path =
-            "dialog/" + id.toString() + "/" + messageNavType.g(title) +
-                "?message=" + messageNavType.g(message) +
-                "&confirmButtonText=" + messageNavType.g(confirmButtonText) +
-                "&cancelButtonText=" + messageNavType.g(cancelButtonText) +
+            "dialog/" + id.toString() + "/" + messageNavType.serializeValue(title) +
+                "?message=" + messageNavType.serializeValue(message) +
+                "&confirmButtonText=" + messageNavType.serializeValue(confirmButtonText) +
+                "&cancelButtonText=" + messageNavType.serializeValue(cancelButtonText) +
                 "&confirmButtonColor=" + (confirmButtonColor?.toString() ?: ENCODED_NULL) +
                 "&cancelButtonColor=" + (cancelButtonColor?.toString() ?: ENCODED_NULL) +
                 "&parcelablePayload=" +
@@ -147,10 +148,10 @@ object DialogDestination : DestinationSpec {
                     } else {
                         // Uses the serializer held by parcelableNavType, the same type that reads
                         // the value back in e().
-                        I_2.T((parcelableNavType.serializer as v8.a_2).c(parcelablePayload))
+                        encodeForRoute((parcelableNavType.serializer as com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer).toRouteString(parcelablePayload))
                     }
                     )
 
-        return O_2.k(path)
+        return k_2(path)
     }
 }

@@ -2,13 +2,13 @@ package app.nav
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import app.congrats2.DialogHost
 import app.navigation2.DialogNavigator
 import app.navigation2.PaywallNavigator
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class DialogsNavigator(
     val navController: s_2,

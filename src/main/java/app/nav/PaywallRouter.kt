@@ -1,10 +1,10 @@
 package app.nav
 
 import android.os.Parcelable
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import app.navigation2.PaywallNavigator
 import app.progress.PaywallOpener
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
  * Opens the paywall through a navigator bound to the given result recipient.

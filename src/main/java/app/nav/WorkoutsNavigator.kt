@@ -2,10 +2,10 @@ package app.nav
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import app.navigation2.PaywallNavigator
 import app.workout.screens.ScreenRegistrar
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class WorkoutsNavigator(
     val navController: s_2,

@@ -1,13 +1,13 @@
 package app.navigation3
 
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import app.navigation2.PaywallNavigator
 import app.navigation5.Navigator
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
  * Forwards showDialog and content to the delegate, passing every argument through unchanged.

@@ -1,6 +1,6 @@
 package app.navigation3
 
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import app.navigation2.DialogNavigator
@@ -9,7 +9,7 @@ import app.navigation9.DialogCallbacks
 import app.text2.Message
 import z8.e_2
 import z8.h_2
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
  * Forwards dialog requests and their composable content to one delegate built from the controller

@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import app.navigation9.NavigationUniqueKey
 import app.ui.util.ComposeHelpers
 import B.y_2
-import B8.Direction
+import com.ramcosta.composedestinations.spec.Direction
 import B8.b_2
 import B8.g_2
 import fd.ComposeRuntime
-import I4.navArgument
+import androidx.navigation.navArgument
 import w3.ActivityLevelScreen
 import X2.X_2
 import x9.SignInResult

@@ -12,10 +12,10 @@ import app.bundle2.StringNavType
 import app.dialog.DialogNavigationHandler
 import app.navigation.ComposeHost
 import app.navigation.DefaultNavKind
-import app.navigation.Direction
+import com.ramcosta.composedestinations.spec.Direction
 import app.nav2.DestinationScope
 import app.navigation9.NavigationUniqueKey
-import app.render.navArgument
+import androidx.navigation.navArgument
 import app.runtime.ComposeRuntime
 
 object MainPaywallDestination : ComposableDestination {

@@ -1,8 +1,12 @@
 package app.navigation6
 
-import X2.F_2
-import X2.J_2
-import X2.L_2
+import androidx.navigation.NavDestination as F_2
+import androidx.navigation.NavGraphBuilder as J_2
+import androidx.navigation.NavHostController as L_2
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.compose.ComposeNavigator
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,21 +15,21 @@ import kotlin.jvm.internal.Lambda
  */
 class DialogDestinationRegistrar(arity: Int) :
     Lambda<Unit>(arity),
-    Function5<J_2, B8.a_2, L_2, Function3<*, *, *, *>, t8.a_2, Unit> {
+    Function5<J_2, DestinationSpec<*>, L_2, Function3<*, *, *, *>, ManualComposableCalls, Unit> {
 
     override fun invoke(
         navGraphBuilder: J_2,
-        destinationSpec: B8.a_2,
+        destinationSpec: DestinationSpec<*>,
         navHostController: L_2,
         depContainerBuilder: Function3<*, *, *, *>,
-        manualComposableCalls: t8.a_2,
+        manualComposableCalls: ManualComposableCalls,
     ) {
         // Called with the spec's name before its destination is built.
-        manualComposableCalls.a(destinationSpec.i())
+        manualComposableCalls.get(destinationSpec.baseRoute)
 
-        val route = destinationSpec.a()
+        val route = destinationSpec.route
         val arguments = destinationSpec.arguments
-        val deepLinks = destinationSpec.c()
+        val deepLinks = destinationSpec.deepLinks
 
         val content = B8.h_2(
             destinationSpec,
@@ -36,31 +40,31 @@ class DialogDestinationRegistrar(arity: Int) :
 
         // The content lambda is wrapped under a fixed key, which keeps its composition identity
         // stable.
-        val screenSpecificComposable: F_2 = d5.b_2(
-            navGraphBuilder.g.b(d5.h_2::class.java) as d5.h_2,
-            Y.p_2(true, 119260333, content),
+        val screenSpecificComposable: F_2 = ComposeNavigator.Destination(
+            navGraphBuilder.provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
+            composableLambdaInstance(119260333, true, content),
         )
 
         // Route, arguments and deep links must all be set before the destination is added to the
         // graph.
-        screenSpecificComposable.l(route)
+        screenSpecificComposable.route = route
 
         for (argument in arguments) {
-            screenSpecificComposable.a(argument.a, argument.b)
+            screenSpecificComposable.addArgument(argument.name, argument.argument)
         }
         for (deepLink in deepLinks) {
-            screenSpecificComposable.c(deepLink)
+            screenSpecificComposable.addDeepLink(deepLink)
         }
 
         // Adding the destination last means the graph only ever holds a fully configured one.
-        navGraphBuilder.i.add(screenSpecificComposable)
+        navGraphBuilder.addDestination(screenSpecificComposable)
     }
 
     companion object {
         /**
          * One shared instance with arity 5, matching Function5.
          */
-        val REGISTRAR: Function5<J_2, B8.a_2, L_2, Function3<*, *, *, *>, t8.a_2, Unit> =
+        val REGISTRAR: Function5<J_2, DestinationSpec<*>, L_2, Function3<*, *, *, *>, ManualComposableCalls, Unit> =
             DialogDestinationRegistrar(5)
     }
 }

@@ -9,8 +9,8 @@ import app.analytics2.AnalyticsManager
 import app.dispatch.DisposableEffect
 import app.events.profile.FlowUtils
 import app.events3.ServerEvent
-import app.flow2.EnterTransition
-import app.flow2.ExitTransition
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.navigation.destinations2.DialogResultBinding
 import app.navigation.destinations2.NavigationBinding
 import app.navigation.destinations2.PopUpToConfig
@@ -46,8 +46,8 @@ import listing.ListUtils
 import navgraph.NavGraphLookup
 import navigation.ArgumentHolder
 import navigation.BackStackEntryState
-import navigation.NavArgumentBuilder
-import navigation.NavOptionsBuilder
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
 import node.NodeState
 import node.NodeUtils
 import platform.CompositionHost

@@ -23,70 +23,70 @@ class ContentLambda(
      * one. Each V call here is closed by a t(false) on the same path; keep those counts equal when
      * adding steps or early returns.
      */
-    fun composedModifier(modifier: c0.o_2, composer: Q.n_2): c0.o_2 {
+    fun composedModifier(modifier: c0.o_2, composer: androidx.compose.runtime.Composer): c0.o_2 {
         val empty = Q.m_2.a
         when (kind) {
             0 -> {
-                val composerImpl = composer as Q.r_2
-                composerImpl.V(-353972293)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-353972293)
                 val indication = firstArg as x.k0_2?
                 val instance = (indication ?: x.z0_2.a).a(secondArg as A.l_2?, composerImpl)
-                composerImpl.V(1157296644)
-                val changed = composerImpl.g(instance)
-                var remembered = composerImpl.K()
+                composerImpl.startReplaceableGroup(1157296644)
+                val changed = composerImpl.changed(instance)
+                var remembered = composerImpl.rememberedValue()
                 // The x.o0_2 wrapper is rebuilt only when instance changed or nothing was stored
                 // yet.
                 if (changed || remembered === empty) {
                     remembered = x.o0_2(instance)
-                    composerImpl.h0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val result = remembered as x.o0_2
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
 
             1 -> {
-                val composerImpl = composer as Q.r_2
-                composerImpl.V(-102778667)
-                composerImpl.V(773894976)
-                composerImpl.V(-492369756)
-                var rememberedScope = composerImpl.K()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-102778667)
+                composerImpl.startReplaceableGroup(773894976)
+                composerImpl.startReplaceableGroup(-492369756)
+                var rememberedScope = composerImpl.rememberedValue()
                 if (rememberedScope === empty) {
                     // This holder is stored once with no key, so every later pass reuses the first
                     // coroutine scope.
                     val coroutineScope = Q.S_2.g(EmptyCoroutineContext, composerImpl)
                     val scopeHolder = Q.E_2(coroutineScope)
-                    composerImpl.h0(scopeHolder)
+                    composerImpl.updateRememberedValue(scopeHolder)
                     rememberedScope = scopeHolder
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val scope = (rememberedScope as Q.E_2).b
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
 
-                composerImpl.V(-492369756)
-                var rememberedState = composerImpl.K()
+                composerImpl.startReplaceableGroup(-492369756)
+                var rememberedState = composerImpl.rememberedValue()
                 if (rememberedState === empty) {
                     // Starts as null and is kept across passes without a key.
                     rememberedState = Md.a_2.V(null)
-                    composerImpl.h0(rememberedState)
+                    composerImpl.updateRememberedValue(rememberedState)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val state = rememberedState as Q.l0_2
                 val updatedCallback = Md.a_2.q0(firstArg as Function1<*, *>?, composerImpl)
 
                 val source = secondArg as A.m_2?
-                composerImpl.V(-585649902)
+                composerImpl.startReplaceableGroup(-585649902)
                 // Uses or rather than ||, so both g calls always run, even when the first returns
                 // true.
-                val changed = composerImpl.g(state) or composerImpl.g(source)
-                var rememberedEffect = composerImpl.K()
+                val changed = composerImpl.changed(state) or composerImpl.changed(source)
+                var rememberedEffect = composerImpl.rememberedValue()
                 if (changed || rememberedEffect === empty) {
                     rememberedEffect = x.s_2(11, state, source)
-                    composerImpl.h0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function1<*, *>?
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
 
                 Q.S_2.b(source, effect, composerImpl)
 
@@ -95,25 +95,25 @@ class ContentLambda(
                     source,
                     I.F0_2(scope, state, source, updatedCallback, null)
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
 
             else -> {
-                val composerImpl = composer as Q.r_2
-                composerImpl.V(759876635)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(759876635)
                 val targetProvider = firstArg as Function0<*>?
                 val animationSpec = K.K_2.a
                 var rememberedTarget = app.bridge.K_2.g(composerImpl, -1589795249, -492369756)
                 if (rememberedTarget === empty) {
                     rememberedTarget = Md.a_2.C(targetProvider)
-                    composerImpl.h0(rememberedTarget)
+                    composerImpl.updateRememberedValue(rememberedTarget)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val targetState = rememberedTarget as Q.u1_2
 
-                composerImpl.V(-492369756)
-                var rememberedAnimatable = composerImpl.K()
+                composerImpl.startReplaceableGroup(-492369756)
+                var rememberedAnimatable = composerImpl.rememberedValue()
                 // Built once from the target's value at that moment; later passes never rebuild it
                 // when targetState changes.
                 if (rememberedAnimatable === empty) {
@@ -123,51 +123,51 @@ class ContentLambda(
                     val visibilityThreshold = h0.d_2(threshold)
                     val converter = K.K_2.b
                     rememberedAnimatable = w.d_2(initialOffset, converter, visibilityThreshold, 8)
-                    composerImpl.h0(rememberedAnimatable)
+                    composerImpl.updateRememberedValue(rememberedAnimatable)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val animatable = rememberedAnimatable as w.d_2
                 Q.S_2.d(Unit, K.J_2(targetState, animatable, null), composerImpl)
                 val animationState = animatable.c
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
 
                 // Non-null cast, so a null secondArg throws here.
                 val modifierFactory = secondArg as Function1<Any?, Any?>
-                composerImpl.V(1714568984)
-                val changed = composerImpl.g(animationState)
-                var rememberedProvider = composerImpl.K()
+                composerImpl.startReplaceableGroup(1714568984)
+                val changed = composerImpl.changed(animationState)
+                var rememberedProvider = composerImpl.rememberedValue()
                 // Rebuilt only when animationState changes, so modifierFactory gets a new
                 // Function0 only then.
                 if (changed || rememberedProvider === empty) {
                     rememberedProvider = C.p_2(animationState, 4)
-                    composerImpl.h0(rememberedProvider)
+                    composerImpl.updateRememberedValue(rememberedProvider)
                 }
                 val valueProvider = rememberedProvider as Function0<*>?
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val result = modifierFactory.invoke(valueProvider) as c0.o_2
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
         }
     }
 
-    fun rowContent(scope: B.g0_2, composer: Q.n_2, changed: Int) {
+    fun rowContent(scope: B.g0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifierBase = c0.l_2.b
         when (kind) {
             4 -> {
                 // Skips when nothing changed and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as Q.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = firstArg as l0.b_2?
-                val composerImpl = composer as Q.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The V/t pair wraps the block whether or not icon is null; the 8-wide spacer
                 // follows the icon only when an icon is given.
-                composerImpl.V(95945800)
+                composerImpl.startReplaceableGroup(95945800)
                 if (icon != null) {
                     O.m0_2.a(icon, "Button icon", null, 0L, composerImpl, 56, 12)
                     androidx.compose.foundation.layout.a_2.d(
@@ -175,14 +175,14 @@ class ContentLambda(
                         composerImpl
                     )
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val label = (secondArg as sa.c_2).n(composerImpl)
                 val weight = K0.E_2.h
                 // Size 17 with line height 20; the kind 8 label uses the same size 17.
                 val fontSize = x6.b_2.X(17)
                 val lineHeight = x6.b_2.X(20)
                 O.r2_2.b(
-                    label, null, (composerImpl.m(O.e0_2.a) as i0.r_2).a, fontSize, K0.z_2(0), weight, null, 0L,
+                    label, null, (composerImpl.consume(O.e0_2.a) as i0.r_2).a, fontSize, K0.z_2(0), weight, null, 0L,
                     null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129986
                 )
                 return
@@ -192,7 +192,7 @@ class ContentLambda(
                 // When bits 1–3 of changed are clear, dirty gains 4 if g(scope) is true, otherwise
                 // 2.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as Q.r_2).g(scope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
@@ -200,9 +200,9 @@ class ContentLambda(
                 // them. For example, changed 16 with g false gives 18 and may skip, while g true
                 // gives 20 and does not skip.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as Q.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -224,37 +224,37 @@ class ContentLambda(
                 // 0x51 keeps bits 0, 4 and 6, and the test holds only with bit 4 set and bits 0
                 // and 6 clear. It holds for changed 16 or 18, but not for 17 or 80.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as Q.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = firstArg as l0.b_2?
                 val text = secondArg as String?
-                val composerImpl = composer as Q.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
 
                 // Outer box
-                composerImpl.V(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val topStart = c0.a_2.a
                 val measurePolicy = B.q_2.c(topStart, false, composerImpl)
-                composerImpl.V(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKey = composerImpl.P
-                val localMap = composerImpl.p()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = x0.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(modifierBase)
-                // Computed once and reused for the label box. When the applier is not a Q.e_2, l0
+                // Computed once and reused for the label box. When the applier is not a androidx.compose.runtime.Applier<*>, l0
                 // runs and a NullPointerException is always thrown.
-                val validApplier = composerImpl.a is Q.e_2
+                val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     fd.O_2.l0()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = x0.l_2.e
                 R5.e_2.M0(composerImpl, measurePolicy, setMeasurePolicy)
@@ -263,7 +263,7 @@ class ContentLambda(
                 val setCompositeKey = x0.l_2.f
                 // The key is written only when O is set or the stored value differs, so an
                 // unchanged key skips setCompositeKey.
-                if (composerImpl.O || composerImpl.K() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     app.bridge.K_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 app.bridge.K_2.v(composerImpl, skippableContent, composerImpl, 0, 2058660585)
@@ -314,25 +314,25 @@ class ContentLambda(
                 )
                 // Repeats the outer box setup for the label area, which is 66 high and aligned
                 // bottomCenter.
-                composerImpl.V(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val textMeasurePolicy = B.q_2.c(topStart, false, composerImpl)
-                composerImpl.V(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val textCompositeKey = composerImpl.P
-                val textLocalMap = composerImpl.p()
+                val textLocalMap = composerImpl.currentCompositionLocalMap
                 val textSkippableContent = androidx.compose.ui.layout.a_2.i(textArea)
                 if (!validApplier) {
                     fd.O_2.l0()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 R5.e_2.M0(composerImpl, textMeasurePolicy, setMeasurePolicy)
                 R5.e_2.M0(composerImpl, textLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != textCompositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != textCompositeKey) {
                     app.bridge.K_2.s(textCompositeKey, composerImpl, textCompositeKey, setCompositeKey)
                 }
                 app.bridge.K_2.v(composerImpl, textSkippableContent, composerImpl, 0, 2058660585)
@@ -356,13 +356,13 @@ class ContentLambda(
         }
     }
 
-    fun itemContent(scope: C.b_2, composer: Q.n_2, changed: Int) {
+    fun itemContent(scope: C.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             6 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as Q.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -373,9 +373,9 @@ class ContentLambda(
 
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as Q.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -391,21 +391,21 @@ class ContentLambda(
             0 -> {
                 // p3 is cast and discarded, but a non-Number still throws ClassCastException.
                 val modifier = p1 as c0.o_2
-                val composer = p2 as Q.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return composedModifier(modifier, composer)
             }
 
             1 -> {
                 val modifier = p1 as c0.o_2
-                val composer = p2 as Q.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return composedModifier(modifier, composer)
             }
 
             2 -> {
                 val modifier = p1 as c0.o_2
-                val composer = p2 as Q.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Kind 2 reaches the last branch of composedModifier.
                 return composedModifier(modifier, composer)
@@ -437,51 +437,51 @@ class ContentLambda(
             4 -> {
                 // Kinds 4, 5 and 8 share rowContent, which branches on kind again; 6 and 7 share
                 // itemContent the same way.
-                rowContent(p1 as B.g0_2, p2 as Q.n_2, (p3 as Number).toInt())
+                rowContent(p1 as B.g0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             5 -> {
-                rowContent(p1 as B.g0_2, p2 as Q.n_2, (p3 as Number).toInt())
+                rowContent(p1 as B.g0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             6 -> {
-                itemContent(p1 as C.b_2, p2 as Q.n_2, (p3 as Number).toInt())
+                itemContent(p1 as C.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             7 -> {
-                itemContent(p1 as C.b_2, p2 as Q.n_2, (p3 as Number).toInt())
+                itemContent(p1 as C.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             8 -> {
-                rowContent(p1 as B.g0_2, p2 as Q.n_2, (p3 as Number).toInt())
+                rowContent(p1 as B.g0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             9 -> {
                 val index = (p1 as Number).toInt()
-                val composer = p2 as Q.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Same dirty rule as kind 5, keyed on e(index): changed 16 with e false gives 18
                 // and may skip.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as Q.r_2).e(index)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).e(index)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x5b) == 18 && (composer as Q.r_2).B()) {
-                    composer.P()
+                if ((dirty and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).B()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val uiState = secondArg as Q.u1_2
                     val entries = (uiState.getValue() as rc.i_2).c
                     // index must lie within entries, or indexing throws.
                     val item = entries[index] as rc.q_2?
                     if (item is rc.p_2) {
-                        val composerImpl = composer as Q.r_2
-                        composerImpl.V(136388508)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceableGroup(136388508)
                         // The third argument is true only for index == lastIndex, so a
                         // single-entry list marks its one row as last.
                         P5.a_2.u(
@@ -492,10 +492,10 @@ class ContentLambda(
                             composerImpl,
                             0
                         )
-                        composerImpl.t(false)
+                        composerImpl.endReplaceableGroup()
                     } else if (item is rc.o_2) {
-                        val composerImpl = composer as Q.r_2
-                        composerImpl.V(136388916)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceableGroup(136388916)
                         R5.e_2.c(
                             item,
                             (uiState.getValue() as rc.i_2).b,
@@ -504,13 +504,13 @@ class ContentLambda(
                             composerImpl,
                             0
                         )
-                        composerImpl.t(false)
+                        composerImpl.endReplaceableGroup()
                     } else {
                         // A null item or any other subtype draws nothing, only an empty V/t pair
                         // with its own key.
-                        val composerImpl = composer as Q.r_2
-                        composerImpl.V(136389262)
-                        composerImpl.t(false)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceableGroup(136389262)
+                        composerImpl.endReplaceableGroup()
                     }
                 }
                 return Unit
@@ -519,7 +519,7 @@ class ContentLambda(
             // AnimatedVisibility content
             else -> {
                 val scope = p1 as app.flow2.G_2
-                val composer = p2 as Q.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val item = firstArg as app.models.J_2?
                 val entry: rc.q_2 = secondArg as rc.o_2

@@ -1,6 +1,6 @@
 package app.nav.destinations
 
-import app.navhost.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /** No-op NavOptionsBuilder consumers, shared as static instances. */
 internal class ConsumerLambda(val step: Int) : (NavOptionsBuilder) -> Unit {

@@ -12,7 +12,7 @@ import app.congrats.WorkoutViewModel
 import app.nav2.DestinationScope
 import app.navigation.DestinationScopeImpl
 import app.navigation.spec.DefaultNavKind
-import app.navigation.spec.Direction
+import com.ramcosta.composedestinations.spec.Direction
 import app.navigation.spec.NavKind
 import app.navigation9.NavigationUniqueKey
 import app.runtime.ComposeRuntime

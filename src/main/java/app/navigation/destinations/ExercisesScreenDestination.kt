@@ -8,11 +8,11 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.averageday.AverageDayArgs
-import app.navigation.DestinationStyle
-import app.navigation.DestinationStyles
-import app.navigation.Direction
-import app.nav2.DestinationScope
-import app.navigation.util.direction
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle as DestinationStyles
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction as direction
 import app.navigation9.NavigationUniqueKey
 import app.routes.encoded
 import app.ui.screens.AverageDayScreen

@@ -7,13 +7,13 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.ui.util2.AppComposables
 import app.dialog3.DialogResult
-import app.navigation.DefaultDialogStyle
-import app.navigation.DialogStyle
-import app.navigation.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
+import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
-import app.nav2.DestinationScope
-import app.navigation.util.direction
-import app.navigation.util.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction as direction
+import com.ramcosta.composedestinations.result.resultBackNavigator
 
 object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     /**

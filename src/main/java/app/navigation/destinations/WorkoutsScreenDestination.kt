@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.DestinationStyle
-import app.navigation.Direction
-import app.navigation.DirectionDestination
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as DirectionDestination
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.progress.PaywallOpener
 import app.workouts.WorkoutsScreen
 

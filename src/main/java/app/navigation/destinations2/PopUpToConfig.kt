@@ -1,7 +1,7 @@
 package app.navigation.destinations2
 
-import app.navigation.core.NavOptionsBuilder
-import app.navigation.core.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Shared navigation option blocks: variant 2 is an empty options block,

@@ -3,9 +3,9 @@ package app.navigation.share
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.navigation2.PaywallNavigator
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import reward.viewmodel.ResultDestination
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class ShareResultDestination(
     val navController: s_2,

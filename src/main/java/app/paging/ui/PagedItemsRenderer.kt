@@ -1,7 +1,7 @@
 package app.paging.ui
 
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import android.util.Log
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
@@ -99,7 +99,7 @@ class PagedItemsRenderer(
                         when (item) {
                             is String -> {
                                 // Every branch, including else, calls V with its own key, and
-                                // c.t(false) follows unconditionally after the when.
+                                // c.endReplaceableGroup() follows unconditionally after the when.
                                 c.V(0x2a98aa3c)
                                 val alignCenter = textUnit(17)
                                 val bodyMedium = TextDefaults.headerWeight
@@ -152,7 +152,7 @@ class PagedItemsRenderer(
                                 c.V(0x2a98ae5f)
                             }
                         }
-                        c.t(false)
+                        c.endReplaceableGroup()
                     } else {
                         throw IndexOutOfBoundsException("Index: $index, Size: ${pages.itemCount()}")
                     }

@@ -1,8 +1,8 @@
 package app.ui.compose2
 
 import O.L_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.ui.util.m0_2
 import app.ui.screens2.F_2
 
@@ -18,8 +18,8 @@ public class BackIconContent(
         // This skip test runs before the kind switch, so it applies to every kind.
         if ((changed and 0xb) == 2) {
             val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

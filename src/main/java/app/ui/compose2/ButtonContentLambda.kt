@@ -8,8 +8,8 @@ import K0.F_2
 import K0.s_2
 import K0.z_2
 import O.r2_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import c0.o_2
 import app.ui.util.m0_2
@@ -37,8 +37,8 @@ public class ButtonContentLambda(
             // reads scope, so it masks changed with 0x51 instead.
             if ((dirty and 0x5b) == 18) {
                 val composerImpl = composer as r_2
-                if (composerImpl.B()) {
-                    composerImpl.P()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
@@ -97,8 +97,8 @@ public class ButtonContentLambda(
             // This branch skips when changed masked by 0x51 equals 16 and B() is true.
             if ((changed and 0x51) == 16) {
                 val composerImpl = composer as r_2
-                if (composerImpl.B()) {
-                    composerImpl.P()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }

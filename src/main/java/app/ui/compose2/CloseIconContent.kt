@@ -1,7 +1,7 @@
 package app.ui.compose2
 
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.ui.util.m0_2
 
 class CloseIconContent(

@@ -3,8 +3,8 @@ package app.ui.compose2
 import B.Y_2
 import O.K_2
 import O.L_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import Y.p_2
 import c0.o_2
 import app.ui.util.m0_2
@@ -32,8 +32,8 @@ class ComposableDispatcher(
                 // else in this case runs.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
 import c0.o_2
 import app.ui.screens2.F_2
 

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import O.K_2
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
 import c0.o_2
 import app.ui.util.m0_2
 import app.text2.c_2

@@ -11,9 +11,9 @@ import O.r2_2
 import O.s2_2
 import O.t2_2
 import Q.S0_2
-import Q.e_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import Q0.i_2
 import androidx.compose.foundation.layout.d_2
 import c0.l_2

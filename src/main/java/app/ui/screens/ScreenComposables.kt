@@ -75,8 +75,8 @@ import O.s2_2
 import O.t2_2
 import Q.S0_2
 import Q.S_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import android.content.Context
 import android.graphics.Typeface
 import androidx.lifecycle.Lifecycle
@@ -474,7 +474,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The restart block re-invokes this screen with the same navigator, view model,
                 // changed and defaults values when only this scope is invalidated.
-                scope.updateBlock = RestartLambda(changed, defaults, 19, navigator, resolvedViewModel)
+                scope.updateScope(RestartLambda(changed, defaults, 19, navigator, resolvedViewModel))
             }
         }
 
@@ -562,7 +562,7 @@ abstract class ScreenComposables {
             )
             val scope = LayoutGroups.endGroupsAndRestart(composerImpl, false, true, false, false)
             if (scope != null) {
-                scope.updateBlock = ListRestartLambda(list, changed, 2, onItemClick)
+                scope.updateScope(ListRestartLambda(list, changed, 2, onItemClick))
             }
         }
 
@@ -635,7 +635,7 @@ abstract class ScreenComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartLambda(changed, defaults, 20, navigator, resolvedViewModel)
+                scope.updateScope(RestartLambda(changed, defaults, 20, navigator, resolvedViewModel))
             }
         }
 
@@ -740,7 +740,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The restart block recomposes this scope with the same state, listener and
                 // changed bits.
-                scope.updateBlock = StateRestartLambda(state, actionListener, changed, 20)
+                scope.updateScope(StateRestartLambda(state, actionListener, changed, 20))
             }
         }
 
@@ -785,7 +785,7 @@ abstract class ScreenComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = NavigatorRestartLambda(changed, 17, navigator)
+                scope.updateScope(NavigatorRestartLambda(changed, 17, navigator))
             }
         }
 
@@ -802,15 +802,15 @@ abstract class ScreenComposables {
             // Any composer that is not r_2 fails here with ClassCastException. The same holds for
             // every function below.
             val composerImpl = composer as r_2
-            composerImpl.W(-449825821)
+            composerImpl.startRestartGroup(-449825821)
             // The context is read during composition, so the collector captures the one current at
             // this call.
-            val context = composerImpl.m(c0_2.b) as Context
+            val context = composerImpl.consume(c0_2.b) as Context
             val effects = viewModel.effects
             val collector: suspend (Any?) -> Unit = { effect -> handler.onEffect(effect, context, activity) }
             // Collects the effects while the lifecycle is at least STARTED
-            composerImpl.V(14516310)
-            val lifecycleOwner = composerImpl.m(c0_2.d) as LifecycleOwner
+            composerImpl.startReplaceableGroup(14516310)
+            val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
             S_2.d(Unit, {
                 // The block starts each time the lifecycle reaches STARTED and is cancelled when
@@ -820,15 +820,15 @@ abstract class ScreenComposables {
                     effects.collect { collector(it) }
                 }
             }, composerImpl)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             I_2.c(false, { viewModel.onBackPressed() }, composerImpl, 0, 1)
             val onResult = { result: Any? -> viewModel.onResult(result) }
             // Only bits 4-6 of changed are forwarded to Content.
             handler.Content(onResult, composerImpl, changed and 0x70)
-            val scope = composerImpl.v()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart call repeats the same arguments with bit 0 of changed set.
-                scope.d = { restartComposer: n_2, _: Int ->
+                scope.updateScope { restartComposer: n_2, _: Int ->
                     observeLifecycleContent(viewModel, handler, activity, restartComposer, changed or 1)
                 }
             }
@@ -856,23 +856,23 @@ abstract class ScreenComposables {
             changed: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.W(294375748)
+            composerImpl.startRestartGroup(294375748)
             val effects = viewModel.effects
             val collector: suspend (Any?) -> Unit = { effect -> navigator.onEffect(effect) }
             // Collects the effects while the lifecycle is at least STARTED
-            composerImpl.V(14516310)
-            val lifecycleOwner = composerImpl.m(c0_2.d) as LifecycleOwner
+            composerImpl.startReplaceableGroup(14516310)
+            val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
             S_2.d(Unit, {
                 lifecycleOwner.repeatOnLifecycle(minActiveState) {
                     effects.collect { collector(it) }
                 }
             }, composerImpl)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             I_2.c(false, { viewModel.onBackPressed() }, composerImpl, 0, 1)
-            val scope = composerImpl.v()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: n_2, _: Int ->
+                scope.updateScope { restartComposer: n_2, _: Int ->
                     observeStateContent(viewModel, navigator, restartComposer, changed or 1)
                 }
             }
@@ -909,48 +909,48 @@ abstract class ScreenComposables {
             changed: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.W(1565291845)
+            composerImpl.startRestartGroup(1565291845)
             val modifier = c0.l_2.b
             val rootModifier = androidx.compose.foundation.layout.a_2.t(modifier)
             // Outer column: top bar, title, scrollable row and continue button
-            composerImpl.V(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val topArrangement = B.k_2.c
             val startAlignment = c0.a_2.m
             val columnPolicy = x_2.a(topArrangement, startAlignment, composerImpl)
-            composerImpl.V(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.p()
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val nodeFactory = x0.l_2.b
             val columnContent = androidx.compose.ui.layout.a_2.i(rootModifier)
             // Checked once; all four layout nodes emitted below reuse this result.
-            val applierValid = composerImpl.a is Q.e_2
+            val applierValid = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = x0.l_2.e
             setIfChanged(composerImpl, columnPolicy, setMeasurePolicy)
             val setLocals = x0.l_2.d
             setIfChanged(composerImpl, columnLocals, setLocals)
             val setKeyHash = x0.l_2.f
-            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 K_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             t_2.t(0, columnContent, S0_2(composerImpl), composerImpl, 2058660585)
-            composerImpl.V(657909739)
+            composerImpl.startReplaceableGroup(657909739)
             // onEventBits is greater than 32 only when the onEvent bits of changed are 0x00 or at
-            // least 0x40. For example, changed = 0 gives 48, so composerImpl.g(onEvent) is
+            // least 0x40. For example, changed = 0 gives 48, so composerImpl.changed(onEvent) is
             // consulted. changed = 0x20 gives 16, but (changed and 0x30) == 32 still marks the
             // callback invalid. changed = 0x10 gives 32, so the remembered callback is reused.
             val onEventBits = (changed and 0x70) xor 0x30
-            val backInvalid = onEventBits > 32 && composerImpl.g(onEvent) || (changed and 0x30) == 32
-            val rememberedBack = composerImpl.K()
+            val backInvalid = onEventBits > 32 && composerImpl.changed(onEvent) || (changed and 0x30) == 32
+            val rememberedBack = composerImpl.rememberedValue()
             val empty = Q.m_2.a
             // The stored slot is compared by identity with the empty marker. A fresh callback is
             // built when the slot is empty or onEvent is marked changed.
@@ -959,7 +959,7 @@ abstract class ScreenComposables {
             } else {
                 rememberedBack
             }) as Function0<*>
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             P5.a_2.G(
                 onBack,
                 androidx.compose.foundation.layout.d_2.d(modifier, 1f),
@@ -969,7 +969,7 @@ abstract class ScreenComposables {
                 0
             )
             val title = Md.a_2.v0(2131886545, composerImpl)
-            val titleStyle = (composerImpl.m(t2_2.a) as s2_2).e
+            val titleStyle = (composerImpl.consume(t2_2.a) as s2_2).e
             // Shared spacing: the title uses 28 on the sides and 20 on top, the spacer before the
             // areas is 28 wide, and the continue button uses 28 on the sides, 24 on top and 20 at
             // the bottom.
@@ -992,25 +992,25 @@ abstract class ScreenComposables {
                 1f
             )
             val centerVertically = c0.a_2.k
-            composerImpl.V(693286680)
+            composerImpl.startReplaceableGroup(693286680)
             val rowPolicy = f0_2.a(B.k_2.a, centerVertically, composerImpl)
-            composerImpl.V(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.p()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             setIfChanged(composerImpl, rowPolicy, setMeasurePolicy)
             setIfChanged(composerImpl, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 K_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             t_2.t(0, rowContent, S0_2(composerImpl), composerImpl, 2058660585)
@@ -1021,73 +1021,73 @@ abstract class ScreenComposables {
             )
             val areasModifier = g0_2.a(rowScope, modifier)
             val areasArrangement = B.k_2.g(12f)
-            composerImpl.V(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val areasPolicy = x_2.a(areasArrangement, startAlignment, composerImpl)
-            composerImpl.V(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val areasKeyHash = composerImpl.P
-            val areasLocals = composerImpl.p()
+            val areasLocals = composerImpl.currentCompositionLocalMap
             val areasContent = androidx.compose.ui.layout.a_2.i(areasModifier)
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             setIfChanged(composerImpl, areasPolicy, setMeasurePolicy)
             setIfChanged(composerImpl, areasLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != areasKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != areasKeyHash) {
                 K_2.s(areasKeyHash, composerImpl, areasKeyHash, setKeyHash)
             }
             t_2.t(0, areasContent, S0_2(composerImpl), composerImpl, 2058660585)
-            composerImpl.V(1850373911)
+            composerImpl.startReplaceableGroup(1850373911)
             // One entry per body area, in list order; an empty list leaves this column empty.
             for (area in state.bodyAreas) {
                 val selected = area.isSelected
                 val name = Md.a_2.v0(area.nameResId, composerImpl)
-                composerImpl.V(-697970238)
-                // The infix or does not short-circuit, so composerImpl.g(area) runs even when the
+                composerImpl.startReplaceableGroup(-697970238)
+                // The infix or does not short-circuit, so composerImpl.changed(area) runs even when the
                 // onEvent check is already true.
                 val clickInvalid =
-                    (onEventBits > 32 && composerImpl.g(onEvent) || (changed and 0x30) == 32) or composerImpl.g(area)
-                var rememberedClick = composerImpl.K()
+                    (onEventBits > 32 && composerImpl.changed(onEvent) || (changed and 0x30) == 32) or composerImpl.changed(area)
+                var rememberedClick = composerImpl.rememberedValue()
                 // A new click lambda is stored only when invalid or empty, so an unchanged area
                 // keeps its previous lambda.
                 if (clickInvalid || rememberedClick === empty) {
                     rememberedClick = { onEvent(area) }
-                    composerImpl.h0(rememberedClick)
+                    composerImpl.updateRememberedValue(rememberedClick)
                 }
                 val onAreaClick = rememberedClick as Function0<*>
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 I_2.f(selected, name, null, onAreaClick, null, composerImpl, 0, 20)
             }
             K_2.x(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // Body figure with the selected areas faded in on top
-            composerImpl.V(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
-            composerImpl.V(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.p()
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxNodeFactory = x0.l_2.b
             val boxContent = androidx.compose.ui.layout.a_2.i(modifier)
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(boxNodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(boxNodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             setIfChanged(composerImpl, boxPolicy, x0.l_2.e)
             setIfChanged(composerImpl, boxLocals, x0.l_2.d)
             val setBoxKeyHash = x0.l_2.f
-            if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 K_2.s(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
             }
             t_2.t(0, boxContent, S0_2(composerImpl), composerImpl, 2058660585)
@@ -1096,7 +1096,7 @@ abstract class ScreenComposables {
                 "Full Body",
                 null, null, null, 0f, null, composerImpl, 56, 124
             )
-            composerImpl.V(1850374559)
+            composerImpl.startReplaceableGroup(1850374559)
             // Every area gets an overlay whether or not it is selected; isSelected only drives its
             // visibility. Overlays are stacked in list order, the last on top.
             for (area in state.bodyAreas) {
@@ -1115,7 +1115,7 @@ abstract class ScreenComposables {
             }
             K_2.x(composerImpl, false, false, true, false)
             K_2.x(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val continueText = sa.a_2(2131886544)
             val continueModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.a_2.p(
@@ -1123,22 +1123,22 @@ abstract class ScreenComposables {
                 ),
                 1f
             )
-            composerImpl.V(657912136)
-            val continueInvalid = onEventBits > 32 && composerImpl.g(onEvent) || (changed and 0x30) == 32
-            val rememberedContinue = composerImpl.K()
+            composerImpl.startReplaceableGroup(657912136)
+            val continueInvalid = onEventBits > 32 && composerImpl.changed(onEvent) || (changed and 0x30) == 32
+            val rememberedContinue = composerImpl.rememberedValue()
             val onContinue = (if (continueInvalid || rememberedContinue === empty) {
                 W1.w_2.g(3, onEvent, composerImpl)
             } else {
                 rememberedContinue
             }) as Function0<*>
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             m0_2.a(
                 continueText, onContinue, continueModifier, null, null, state.continueEnabled, null, null,
                 composerImpl, 0, 216
             )
             val scope = t_2.f(composerImpl, false, true, false, false)
             if (scope != null) {
-                scope.d = { restartComposer: n_2, _: Int ->
+                scope.updateScope { restartComposer: n_2, _: Int ->
                     MenuContent(state, onEvent, restartComposer, changed or 1)
                 }
             }
@@ -1153,13 +1153,13 @@ abstract class ScreenComposables {
             defaults: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.W(2003376986)
+            composerImpl.startRestartGroup(2003376986)
             // Bit 1 of defaults means navigator was defaulted, and bit 2 means viewModel was. Each
             // parameter owns a 3-bit group in dirty.
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composerImpl.g(navigator)) 4 else 2) or changed
+                (if (composerImpl.changed(navigator)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1169,23 +1169,23 @@ abstract class ScreenComposables {
             }
             var resolvedViewModel = viewModel
             // The body is skipped only when the view model was defaulted, the bits under 0x5b
-            // equal 18 (0b0010010), and composerImpl.B() is true.
-            if (viewModelDefault == 2 && (dirty and 0x5b) == 18 && composerImpl.B()) {
-                composerImpl.P()
+            // equal 18 (0b0010010), and composerImpl.skipping is true.
+            if (viewModelDefault == 2 && (dirty and 0x5b) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.R()
-                if ((changed and 1) != 0 && !composerImpl.A()) {
-                    composerImpl.P()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     if (viewModelDefault != 0) {
                         dirty = dirty and 0x70.inv()
                     }
                 } else if (viewModelDefault != 0) {
-                    composerImpl.V(1890788296)
+                    composerImpl.startReplaceableGroup(1890788296)
                     // Throws IllegalStateException when no owner is available.
                     val owner = P1.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = x6.b_2.M(owner, composerImpl)
-                    composerImpl.V(1729797275)
+                    composerImpl.startReplaceableGroup(1729797275)
                     // Owners without a default factory fall back to O1.a_2.b as the extras.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
@@ -1193,14 +1193,14 @@ abstract class ScreenComposables {
                         O1.a_2.b
                     }
                     val created = D_2.n0(BodyMuscleViewModel::class.java, owner, factory, extras, composerImpl)
-                    composerImpl.t(false)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                     resolvedViewModel = created as BodyMuscleViewModel
                     // After a view model is resolved here, its 0x70 bits are cleared so they no
                     // longer claim a known state.
                     dirty = dirty and 0x70.inv()
                 }
-                composerImpl.u()
+                composerImpl.endDefaults()
                 // A null viewModel is only valid when bit 2 of defaults is set, because only that
                 // path creates one. Otherwise this throws NullPointerException.
                 val currentViewModel = resolvedViewModel!!
@@ -1216,9 +1216,9 @@ abstract class ScreenComposables {
                 )
             }
             val finalViewModel = resolvedViewModel
-            val scope = composerImpl.v()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: n_2, _: Int ->
+                scope.updateScope { restartComposer: n_2, _: Int ->
                     NavigationHost(navigator, finalViewModel, restartComposer, changed or 1, defaults)
                 }
             }
@@ -1247,70 +1247,70 @@ abstract class ScreenComposables {
             defaults: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.W(194462685)
+            composerImpl.startRestartGroup(194462685)
             // defaults bits 1, 2, 4, 8 and 0x10 mark labelResId, iconResId, buttonSize, onClick
             // and modifier as defaulted. Each parameter fills the matching 3-bit group of dirty.
             var dirty = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (composerImpl.e(labelResId)) 4 else 2) or changed
+                (if (composerImpl.changed(labelResId)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.e(iconResId)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(iconResId)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.d(buttonSize)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(buttonSize)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
             }
             val modifierDefault = defaults and 0x10
             var resolvedModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
             }
             // 9362 is 0x2492, which is the value 2 in each of the five 3-bit parameter groups.
             // Under the 0xb6db mask, bit 0 and bit 15 must also be clear. Only then, and only if
-            // composerImpl.B() is true, is the body skipped.
-            if ((dirty and 0xb6db) == 9362 && composerImpl.B()) {
-                composerImpl.P()
+            // composerImpl.skipping is true, is the body skipped.
+            if ((dirty and 0xb6db) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     // The defaulted modifier is resolved before the box is built, and it is
                     // captured below for the restart call.
                     resolvedModifier = c0.l_2.b
                 }
-                composerImpl.V(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
-                composerImpl.V(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.P
-                val locals = composerImpl.p()
+                val locals = composerImpl.currentCompositionLocalMap
                 val nodeFactory = x0.l_2.b
                 val content = androidx.compose.ui.layout.a_2.i(resolvedModifier)
-                if (composerImpl.a !is Q.e_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     O_2.l0()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 setIfChanged(composerImpl, boxPolicy, x0.l_2.e)
                 setIfChanged(composerImpl, locals, x0.l_2.d)
                 val setKeyHash = x0.l_2.f
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     K_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 t_2.t(0, content, S0_2(composerImpl), composerImpl, 2058660585)
@@ -1334,9 +1334,9 @@ abstract class ScreenComposables {
                 K_2.x(composerImpl, false, true, false, false)
             }
             val finalModifier = resolvedModifier
-            val scope = composerImpl.v()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: n_2, _: Int ->
+                scope.updateScope { restartComposer: n_2, _: Int ->
                     IconButton(
                         labelResId, iconResId, buttonSize, onClick, finalModifier, restartComposer, changed, defaults
                     )
