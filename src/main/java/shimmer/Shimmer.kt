@@ -1,18 +1,18 @@
 package shimmer
 
-import id.O0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class Shimmer(
     val theme: ShimmerTheme,
     val effect: ShimmerEffect,
-    initialBounds: h0.e_2?
+    initialBounds: androidx.compose.ui.geometry.Rect?
 ) {
 
     /**
      * equals and hashCode use only theme and effect. Instances with different flow or
      * initialBounds compare equal.
      */
-    val flow = O0_2.a(initialBounds)
+    val flow = MutableStateFlow(initialBounds)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import app.ui.util.ComposeHelpers
 
 class ShimmerEffect(
-    val animationSpec: w.n_2<Float>,
+    val animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
     val shaderColors: List<*>,
     val colorStops: List<*>?,
     val width: Float
@@ -16,7 +16,7 @@ class ShimmerEffect(
      * Starts at 0f. ShimmerAnimator drives it toward 1f, and ShimmerModifier reads it on each draw
      * as the band position.
      */
-    val progress = w.e_2.a(0f)
+    val progress = androidx.compose.animation.core.Animatable(0f)
     val matrix = Matrix()
     /**
      * The gradient runs from -width/2 to width/2 around x = 0. ShimmerModifier's matrix moves and

@@ -12,9 +12,9 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class DialogsNavigator(
     val navController: s_2,
-    val confirmExitDialogResultRecipient: k_2,
-    val syncProgressDialogResultRecipient: k_2,
-    val syncProgressFailedDialogResultRecipient: k_2
+    val confirmExitDialogResultRecipient: k_2<*, *>,
+    val syncProgressDialogResultRecipient: k_2<*, *>,
+    val syncProgressFailedDialogResultRecipient: k_2<*, *>
 ) : DialogHost, DialogCallbacks {
 
     /**
@@ -50,8 +50,8 @@ class DialogsNavigator(
      */
     @Composable
     override fun registerResultCallbacks(callback: (Any) -> Unit) {
-        confirmExitDialogResultRecipient.a { callback(it) }
-        syncProgressDialogResultRecipient.a { callback(it) }
-        syncProgressFailedDialogResultRecipient.a { callback(it) }
+        confirmExitDialogResultRecipient.onNavResult { callback(it) }
+        syncProgressDialogResultRecipient.onNavResult { callback(it) }
+        syncProgressFailedDialogResultRecipient.onNavResult { callback(it) }
     }
 }

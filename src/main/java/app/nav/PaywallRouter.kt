@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
  */
 class PaywallRouter(
     val navController: s_2,
-    paywallResultRecipient: k_2
+    paywallResultRecipient: k_2<*, *>
 ) : PaywallOpener {
     val paywallNavigator =
         PaywallNavigator(navController, paywallResultRecipient)

@@ -9,8 +9,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class WorkoutsNavigator(
     val navController: s_2,
-    val dialogResultRecipient: k_2,
-    paywallResultRecipient: k_2
+    val dialogResultRecipient: k_2<*, *>,
+    paywallResultRecipient: k_2<*, *>
 ) : ScreenRegistrar {
     /**
      * Has no result recipient; paywall results come back only through paywallNavigator.
@@ -21,7 +21,7 @@ class WorkoutsNavigator(
 
     @Composable
     override fun registerDialogResultCallback(callback: (Any) -> Unit) {
-        dialogResultRecipient.a { callback(it) }
+        dialogResultRecipient.onNavResult { callback(it) }
     }
 
     /**

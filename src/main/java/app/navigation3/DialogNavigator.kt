@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
  */
 class DialogNavigator(
     private val navController: s_2,
-    dialogResultRecipient: k_2,
+    dialogResultRecipient: k_2<*, *>,
 ) : Navigator, DialogCallbacks {
     /**
      * Fully qualified because this class has the same simple name as the delegate's class.

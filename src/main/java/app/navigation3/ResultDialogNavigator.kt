@@ -7,8 +7,8 @@ import app.navigation2.DialogNavigator
 import app.navigation4.DialogNavigationHandler
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import z8.e_2
-import z8.h_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator as e_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator as h_2
 import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
@@ -17,10 +17,10 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
  */
 class ResultDialogNavigator(
     private val navController: s_2,
-    dialogResultRecipient: k_2,
-    resultNavigator: h_2,
+    dialogResultRecipient: k_2<*, *>,
+    resultNavigator: h_2<*>,
 ) : DialogNavigationHandler, DialogCallbacks {
-    private val resultNavigator: e_2 = resultNavigator
+    private val resultNavigator: e_2<*> = resultNavigator
     private val dialogResultDelegate = DialogNavigator(navController, dialogResultRecipient)
 
     override fun showDialog(

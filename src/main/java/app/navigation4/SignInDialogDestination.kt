@@ -7,12 +7,12 @@ import app.navigation9.NavigationUniqueKey
 import app.ui.util.ComposeHelpers
 import B.y_2
 import com.ramcosta.composedestinations.spec.Direction
-import B8.b_2
-import B8.g_2
-import fd.ComposeRuntime
+import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
+import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.result.resultBackNavigator
 import androidx.navigation.navArgument
-import w3.ActivityLevelScreen
-import X2.X_2
+import androidx.navigation.NavType as X_2
 import x9.SignInResult
 
 object SignInDialogDestination : DestinationBackStackEntry {
@@ -21,7 +21,7 @@ object SignInDialogDestination : DestinationBackStackEntry {
     val route: String = "sign_in_dialog/{uuid}"
 
     @JvmField
-    val navType: b_2 = b_2.d
+    val navType: b_2 = b_2.Dialog.Default
 
     override fun a(): String = route
 
@@ -33,15 +33,15 @@ object SignInDialogDestination : DestinationBackStackEntry {
      * neither can be confused with the template.
      */
     fun invoke(uuid: String): Direction {
-        return ComposeRuntime.k(
+        return com.ramcosta.composedestinations.spec.Direction(
             "sign_in_dialog/" + if ("{uuid}" == uuid) {
-                "%02def%03" + ActivityLevelScreen.T(uuid)
+                "%02def%03" + encodeForRoute(uuid)
             } else if (uuid == null) {
                 "%02null%03"
             } else if (uuid.isEmpty()) {
                 "%02%03"
             } else {
-                ActivityLevelScreen.T(uuid)
+                encodeForRoute(uuid)
             }
         )
     }
@@ -55,7 +55,7 @@ object SignInDialogDestination : DestinationBackStackEntry {
      */
     override fun e(bundle: Bundle?): Any {
         val uuid: String? = if (bundle != null) {
-            X_2.j.a(bundle, "uuid") as String?
+            X_2.StringType[bundle, "uuid"] as String?
         } else {
             null
         }
@@ -69,7 +69,7 @@ object SignInDialogDestination : DestinationBackStackEntry {
      * Same rule as e(), applied to a SavedStateHandle: an absent "uuid" throws.
      */
     fun argsFromSavedState(savedStateHandle: SavedStateHandle): Any {
-        val uuid = savedStateHandle.b("uuid") as String?
+        val uuid = savedStateHandle.get<String>("uuid")
         if (uuid == null) {
             throw RuntimeException("'uuid' argument is mandatory, but was not present!")
         }
@@ -82,9 +82,9 @@ object SignInDialogDestination : DestinationBackStackEntry {
     override fun getArguments(): List<Any?> = listOf(navArgument("uuid", StringArgumentConfig.INSTANCE))
 
     @Composable
-    override fun A8.b_2.g() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<NavigationUniqueKey>.Content() {
         val scope = this as y_2
-        val viewModel = ComposeRuntime.y0(this.e(), SignInResult::class.java, this.c(), this.b())
+        val viewModel = resultBackNavigator(this.destination, SignInResult::class.java, this.navController, this.navBackStackEntry)
         ComposeHelpers.ScreenRouter(scope, viewModel)
     }
 

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class ShareResultDestination(
     val navController: s_2,
-    val shareResultRecipient: k_2
+    val shareResultRecipient: k_2<*, *>
 ): ResultDestination<ShareResult> {
 
     /**
@@ -23,7 +23,7 @@ class ShareResultDestination(
         val listener = remember(resultListener) { { result: String? -> resultListener(result) } }
         // Passes the remembered wrapper, so recompositions hand over the same lambda until
         // resultListener changes.
-        shareResultRecipient.a(listener)
+        shareResultRecipient.onNavResult(listener)
     }
 
 }

@@ -1,0 +1,25 @@
+// Stands in for the R8 name `w.d_2` as shimmer/ShimmerAnimator.kt uses it: `b(...)` is
+// androidx.compose.animation.core.Animatable.animateTo with Kotlin's default-argument mask
+// (bit 2: initialVelocity = the animatable's current velocity, bit 3: no block).
+package w;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    private d_2() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object b(Animatable animatable, Object targetValue, AnimationSpec animationSpec,
+                           Object initialVelocity, Function1 block, Continuation continuation, int mask) {
+        if ((mask & 4) != 0) {
+            initialVelocity = animatable.getVelocity();
+        }
+        if ((mask & 8) != 0) {
+            block = null;
+        }
+        return animatable.animateTo(targetValue, animationSpec, initialVelocity, block, continuation);
+    }
+}
