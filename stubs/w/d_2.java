@@ -1,6 +1,7 @@
 // Stands in for the R8 name `w.d_2` as shimmer/ShimmerAnimator.kt uses it: `b(...)` is
 // androidx.compose.animation.core.Animatable.animateTo with Kotlin's default-argument mask
-// (bit 2: initialVelocity = the animatable's current velocity, bit 3: no block).
+// (bit 2: initialVelocity = the animatable's current velocity, bit 3: no end-of-frame block; the
+// caller passes no block argument at all).
 package w;
 
 import androidx.compose.animation.core.Animatable;
@@ -13,12 +14,10 @@ public final class d_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object b(Animatable animatable, Object targetValue, AnimationSpec animationSpec,
-                           Object initialVelocity, Function1 block, Continuation continuation, int mask) {
+                           Object initialVelocity, Continuation continuation, int mask) {
+        Function1 block = null;
         if ((mask & 4) != 0) {
             initialVelocity = animatable.getVelocity();
-        }
-        if ((mask & 8) != 0) {
-            block = null;
         }
         return animatable.animateTo(targetValue, animationSpec, initialVelocity, block, continuation);
     }

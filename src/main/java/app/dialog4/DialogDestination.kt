@@ -4,7 +4,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
 import com.ramcosta.composedestinations.spec.Direction as k_2
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument as f_2
 import androidx.navigation.NavDeepLink as y_2
@@ -89,7 +89,7 @@ object DialogDestination : DestinationSpec<DialogArguments> {
         val resultType = this.navBackStackEntry
         // The result channel is keyed by this route plus the result token and type, so results are
         // read as DialogResult.
-        val result = resultBackNavigator(route, DialogResult::class.java, resultToken, resultType)
+        val result = resultBackNavigator<DialogResult>()
 
         ComposeHelpers.ShowResultDialog(
             dialogId = args.id,

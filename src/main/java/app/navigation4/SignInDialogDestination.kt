@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
 import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import androidx.navigation.navArgument
 import androidx.navigation.NavType as X_2
 import x9.SignInResult
@@ -84,7 +84,7 @@ object SignInDialogDestination : DestinationBackStackEntry {
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<NavigationUniqueKey>.Content() {
         val scope = this as y_2
-        val viewModel = resultBackNavigator(this.destination, SignInResult::class.java, this.navController, this.navBackStackEntry)
+        val viewModel = resultBackNavigator<SignInResult>()
         ComposeHelpers.ScreenRouter(scope, viewModel)
     }
 

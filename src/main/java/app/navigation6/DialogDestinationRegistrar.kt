@@ -42,7 +42,7 @@ class DialogDestinationRegistrar(arity: Int) :
         // stable.
         val screenSpecificComposable: F_2 = ComposeNavigator.Destination(
             navGraphBuilder.provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
-            composableLambdaInstance(119260333, true, content),
+            composableLambdaInstance(119260333, true, content) as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit,
         )
 
         // Route, arguments and deep links must all be set before the destination is added to the

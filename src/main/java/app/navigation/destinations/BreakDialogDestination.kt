@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import app.navtypes.messageNavType
 import app.routes.encoded
 
@@ -44,12 +44,7 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
         val args = navArgs
         val id = args.id
         // The navigator is typed to DialogResult, so the dialog can only return that type.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            DialogResult::class.java,
-            navController,
-            navBackStackEntry,
-        )
+        val resultNavigator = resultBackNavigator<DialogResult>()
         GetBreakDialog(id, args.message, resultNavigator)
     }
 

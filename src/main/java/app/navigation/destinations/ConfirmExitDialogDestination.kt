@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 public object ConfirmExitDialogDestination : DestinationSpec<ConfirmExitDialogArgs> {
   /**
@@ -53,12 +53,7 @@ public object ConfirmExitDialogDestination : DestinationSpec<ConfirmExitDialogAr
       id,
       leftExercisesCount,
       possibleEarnedPoints,
-      resultBackNavigator(
-          destination,
-          DialogResult::class.java,
-          navController,
-          navBackStackEntry,
-        ),
+      resultBackNavigator<DialogResult>(),
     )
   }
 

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     /**
@@ -39,12 +39,7 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     override fun DestinationScope<SyncProgressDialogArgs>.Content() {
         val id = navArgs.id
         // The navigator is typed to DialogResult, so that is what the dialog returns.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            DialogResult::class.java,
-            navController,
-            navBackStackEntry,
-        )
+        val resultNavigator = resultBackNavigator<DialogResult>()
         AppComposables.SyncProgressDialog(id, resultNavigator)
     }
 
