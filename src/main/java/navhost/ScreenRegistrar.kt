@@ -7,7 +7,8 @@ import app.contract.ContentSource
 import app.contract.DependencyContainer
 import app.dialog4.DialogDestination
 import app.dialog3.DialogResult
-import helpers.ComposeRuntime
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import history.HistoryRoute
 import historynav.HistoryNavigator
 import app.nav.destinations.BackResultDestination
@@ -89,7 +90,7 @@ class ScreenRegistrar {
             // Remembered against this screen's back stack entry, so sign-in results are delivered
             // to this entry. Because the remember calls sit inside route branches, which values
             // get remembered depends on the route.
-            val signInDialogResultRecipient: ScreenResultRecipient<SignInDialogDestination, SignInResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, SignInDialogDestination::class.java, SignInResult::class.java)
+            val signInDialogResultRecipient: ScreenResultRecipient<SignInDialogDestination, SignInResult> = scope.resultRecipient<SignInDialogDestination, SignInResult>()
             // The binding is rebuilt on every recomposition. Only the recipient is remembered
             // across recompositions.
             val signInDialogBinding = SignInDialogBinding(nc, signInDialogResultRecipient)
@@ -98,7 +99,7 @@ class ScreenRegistrar {
         }
         if (route == "onboarding_choose_photo_screen") {
             val nc = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             val choosePhotoNavigator = ChoosePhotoNavigator(nc, dialogResultRecipient)
             container.register(ChoosePhotoNavigator::class, choosePhotoNavigator)
         }
@@ -195,7 +196,7 @@ class ScreenRegistrar {
         }
         if (route == "onboarding_avatars_generation_screen") {
             val rememberNavigationController = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             val dialogResultBinding = DialogResultBinding(rememberNavigationController, dialogResultRecipient)
             container.register(DialogResultBinding::class, dialogResultBinding)
         }
@@ -207,7 +208,7 @@ class ScreenRegistrar {
         }
         if (route == "onboarding_paywall_screen") {
             val rememberNavigationController = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             val dialogNavigator = DialogNavigator(rememberNavigationController, dialogResultRecipient)
             container.register(DialogNavigator::class, dialogNavigator)
         }
@@ -217,8 +218,8 @@ class ScreenRegistrar {
             // receives DialogDestination results, so it needs a result navigator and a recipient
             // side by side. ScreenParams must match the result type used by the
             // MainPaywallDestination recipients on the workouts and workout details routes.
-            val resultNavigator: ScreenResultNavigator<MainPaywallDestination, ScreenParams?> = ComposeRuntime.rememberResultNavigator(scope.destination, ScreenParams::class.java, scope.navController, scope.backStackEntry)
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val resultNavigator: ScreenResultNavigator<ScreenParams?> = scope.resultBackNavigator<ScreenParams?>()
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             val resultDialogNavigator = ResultDialogNavigator(nc, dialogResultRecipient, resultNavigator)
             container.register(ResultDialogNavigator::class, resultDialogNavigator)
         }
@@ -231,41 +232,41 @@ class ScreenRegistrar {
             val rememberNavigationController = scope.navController
             // The result type is ScreenParams, matching the result navigator that the
             // MainPaywallDestination route builds for itself.
-            val mainPaywallResultRecipient: ScreenResultRecipient<MainPaywallDestination, ScreenParams?> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, MainPaywallDestination::class.java, ScreenParams::class.java)
+            val mainPaywallResultRecipient: ScreenResultRecipient<MainPaywallDestination, ScreenParams?> = scope.resultRecipient<MainPaywallDestination, ScreenParams?>()
             val paywallRouter = PaywallRouter(rememberNavigationController, mainPaywallResultRecipient)
             container.register(PaywallRouter::class, paywallRouter)
         }
         if (route == "my_plan_screen") {
             val rememberNavigationController = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             val dialogNavigatorAdapter = DialogNavigatorAdapter(rememberNavigationController, dialogResultRecipient)
             container.register(DialogNavigatorAdapter::class, dialogNavigatorAdapter)
         }
         if (route == WorkoutDetailsScreenDestination.ROUTE) {
             val rememberNavigationController = scope.navController
-            val breakDialogResultRecipient: ScreenResultRecipient<BreakDialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, BreakDialogDestination::class.java, DialogResult::class.java)
+            val breakDialogResultRecipient: ScreenResultRecipient<BreakDialogDestination, DialogResult> = scope.resultRecipient<BreakDialogDestination, DialogResult>()
             // The break dialog and the paywall each get their own recipient on the same back stack
             // entry, told apart by destination class.
-            val mainPaywallResultRecipient: ScreenResultRecipient<MainPaywallDestination, ScreenParams?> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, MainPaywallDestination::class.java, ScreenParams::class.java)
+            val mainPaywallResultRecipient: ScreenResultRecipient<MainPaywallDestination, ScreenParams?> = scope.resultRecipient<MainPaywallDestination, ScreenParams?>()
             val paywallNavigator = PaywallNavigator(rememberNavigationController, breakDialogResultRecipient, mainPaywallResultRecipient)
             container.register(PaywallNavigator::class, paywallNavigator)
         }
         if (route == ExercisesScreenDestination.ROUTE) {
             val rememberNavigationController = scope.navController
-            val confirmExitDialogResultRecipient: ScreenResultRecipient<ConfirmExitDialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, ConfirmExitDialogDestination::class.java, DialogResult::class.java)
+            val confirmExitDialogResultRecipient: ScreenResultRecipient<ConfirmExitDialogDestination, DialogResult> = scope.resultRecipient<ConfirmExitDialogDestination, DialogResult>()
             // Three recipients share one back stack entry and differ only by destination class, so
             // each dialog's result reaches its own recipient.
-            val syncProgressDialogResultRecipient: ScreenResultRecipient<SyncProgressDialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, SyncProgressDialogDestination::class.java, DialogResult::class.java)
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val syncProgressDialogResultRecipient: ScreenResultRecipient<SyncProgressDialogDestination, DialogResult> = scope.resultRecipient<SyncProgressDialogDestination, DialogResult>()
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             val dialogsNavigator = DialogsNavigator(rememberNavigationController, confirmExitDialogResultRecipient, syncProgressDialogResultRecipient, dialogResultRecipient)
             container.register(DialogsNavigator::class, dialogsNavigator)
         }
         if (route == "my_progress_screen") {
             val rememberNavigationController = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             // Dialog and sign-in results come back as different types, so each needs its own
             // recipient.
-            val signInResultRecipient: ScreenResultRecipient<SignInDialogDestination, SignInResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, SignInDialogDestination::class.java, SignInResult::class.java)
+            val signInResultRecipient: ScreenResultRecipient<SignInDialogDestination, SignInResult> = scope.resultRecipient<SignInDialogDestination, SignInResult>()
             val myProgressNavigator = MyProgressNavigator(rememberNavigationController, dialogResultRecipient, signInResultRecipient)
             container.register(MyProgressNavigator::class, myProgressNavigator)
         }
@@ -273,18 +274,13 @@ class ScreenRegistrar {
             val rememberNavigationController = scope.navController
             // List::class.java carries no element type, so the String elements in the declared
             // recipient type are not checked at runtime.
-            val shareResultRecipient: ScreenResultRecipient<ShareScreenDestination, List<String>?> = ComposeRuntime.rememberDialogResultRecipient(
-                scope.backStackEntry, ShareScreenDestination::class.java, List::class.java
-            )
+            val shareResultRecipient: ScreenResultRecipient<ShareScreenDestination, List<String>?> = scope.resultRecipient<ShareScreenDestination, List<String>?>()
             val historyNavigator = HistoryNavigator(rememberNavigationController, shareResultRecipient)
             container.register(HistoryNavigator::class, historyNavigator)
         }
         if (route == CongratsScreenDestination.ROUTE) {
             val rememberNavigationController = scope.navController
-            val shareResultRecipient: ScreenResultRecipient<ShareScreenDestination, List<String>?> = ComposeRuntime.rememberDialogResultRecipient(
-                scope.backStackEntry, ShareScreenDestination::class.java,
-                List::class.java
-            )
+            val shareResultRecipient: ScreenResultRecipient<ShareScreenDestination, List<String>?> = scope.resultRecipient<ShareScreenDestination, List<String>?>()
             val shareResultDestination = ShareResultDestination(rememberNavigationController,
                 shareResultRecipient
             )
@@ -292,20 +288,20 @@ class ScreenRegistrar {
         }
         if (route == "settings_screen") {
             val nc = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             // Holds both a dialog recipient and a sign-in recipient on the same entry, like the my
             // progress route.
-            val signInDialogResultRecipient: ScreenResultRecipient<SignInDialogDestination, SignInResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, SignInDialogDestination::class.java, SignInResult::class.java)
+            val signInDialogResultRecipient: ScreenResultRecipient<SignInDialogDestination, SignInResult> = scope.resultRecipient<SignInDialogDestination, SignInResult>()
             val confirmDialogDestination = ConfirmDialogDestination(nc, dialogResultRecipient, signInDialogResultRecipient)
             container.register(ConfirmDialogDestination::class, confirmDialogDestination)
         }
         if (route == ShareScreenDestination.route) {
             val nc = scope.navController
-            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = ComposeRuntime.rememberDialogResultRecipient(scope.backStackEntry, DialogDestination::class.java, DialogResult::class.java)
+            val dialogResultRecipient: ScreenResultRecipient<DialogDestination, DialogResult> = scope.resultRecipient<DialogDestination, DialogResult>()
             // Returns a List<String>? to its caller. The HistoryRoute and
             // CongratsScreenDestination recipients use the same ShareScreenDestination and List
             // types, and a mismatch would break that pairing.
-            val resultNavigator: ScreenResultNavigator<ShareScreenDestination, List<String>?> = ComposeRuntime.rememberResultNavigator(scope.destination, List::class.java, scope.navController, scope.backStackEntry)
+            val resultNavigator: ScreenResultNavigator<List<String>?> = scope.resultBackNavigator<List<String>?>()
             val backResultDestination = BackResultDestination(nc, dialogResultRecipient, resultNavigator)
             container.register(BackResultDestination::class, backResultDestination)
         }
