@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.components
 
+import androidx.compose.material.ThresholdConfig as ThresholdSpec
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.util.lerp
 
@@ -8,7 +11,7 @@ class FractionalThreshold : ThresholdSpec {
     /**
      * 30% of the interval: from 0 to 200 gives 60.
      */
-    override fun Density.computeFactor(from: Float, to: Float): Float =
+    override fun Density.computeThreshold(from: Float, to: Float): Float =
         lerp(from, to, 0.3f)
 
     /**
