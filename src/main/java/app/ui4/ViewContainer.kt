@@ -1,18 +1,18 @@
 package app.ui4
 
-import O.Z_2
-import O.x0_2
-import Q.S_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.Composable
 import app.effects.ViewFlagEffect
-import y0.c0_2
+import androidx.compose.ui.platform.LocalView
 
 abstract class ViewContainer {
     companion object {
         /**
          * Built once with the companion and shared by every ContentScreen.
          */
-        val colors = Z_2.e(
+        val colors = lightColorScheme(
             primary = ColorBrush.primary,
             onPrimary = ColorBrush.onPrimary,
             background = ColorBrush.background,
@@ -25,10 +25,10 @@ abstract class ViewContainer {
             enabled: Boolean = false,
             content: @Composable () -> Unit
         ) {
-            val view = c0_2.f.current
+            val view = LocalView.current
             // ViewFlagEffect is set up only outside edit mode, which is true in layout previews.
             if (!view.isInEditMode) {
-                S_2.b(
+                DisposableEffect(
                     enabled,
                     ViewFlagEffect(view, enabled)
                 )
@@ -36,7 +36,7 @@ abstract class ViewContainer {
 
             // The content always renders inside the shared colors and StringContent.typography,
             // even in edit mode.
-            x0_2.a(
+            MaterialTheme(
                 colors,
                 typography = StringContent.typography
             ) {

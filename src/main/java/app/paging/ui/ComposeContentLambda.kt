@@ -96,7 +96,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
                     content,
                     body,
                     composer,
-                    b8.d_2.P(changedBits or 1),
+                    b8.d_2.updateChangedFlags(changedBits or 1),
                     defaultBits
                 )
             }
@@ -117,7 +117,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
                     errorPage,
                     appendPlaceholder,
                     composer,
-                    b8.d_2.P(changedBits or 1),
+                    b8.d_2.updateChangedFlags(changedBits or 1),
                     defaultBits
                 )
             }

@@ -24,9 +24,9 @@ class ComposableDispatcher(
      */
     fun renderContent(composer: n_2, changed: Int) {
         when (index) {
-            0 -> F_2.d(onAction, modifier, composer, b8.d_2.P(changedFlags or 1), extraFlags)
-            1 -> F_2.e(onAction, modifier, composer, b8.d_2.P(changedFlags or 1), extraFlags)
-            2 -> F_2.n(onAction, modifier, composer, b8.d_2.P(changedFlags or 1), extraFlags)
+            0 -> F_2.d(onAction, modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), extraFlags)
+            1 -> F_2.e(onAction, modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), extraFlags)
+            2 -> F_2.n(onAction, modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), extraFlags)
             3 -> {
                 // If changed masked by 0xb equals 2 and B() is true, P() is called and nothing
                 // else in this case runs.
@@ -59,8 +59,8 @@ class ComposableDispatcher(
                     356
                 )
             }
-            4 -> ac.c_2.a(onAction, modifier, composer, b8.d_2.P(changedFlags or 1), extraFlags)
-            else -> x6.b_2.C(onAction, modifier, composer, b8.d_2.P(changedFlags or 1), extraFlags)
+            4 -> ac.c_2.a(onAction, modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), extraFlags)
+            else -> x6.b_2.C(onAction, modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), extraFlags)
         }
     }
 

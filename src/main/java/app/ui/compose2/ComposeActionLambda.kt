@@ -18,7 +18,7 @@ class ComposeActionLambda(
      * extraFlags to F_2.f.
      */
     override fun invoke(composer: n_2, changed: Int) {
-        val updatedFlags = b8.d_2.P(changedFlags or 1)
+        val updatedFlags = b8.d_2.updateChangedFlags(changedFlags or 1)
         F_2.f(onClick, modifier, color, size, composer, updatedFlags, extraFlags)
     }
 }

@@ -24,7 +24,7 @@ class ComposeContentLambda(
      * b8.d_2.P and are passed on with extraFlags.
      */
     override fun invoke(composer: n_2, changed: Int) {
-        val updatedFlags = b8.d_2.P(changedFlags or 1)
+        val updatedFlags = b8.d_2.updateChangedFlags(changedFlags or 1)
         val content: c_2 = icon
         val onClickCb: () -> Unit = onClick
         val mod: o_2 = modifier
