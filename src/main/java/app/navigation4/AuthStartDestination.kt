@@ -1,8 +1,8 @@
 package app.navigation4
 
-import B8.b_2
-import B8.g_2
-import B8.l_2
+import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
+import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as l_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import app.ui.screens2.AppScreenHelpers
@@ -11,25 +11,25 @@ import app.ui.screens2.AppScreenHelpers
  * Destination with no arguments. e() ignores the bundle and returns Unit, and both argument lists
  * are empty.
  */
-object AuthStartDestination : DestinationBackStackEntry, l_2 {
+object AuthStartDestination : l_2 {
 
-    override fun e(bundle: Bundle?): Any = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
-    override fun getArguments(): List<Any?> = emptyList()
+    override val arguments: List<androidx.navigation.NamedNavArgument> get() = emptyList()
 
     @Composable
-    override fun A8.b_2.g() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         AppScreenHelpers.LevelProgressPreview()
     }
 
-    override fun c(): List<Any?> = emptyList()
+    override val deepLinks: List<androidx.navigation.NavDeepLink> get() = emptyList()
 
     /**
      * i() and a() return the same route string and must stay equal.
      */
-    override fun i(): String = "auth_start_point_screen"
+    override val baseRoute: String get() = "auth_start_point_screen"
 
-    override fun d(): g_2 = b_2.c
+    override val style: g_2 get() = b_2.Default
 
-    override fun a(): String = "auth_start_point_screen"
+    override val route: String get() = "auth_start_point_screen"
 }

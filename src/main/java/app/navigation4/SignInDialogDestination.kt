@@ -15,17 +15,14 @@ import androidx.navigation.navArgument
 import androidx.navigation.NavType as X_2
 import x9.SignInResult
 
-object SignInDialogDestination : DestinationBackStackEntry {
+object SignInDialogDestination : com.ramcosta.composedestinations.spec.DestinationSpec<NavigationUniqueKey> {
 
-    @JvmField
-    val route: String = "sign_in_dialog/{uuid}"
+    override val route: String = "sign_in_dialog/{uuid}"
 
     @JvmField
     val navType: b_2 = b_2.Dialog.Default
 
-    override fun a(): String = route
-
-    override fun d(): g_2 = navType
+    override val style: g_2 get() = navType
 
     /**
      * The plain path segment comes from ActivityLevelScreen.T. A uuid equal to the literal
@@ -46,14 +43,14 @@ object SignInDialogDestination : DestinationBackStackEntry {
         )
     }
 
-    fun invoke(navArgs: NavigationUniqueKey): Direction {
+    override fun invoke(navArgs: NavigationUniqueKey): Direction {
         return invoke(navArgs.uuid)
     }
 
     /**
      * A missing bundle and a missing "uuid" both throw, so a returned key always holds a uuid.
      */
-    override fun e(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): NavigationUniqueKey {
         val uuid: String? = if (bundle != null) {
             X_2.StringType[bundle, "uuid"] as String?
         } else {
@@ -68,7 +65,7 @@ object SignInDialogDestination : DestinationBackStackEntry {
     /**
      * Same rule as e(), applied to a SavedStateHandle: an absent "uuid" throws.
      */
-    fun argsFromSavedState(savedStateHandle: SavedStateHandle): Any {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey {
         val uuid = savedStateHandle.get<String>("uuid")
         if (uuid == null) {
             throw RuntimeException("'uuid' argument is mandatory, but was not present!")
@@ -79,7 +76,7 @@ object SignInDialogDestination : DestinationBackStackEntry {
     /**
      * The argument name must match the {uuid} placeholder in route.
      */
-    override fun getArguments(): List<Any?> = listOf(navArgument("uuid", StringArgumentConfig.INSTANCE))
+    override val arguments: List<androidx.navigation.NamedNavArgument> get() = listOf(navArgument("uuid", StringArgumentConfig.INSTANCE))
 
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<NavigationUniqueKey>.Content() {
@@ -88,10 +85,10 @@ object SignInDialogDestination : DestinationBackStackEntry {
         ComposeHelpers.ScreenRouter(scope, viewModel)
     }
 
-    override fun c(): List<Any?> = emptyList()
+    override val deepLinks: List<androidx.navigation.NavDeepLink> get() = emptyList()
 
     /**
      * i() is the route without its argument segment.
      */
-    override fun i(): String = "sign_in_dialog"
+    override val baseRoute: String get() = "sign_in_dialog"
 }

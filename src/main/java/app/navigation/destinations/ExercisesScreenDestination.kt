@@ -1,5 +1,7 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -59,7 +61,7 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
     // The screen receives AverageDayArgs from buildDependencies, not the NavigationUniqueKey
     // directly.
     AverageDayScreen(
-      buildDependencies().require(AverageDayArgs::class),
+      buildDependencies().require<AverageDayArgs>(),
     )
   }
 

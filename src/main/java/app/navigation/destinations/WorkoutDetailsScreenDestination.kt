@@ -1,5 +1,7 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -50,7 +52,7 @@ object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
     override fun DestinationScope<NavigationUniqueKey>.Content() {
         // The screen takes WorkoutDetailsArgs from buildDependencies, not from navArgs.
         AppComposables.WorkoutDetailsScreen(
-            buildDependencies().require(WorkoutDetailsArgs::class),
+            buildDependencies().require<WorkoutDetailsArgs>(),
         )
     }
 

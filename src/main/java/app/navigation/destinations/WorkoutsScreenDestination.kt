@@ -1,5 +1,7 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -38,7 +40,7 @@ object WorkoutsScreenDestination : DestinationSpec<Unit>, DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         WorkoutsScreen(
-            buildDependencies().require(PaywallOpener::class),
+            buildDependencies().require<PaywallOpener>(),
         )
     }
 
