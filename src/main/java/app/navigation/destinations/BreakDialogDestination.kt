@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import app.navtypes.messageNavType
-import app.routes.encoded
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
     /**
@@ -73,7 +73,7 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
         // The message goes through messageNavType's own serializer, so the value argsFrom reads
         // back uses the same type. It is then passed through encoded before joining the path.
         return direction(
-            "get_break_dialog/$id/" + messageNavType.serializer.toRouteString(message).encoded,
+            "get_break_dialog/$id/" + encodeForRoute(messageNavType.serializer.toRouteString(message)),
         )
     }
 }

@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import app.navigation9.NavigationUniqueKey
-import app.routes.encoded
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import app.ui.screens.AverageDayScreen
 
 public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> {
@@ -25,7 +25,7 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
   /**
    * This delegates so that both entry points build the path the same way.
    */
-  public operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(uuid = navArgs.uuid)
+  public override operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(uuid = navArgs.uuid)
 
   /**
    * @param uuid Represents a unique identifier for navigation purposes.
@@ -37,9 +37,9 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
         // A uuid equal to the literal placeholder text would otherwise look like an unfilled
         // placeholder. An empty uuid would leave the segment blank, so each gets a distinct marker
         // form.
-        uuid == "{uuid}" -> "%02def%03" + uuid.encoded
+        uuid == "{uuid}" -> "%02def%03" + encodeForRoute(uuid)
         uuid.isEmpty() -> "%02%03"
-        else -> uuid.encoded
+        else -> encodeForRoute(uuid)
       },
     )
 

@@ -16,22 +16,22 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import app.navigation9.NavigationUniqueKey
-import app.routes.encoded
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import app.workoutdetails.WorkoutDetailsArgs
 
 object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
     override val route: String = "workout_details_screen/{uuid}"
 
-    operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(navArgs.uuid)
+    override operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(navArgs.uuid)
 
     operator fun invoke(uuid: String): Direction = direction(
         // A value equal to the placeholder and an empty value get marker forms.
         "workout_details_screen/" + when {
             // A uuid equal to the literal placeholder would look unfilled, and an empty uuid would
             // leave a blank segment, so each gets a distinct marker form.
-            uuid == "{uuid}" -> "%02def%03" + uuid.encoded
+            uuid == "{uuid}" -> "%02def%03" + encodeForRoute(uuid)
             uuid.isEmpty() -> "%02%03"
-            else -> uuid.encoded
+            else -> encodeForRoute(uuid)
         },
     )
 
