@@ -41,7 +41,7 @@ internal class ActionContentLambda(
             onConfirm,
             onDismiss,
             p1,
-            ComposeHelpers.spreadBits(flags or 1),
+            b8.d_2.updateChangedFlags(flags or 1),
             extraFlags
         )
     }

@@ -1,10 +1,10 @@
 package app.dialog3
 
 import O.L_2
-import Q.m_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
-import app.db.migration.ComposeScreensKt
 import app.text2.Message
 import app.ui.averageday.AverageDayScreen
 import kotlin.jvm.internal.Lambda
@@ -56,7 +56,7 @@ internal class DialogBodyLambda(
                 // A new wrapper is stored when onClick changed or nothing has been stored yet,
                 // checked against m_2.a. Otherwise the same instance is reused across
                 // recompositions.
-                if (changed || remembered === m_2.a) {
+                if (changed || remembered === m_2.Empty) {
                     remembered = { onClick() }
                     composer.updateRememberedValue(remembered)
                 }
@@ -70,14 +70,12 @@ internal class DialogBodyLambda(
                     null,
                     false,
                     null,
-                    L_2.i(0L, color, 0L, 0L, composer, 13),
+                    L_2.textButtonColors(0L, color, 0L, 0L, composer, 13),
                     null,
                     null,
                     null,
                     null,
-                    ComposeScreensKt.composableLambda(
-                        composer,
-                        2072393943,
+                    composableLambda(composer, 2072393943, true,
                         TextButtonLambda(
                             0,
                             text!!)
@@ -97,8 +95,8 @@ internal class DialogBodyLambda(
                 }
                 // With null text the whole button is left out, not just its label.
                 if (text != null) {
-                    val colors = L_2.i(0L, color, 0L, 0L, p1, 13)
-                    val content = ComposeScreensKt.composableLambda(p1, -948159948, TextButtonLambda(1, text))
+                    val colors = L_2.textButtonColors(0L, color, 0L, 0L, p1, 13)
+                    val content = composableLambda(p1, -948159948, true, TextButtonLambda(1, text))
                     // Unlike kind 0, onClick is passed directly without a remembered wrapper.
                     AverageDayScreen.TextButton(
                         onClick,

@@ -1,10 +1,10 @@
 package app.dialog3
 
-import B.g0_2
-import K0.E_2
-import K0.s_2
-import K0.z_2
-import O.e0_2
+import androidx.compose.foundation.layout.RowScope as g0_2
+import androidx.compose.ui.text.font.FontWeight as E_2
+import androidx.compose.ui.text.font.FontFamily as s_2
+import androidx.compose.ui.text.font.FontStyle as z_2
+import androidx.compose.material3.LocalContentColor
 import O.r2_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
@@ -21,7 +21,7 @@ internal class TextButtonLambda(
      * family. Any other kind uses size 17, spacing 0.4 and no font family.
      */
     override fun invoke(p1: g0_2, p2: n_2, p3: Int) {
-        val fontFamily = s_2.c
+        val fontFamily = s_2.Default
         when (kind) {
             0, 1 -> {
                 // Skips when the composer reports nothing changed
@@ -36,15 +36,15 @@ internal class TextButtonLambda(
                 val resolved = text.resolve(p2)
                 val fontSize = AppComposables.packIntValue(14)
                 val lineHeight = AppComposables.packIntValue(20)
-                val weight = E_2.g
-                val colorLocal = e0_2.a
+                val weight = E_2.Medium
+                val colorLocal = LocalContentColor
                 val composer = p2 as r_2
                 // The colour is the value read for colorLocal through the composer. Only the final
                 // integer argument differs from the other branch.
-                r2_2.b(
+                r2_2.Text(
                     resolved,
                     null,
-                    (composer.consume(colorLocal) as i0.r_2).a,
+                    (composer.consume(colorLocal) as androidx.compose.ui.graphics.Color).value.toLong(),
                     fontSize,
                     null,
                     weight,
@@ -75,18 +75,18 @@ internal class TextButtonLambda(
                     }
                 }
                 val resolved = text.resolve(p2)
-                val weight = E_2.h
+                val weight = E_2.SemiBold
                 val fontSize = AppComposables.packIntValue(17)
                 val lineHeight = AppComposables.packIntValue(20)
                 val letterSpacing = AppComposables.packDoubleValue(0.4)
-                val colorLocal = e0_2.a
+                val colorLocal = LocalContentColor
                 val composer = p2 as r_2
                 // z_2(0) goes in the slot where the first branch passes null. The font family is
                 // null here, unlike kinds 0 and 1.
-                r2_2.b(
+                r2_2.Text(
                     resolved,
                     null,
-                    (composer.consume(colorLocal) as i0.r_2).a,
+                    (composer.consume(colorLocal) as androidx.compose.ui.graphics.Color).value.toLong(),
                     fontSize,
                     z_2(0),
                     weight,

@@ -1,7 +1,7 @@
 package app.dialog3
 
-import K0.E_2
-import K0.s_2
+import androidx.compose.ui.text.font.FontWeight as E_2
+import androidx.compose.ui.text.font.FontFamily as s_2
 import O.r2_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
@@ -19,7 +19,7 @@ internal class TextLambda(
     private var text: Message?
 ) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
     override fun invoke(p1: n_2, p2: Int) {
-        val fontFamily = s_2.c
+        val fontFamily = s_2.Default
         when (kind) {
             0 -> {
                 // Skips when the composer reports nothing changed
@@ -34,9 +34,9 @@ internal class TextLambda(
                 val resolved = text!!.resolve(p1)
                 val fontSize = AppComposables.packIntValue(24)
                 val lineHeight = AppComposables.packIntValue(32)
-                val weight = E_2.f
+                val weight = E_2.Normal
                 // Passes 0L in the position where the other branch passes its 0.25 letter spacing.
-                r2_2.b(
+                r2_2.Text(
                     resolved,
                     null,
                     ColorBrush.secondary,
@@ -73,9 +73,9 @@ internal class TextLambda(
                     val resolved = it.resolve(p1)
                     val fontSize = AppComposables.packIntValue(14)
                     val lineHeight = AppComposables.packIntValue(20)
-                    val weight = E_2.f
+                    val weight = E_2.Normal
                     val letterSpacing = AppComposables.packDoubleValue(0.25)
-                    r2_2.b(
+                    r2_2.Text(
                         resolved,
                         null,
                         ColorBrush.tertiary,

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import app.db.migration.spreadBits
+import b8.d_2.updateChangedFlags as spreadBits
 import app.ui4.AverageDayScreen
 
 class ParameterizedContent(val first: Int, val second: Int, val third: Int, val fourth: Int) :

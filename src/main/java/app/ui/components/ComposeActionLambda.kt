@@ -17,7 +17,7 @@ class ComposeActionLambda(
     override operator fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored. The captured changed bits, with the lowest bit set, are
         // used instead, so the restarted call is not skipped.
-        val updatedFlags = ComposeScreens.updateChangedFlags(changedBits or 1)
+        val updatedFlags = b8.d_2.updateChangedFlags(changedBits or 1)
         ComposeScreens.ProgressIndicator(state, onAction, modifier, alpha, composer, updatedFlags, changedBits2)
     }
 }

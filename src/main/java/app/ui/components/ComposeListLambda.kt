@@ -18,7 +18,7 @@ class ComposeListLambda(
     override operator fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored. The captured changed bits, with the lowest bit set, are
         // used instead, so the restarted call is not skipped.
-        val updatedFlags = ComposeScreens.updateChangedFlags(changed or 1)
+        val updatedFlags = b8.d_2.updateChangedFlags(changed or 1)
         InlineContentText.renderInlineContent(items, modifier, painter, width, height, composer, updatedFlags, mask)
     }
 }

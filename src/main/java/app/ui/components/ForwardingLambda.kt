@@ -3,7 +3,7 @@ package app.ui.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import app.models.Level
-import app.runtime.updateChangedFlags
+import b8.d_2.updateChangedFlags
 import app.ui.screens2.AppScreenHelpers
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.models.Level
 import app.models.Progress
-import app.runtime.updateChangedFlags
+import b8.d_2.updateChangedFlags
 import app.ui.screens2.AppScreenHelpers
 import app.ui.style.ButtonStyle
 

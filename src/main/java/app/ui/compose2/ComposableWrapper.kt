@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer
 import app.db.migration.ChipButton
-import app.db.migration.spreadBits
+import b8.d_2.updateChangedFlags as spreadBits
 import modifier.Modifier2
 
 /**

@@ -1,0 +1,39 @@
+// Stands in for the R8 name `O.L_2` where the dialog buttons call it: `textButtonColors(...)` is
+// Material3's ButtonDefaults.textButtonColors(containerColor, contentColor, disabledContainerColor,
+// disabledContentColor) in compiled form ("textButtonColors-ro_MJ88"); the caller passes the four
+// colours, its Composer and the default-argument mask (its changed flags are 0). The JVM name
+// carries Kotlin's inline-class suffix, so it is looked up once by reflection.
+package O;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class L_2 {
+    private static Method textButtonColors;
+
+    private L_2() {}
+
+    public static ButtonColors textButtonColors(long containerColor, long contentColor, long disabledContainerColor,
+                                                long disabledContentColor, Composer composer, int defaults) {
+        try {
+            if (textButtonColors == null) {
+                textButtonColors = ButtonDefaults.class.getMethod("textButtonColors-ro_MJ88", long.class, long.class,
+                        long.class, long.class, Composer.class, int.class, int.class);
+            }
+            return (ButtonColors) textButtonColors.invoke(ButtonDefaults.INSTANCE, containerColor, contentColor,
+                    disabledContainerColor, disabledContentColor, composer, 0, defaults);
+        } catch (InvocationTargetException e) {
+            throw sneaky(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
