@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dialog3
 
 import androidx.compose.foundation.layout.RowScope as g0_2

@@ -1,12 +1,12 @@
 package app.ui
 
-import arrangement.Delegate
-import arrangement.MeasurePolicy
-import arrangement.ModifierHolder
-import flags.ChangedFlags
-import gestures.Insets
+import androidx.compose.foundation.gestures.FlingBehavior as Insets
+import androidx.compose.foundation.layout.Arrangement.Horizontal as ModifierHolder
+import androidx.compose.foundation.layout.Arrangement.Vertical as MeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues as Delegate
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import gridui.Modifier2Holder
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.Composer
 
 class ComposableLayoutLambda(
@@ -33,9 +33,9 @@ class ComposableLayoutLambda(
     override fun invoke(composerArg: Any?, flagsArg: Any?) {
         val composer = composerArg as Composer
         (flagsArg as Number).toInt()
-        val changedFlags = ChangedFlags.resolve(this.changed or 1)
-        val changedFlags1 = ChangedFlags.resolve(this.changedDefaults)
-        Modifier2Holder.render(
+        val changedFlags = b8.d_2.updateChangedFlags(this.changed or 1)
+        val changedFlags1 = b8.d_2.updateChangedFlags(this.changedDefaults)
+        Modifier2Holder.LazyGrid(
             this.widthPx,
             this.heightPx,
             this.flags,

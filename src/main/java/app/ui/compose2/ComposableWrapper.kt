@@ -3,7 +3,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composer
 import app.db.migration.ChipButton
 import b8.d_2.updateChangedFlags as spreadBits
-import modifier.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Restart callback that calls ChipButton again with the arguments captured when it was built.
