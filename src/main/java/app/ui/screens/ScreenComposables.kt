@@ -19,7 +19,7 @@ import composeops.ComposeOps
 import dialogs.Dialogs
 import entryscreen.NavigatorRestartLambda
 import flows.FlowState
-import foundation.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import foundation.BoxPolicies
 import foundation.ColumnPolicies
 import foundation.ColumnWeights
@@ -90,7 +90,6 @@ import app.buttons.IconButtonContent
 import app.onboarding7.ActionSink
 import app.onboarding7.BodyMuscleViewModel
 import app.onboarding7.MenuContentSingletons
-import app.onboarding9.BodyTypeNavigator
 import app.visibility.AreaVisibilityContent
 import fd.O_2
 import fd.y0_2
@@ -101,6 +100,7 @@ import java.lang.reflect.Method
 import app.bridge.K_2
 import onboarding8.ScreenEventHandler
 import w3.I_2
+import R.I_2 as I_2R
 import x4.D_2
 import y0.c0_2
 import activity.ActivityLevelScreen
@@ -119,8 +119,6 @@ import java.io.InputStream
 import java.net.Socket
 import java.util.logging.Logger
 import layouts.AlignmentHelper
-import layouts.Arrangements
-import layouts.ColumnScope
 import layouts.HorizontalArrangement
 import layouts.RowLayout
 import app.models.ImperialWeight
@@ -212,7 +210,6 @@ import app.ui.components.KilocalcPerDayGoalCheckboxView
 import app.ui.components.SelectableOptionItem
 import app.ui.components.TopAppBarView
 import app.ui.text.ResourceText
-import R.I_2
 import android.graphics.Paint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -291,8 +288,6 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import dialog.AppDialog
 import dialog.MessageDialogContent
 import domain.BannerInfo
-import height.HeightNavigator
-import injury.InjuryNavigator
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -428,7 +423,7 @@ abstract class ScreenComposables {
                 LayoutGroups.emitContent(0, boxMaterializer, UpdaterScope(composerImpl), composerImpl, 2058660585)
                 val columnModifier = androidx.compose.foundation.layout.a_2.t(fillMaxSize)
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentLocalMap()
@@ -498,7 +493,7 @@ abstract class ScreenComposables {
             val emptyModifier = ModifierCompanion.instance
             val columnModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier)
             composerImpl.startReplaceableGroup(-483455358)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentLocalMap()
@@ -663,7 +658,7 @@ abstract class ScreenComposables {
                 val emptyModifier = ModifierCompanion.instance
                 val columnModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c)
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centered, composerImpl)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, centered, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentLocalMap()
@@ -853,7 +848,7 @@ abstract class ScreenComposables {
         @JvmStatic
         fun observeStateContent(
             viewModel: BodyTypeViewModel,
-            navigator: BodyTypeNavigator,
+            navigator: app.onboarding9.BodyTypeNavigator,
             composer: n_2,
             changed: Int
         ) {
@@ -1434,7 +1429,7 @@ abstract class ScreenComposables {
                 // The effect's key is Unit, which never changes, so a recomposition with a new
                 // onWeightChanged does not change the key.
                 SideEffect.launchedEffect(Unit, UpdateLambdaHelper(pickerState, onWeightChanged, null), composerImpl)
-                val centerArrangement = Arrangements.center
+                val centerArrangement = Arrangements.Center
                 val rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = RowLayout.rowMeasurePolicy(centerArrangement, centerVertically, composerImpl)
@@ -1521,7 +1516,7 @@ abstract class ScreenComposables {
                 HashUtils.invokeMaterialized(0, boxContent, ColumnContent(composerImpl), composerImpl, 2058660585)
                 val pickerState = ComposeHelpersUtil.rememberPickerState(composerImpl)
                 SideEffect.launchedEffect(Unit, ImperialUpdateLambdaHelper(pickerState, onWeightChanged, null), composerImpl)
-                val centerArrangement = Arrangements.center
+                val centerArrangement = Arrangements.Center
                 val rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = RowLayout.rowMeasurePolicy(centerArrangement, centerVertically, composerImpl)
@@ -1608,7 +1603,7 @@ abstract class ScreenComposables {
                     androidx.compose.foundation.a_2.k(composerImpl), 12,
                 )
                 composerImpl.startReplaceableGroup(-483455358)
-                val topArrangement = Arrangements.top
+                val topArrangement = Arrangements.Top
                 val startAlignment = Alignments.start
                 val rootPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -1764,7 +1759,7 @@ abstract class ScreenComposables {
                         padding, padding, 0.0f, 0.0f, 12,
                     )
                     composerImpl.startReplaceableGroup(693286680)
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentLocals()
@@ -1805,7 +1800,7 @@ abstract class ScreenComposables {
                     )
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.m(emptyModifier, 16f), composerImpl)
                     composerImpl.startReplaceableGroup(-483455358)
-                    val textPolicy = ColumnScope.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl)
+                    val textPolicy = ColumnScope.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val textKeyHash = composerImpl.compoundKeyHash
                     val textLocals = composerImpl.currentLocals()
@@ -2812,7 +2807,7 @@ fun applyFontVariations(
 }
 
 // Writes an int argument of the top operation; each argument may be written once.
-fun pushInt(operations: I_2, index: Int, value: Int) {
+fun pushInt(operations: I_2R, index: Int, value: Int) {
     // index must be in 0..31, since Int shl uses only the low five bits of the shift and index 32
     // would reuse bit 0.
     val mask = 0b1 shl index
@@ -2840,7 +2835,7 @@ fun showOptionsSection(
 }
 
 // Writes an object argument of the top operation; each argument may be written once.
-fun pushObject(operations: I_2, index: Int, value: Any?) {
+fun pushObject(operations: I_2R, index: Int, value: Any?) {
     // index must be in 0..31, since Int shl uses only the low five bits of the shift and index 32
     // would reuse bit 0.
     val mask = 0b1 shl index
@@ -3278,7 +3273,7 @@ fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
 }
 
 @Composable
-fun HeightScreenEffects(viewModel: HeightViewModel, navigator: HeightNavigator) {
+fun HeightScreenEffects(viewModel: HeightViewModel, navigator: height.HeightNavigator) {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(Unit) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -3289,7 +3284,7 @@ fun HeightScreenEffects(viewModel: HeightViewModel, navigator: HeightNavigator) 
 }
 
 @Composable
-fun InjurySelectionScreenEffects(viewModel: InjurySelectionViewModel, navigator: InjuryNavigator) {
+fun InjurySelectionScreenEffects(viewModel: InjurySelectionViewModel, navigator: injury.InjuryNavigator) {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(Unit) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
