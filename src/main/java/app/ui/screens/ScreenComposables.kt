@@ -45,12 +45,11 @@ import photoupload.PhotoUploadDefaults
 import photoupload.PhotoUploadNavigator
 import onboarding8.PhotoUploadViewModel
 import photouploadstate.PhotoUploadState
-import platform.PlatformLocals
+import androidx.compose.ui.platform.LocalConfiguration
 import resources.StringRes
 import restart.RestartLambda
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import runtime.ComposerConstants
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.FloatStateHolder
 import runtime.SnapshotDefaults
@@ -60,10 +59,9 @@ import statescreen.StateRestartLambda
 import stringres.Strings
 import support.ComposeSupport
 import textalign.TextAlignment
-import ui.Alignments
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment as Alignments
 import viewmodel.ViewModelStoreOwnerLocal
-import viewmodelextras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import widgets.Widgets
 import A1.t_2
 import B.f0_2
@@ -141,7 +139,7 @@ import streams.StreamSink
 import streams.Timeout
 import shared.PagerState
 import text.PlatformStyle
-import ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import ui.ModifierNode
 import android.os.Looper
 import app.ui.components.AverageDayScreen
@@ -365,7 +363,7 @@ abstract class ScreenComposables {
                     composerImpl.startReplaceableGroup(1729797275)
                     // Owners without a default factory get empty creation extras, so resolution
                     // still goes through ComposeSupport.resolveViewModel.
-                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = ComposeSupport.resolveViewModel(PhotoUploadViewModel::class.java, owner, dependencyScope, extras, composerImpl)
                     composerImpl.endGroup(false)
                     composerImpl.endGroup(false)
@@ -380,7 +378,7 @@ abstract class ScreenComposables {
                 observeLifecycleContent(
                     resolvedViewModel,
                     navigator,
-                    ComposeExt.rememberLauncher(LaunchContract(), LauncherResultHandler(resolvedViewModel, 2), composerImpl),
+                    ComposeExt.rememberLauncherForActivityResult(LaunchContract(), LauncherResultHandler(resolvedViewModel, 2), composerImpl),
                     composerImpl,
                     dirty shl 3 and 0x70 or 0x208
                 )
@@ -389,15 +387,15 @@ abstract class ScreenComposables {
                 val uiState = FlowState.collectAsState(resolvedViewModel!!.state, composerImpl)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false, composerImpl)
+                val boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentLocalMap()
-                val nodeFactory = ComposeNodeCompanion.nodeConstructor
+                val nodeFactory = ComposeNodeCompanion.Constructor
                 val boxMaterializer = androidx.compose.ui.layout.a_2.i(fillMaxSize)
                 // The node calls below require an Applier. Any other applier ends in a thrown
                 // exception before a node is emitted.
-                val hasApplier = composerImpl.applier is Applier
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     ComposeExt.invalidApplier()
                     throw NullPointerException()
@@ -410,11 +408,11 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy
+                val setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy
                 setIfChanged(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeNodeCompanion.setLocalMap
+                val setLocalMap = ComposeNodeCompanion.SetResolvedCompositionLocals
                 setIfChanged(composerImpl, boxLocals, setLocalMap)
-                val setKeyHash = ComposeNodeCompanion.setKeyHash
+                val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
                 // The key hash is written on insertion or when it differs from the remembered one,
                 // which avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
@@ -423,7 +421,7 @@ abstract class ScreenComposables {
                 LayoutGroups.emitContent(0, boxMaterializer, UpdaterScope(composerImpl), composerImpl, 2058660585)
                 val columnModifier = androidx.compose.foundation.layout.a_2.t(fillMaxSize)
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.start, composerImpl)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentLocalMap()
@@ -490,16 +488,16 @@ abstract class ScreenComposables {
         fun ListContent(list: List<*>?, onItemClick: Function1<*, *>?, composer: Composer?, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(1186052108)
-            val emptyModifier = ModifierCompanion.instance
+            val emptyModifier = androidx.compose.ui.Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier)
             composerImpl.startReplaceableGroup(-483455358)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.start, composerImpl)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentLocalMap()
-            val nodeFactory = ComposeNodeCompanion.nodeConstructor
+            val nodeFactory = ComposeNodeCompanion.Constructor
             val materializer = androidx.compose.ui.layout.a_2.i(columnModifier)
-            if (composerImpl.applier !is Applier) {
+            if (composerImpl.applier !is Applier<*>) {
                 ComposeExt.invalidApplier()
                 throw NullPointerException()
             }
@@ -509,9 +507,9 @@ abstract class ScreenComposables {
             } else {
                 composerImpl.useNode()
             }
-            setIfChanged(composerImpl, columnPolicy, ComposeNodeCompanion.setMeasurePolicy)
-            setIfChanged(composerImpl, locals, ComposeNodeCompanion.setLocalMap)
-            val setKeyHash = ComposeNodeCompanion.setKeyHash
+            setIfChanged(composerImpl, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy)
+            setIfChanged(composerImpl, locals, ComposeNodeCompanion.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
@@ -526,7 +524,7 @@ abstract class ScreenComposables {
             // A new callback is built only when onItemClick changed or nothing has been remembered
             // in this slot yet. Otherwise the earlier instance is reused so TopBar sees a stable
             // value.
-            val onBack = (if (callbackChanged || remembered === ComposerConstants.empty) CallbackFactory.rememberCallback(8, onItemClick, composerImpl) else remembered) as Function0<*>
+            val onBack = (if (callbackChanged || remembered === Composer.Empty) CallbackFactory.rememberCallback(8, onItemClick, composerImpl) else remembered) as Function0<*>
             composerImpl.endGroup(false)
             AppBars.TopBar(onBack, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), BodyTypeComposables.titleContent, composerImpl, 432, 0)
             val title = Strings.stringResource(2131886576, composerImpl)
@@ -539,10 +537,10 @@ abstract class ScreenComposables {
                 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65020
             )
             androidx.compose.foundation.layout.a_2.d(ColumnWeights.weight(emptyModifier, 1.0f), composerImpl)
-            val screenWidth = (composerImpl.consume(PlatformLocals.localConfiguration) as Configuration).screenWidthDp.toFloat()
+            val screenWidth = (composerImpl.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
             val columns = 2f
             // Item width: screen width minus both side paddings and the gap between the two columns
-            ComposeExt.LazyGrid(
+            ComposeExt.LazyVerticalGrid(
                 FixedColumns(),
                 null,
                 null,
@@ -612,7 +610,7 @@ abstract class ScreenComposables {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val dependencyScope = AppComposables.rememberScope(owner, composerImpl)
                     composerImpl.startReplaceableGroup(1729797275)
-                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = ComposeSupport.resolveViewModel(BodyTypeViewModel::class.java, owner, dependencyScope, extras, composerImpl)
                     composerImpl.endGroup(false)
                     composerImpl.endGroup(false)
@@ -654,17 +652,17 @@ abstract class ScreenComposables {
             if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val centered = Alignments.centerHorizontally
-                val emptyModifier = ModifierCompanion.instance
+                val centered = Alignments.CenterHorizontally
+                val emptyModifier = androidx.compose.ui.Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c)
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, centered, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentLocalMap()
-                val nodeFactory = ComposeNodeCompanion.nodeConstructor
+                val nodeFactory = ComposeNodeCompanion.Constructor
                 val materializer = androidx.compose.ui.layout.a_2.i(columnModifier)
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.applier !is Applier<*>) {
                     ComposeExt.invalidApplier()
                     throw NullPointerException()
                 }
@@ -674,9 +672,9 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                setIfChanged(composerImpl, columnPolicy, ComposeNodeCompanion.setMeasurePolicy)
-                setIfChanged(composerImpl, locals, ComposeNodeCompanion.setLocalMap)
-                val setKeyHash = ComposeNodeCompanion.setKeyHash
+                setIfChanged(composerImpl, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy)
+                setIfChanged(composerImpl, locals, ComposeNodeCompanion.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -689,7 +687,7 @@ abstract class ScreenComposables {
                 // callbacks are then rebuilt; otherwise their remembered instances are kept.
                 val backChanged = listenerBits == 32
                 val rememberedBack = composerImpl.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 val onBack = (if (backChanged || rememberedBack === empty) CallbackFactory.rememberCallback(15, actionListener, composerImpl) else rememberedBack) as Function0<*>
                 composerImpl.endGroup(false)
                 AppBars.TopBar(onBack, null, null, composerImpl, 0, 6)
@@ -763,7 +761,7 @@ abstract class ScreenComposables {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val dependencyScope = AppComposables.rememberScope(owner, composerImpl)
                 composerImpl.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = ComposeSupport.resolveViewModel(LegalViewModel::class.java, owner, dependencyScope, extras, composerImpl)
                 composerImpl.endGroup(false)
                 composerImpl.endGroup(false)
@@ -1369,7 +1367,7 @@ abstract class ScreenComposables {
             // function.
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1685668342)
-            val emptyModifier = ModifierCompanion.instance
+            val emptyModifier = androidx.compose.ui.Modifier
             // Bit 0x10 of the defaults mask: the caller left out the modifier
             val resolvedModifier: Modifier2? = if ((defaults and 0x10) != 0) {
                 emptyModifier
@@ -1381,10 +1379,10 @@ abstract class ScreenComposables {
             // group key, so a change of weight type replaces the content instead of reusing the old
             // nodes.
             val isMeasurement = weight is Measurement
-            val center = Alignments.center
-            val centerVertically = Alignments.centerVertically
+            val center = Alignments.Center
+            val centerVertically = Alignments.CenterVertically
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val topStart = Alignments.topStart
+            val topStart = Alignments.TopStart
             val applier = composerImpl.applier
             // The Measurement and ImperialWeight branches are the same apart from their group keys and
             // the update helper passed to the effect. A change to layout, sizes or group calls must be
@@ -1597,21 +1595,21 @@ abstract class ScreenComposables {
             } else {
                 // One shimmer instance is passed to every placeholder shape below.
                 val shimmerEffect = ActivityLevelScreen.rememberShimmer(ShimmerBounds.window, composerImpl, 0)
-                val emptyModifier = ModifierCompanion.instance
+                val emptyModifier = androidx.compose.ui.Modifier
                 val rootModifier = androidx.compose.foundation.a_2.m(
                     androidx.compose.foundation.layout.d_2.c,
                     androidx.compose.foundation.a_2.k(composerImpl), 12,
                 )
                 composerImpl.startReplaceableGroup(-483455358)
                 val topArrangement = Arrangements.Top
-                val startAlignment = Alignments.start
+                val startAlignment = Alignments.Start
                 val rootPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rootKeyHash = composerImpl.compoundKeyHash
                 val rootLocals = composerImpl.currentLocals()
                 val factory = NodeOps.constructor
                 val rootContent = androidx.compose.ui.layout.a_2.i(rootModifier)
-                val hasApplier = composerImpl.applier is Applier
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -1753,7 +1751,7 @@ abstract class ScreenComposables {
                 // Four placeholder rows: a square thumbnail next to two text lines
                 var row = 0
                 while (row < 4) {
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = Alignments.CenterVertically
                     val rowModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f),
                         padding, padding, 0.0f, 0.0f, 12,
