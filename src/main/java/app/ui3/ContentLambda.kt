@@ -171,7 +171,7 @@ class ContentLambda(
                 // follows the icon only when an icon is given.
                 composerImpl.startReplaceableGroup(95945800)
                 if (icon != null) {
-                    O.m0_2.a(icon, "Button icon", null, 0L, composerImpl, 56, 12)
+                    O.m0_2.Icon(icon, "Button icon", null, 0L, composerImpl, 56, 12)
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.d_2.m(modifierBase, 8f),
                         composerImpl

@@ -25,14 +25,14 @@ public class BackIconContent(
         }
         when (kind) {
             0 -> {
-                val painter = m0_2.f0(2131231068, composer)
+                val painter = m0_2.painterResource(2131231068, composer)
                 val iconColor = i0.r_2.i
                 val padding = androidx.compose.foundation.layout.d_2.j(c0.l_2.b, L_2.e)
-                O.m0_2.a(painter, "Back button", padding, iconColor, composer, 3128, 0)
+                O.m0_2.Icon(painter, "Back button", padding, iconColor, composer, 3128, 0)
             }
             1 -> {
-                val painter = m0_2.f0(2131231069, composer)
-                O.m0_2.a(painter, "back", null, 0L, composer, 56, 12)
+                val painter = m0_2.painterResource(2131231069, composer)
+                O.m0_2.Icon(painter, "back", null, 0L, composer, 56, 12)
             }
             2 -> {
                 val lambda = UnitLambda.FIRST_INSTANCE

@@ -46,7 +46,7 @@ public class ButtonContentLambda(
             // The icon is inset by 12 on every side.
             val iconModifier: o_2 = androidx.compose.foundation.layout.d_2.j(baseModifier, 12f)
             androidx.compose.foundation.a_2.c(
-                m0_2.f0(2131231114, composer),
+                m0_2.painterResource(2131231114, composer),
                 "Plus",
                 iconModifier,
                 null,

@@ -11,16 +11,16 @@ class CloseIconContent(
 
     override fun invoke(composer: n_2, changed: Int) {
         // When changed masked by 0xb equals 2 and B() is true, only P() runs and no icon is drawn.
-        if ((changed and 0xb) == 2 && (composer as r_2).B()) {
-            (composer as r_2).P()
+        if ((changed and 0xb) == 2 && (composer as r_2).skipping) {
+            (composer as r_2).skipToGroupEnd()
         } else {
             // The icon is inset by padding on every side, tinted with color, and described as
             // "Close button".
-            val painter = m0_2.f0(2131231084, composer)
+            val painter = m0_2.painterResource(2131231084, composer)
             val contentDescription = "Close button"
             val layoutModifier = androidx.compose.foundation.layout.d_2.j(c0.l_2.b, padding)
             val iconTint = color
-            O.m0_2.a(painter, contentDescription, layoutModifier, iconTint, composer, 56, 0)
+            O.m0_2.Icon(painter, contentDescription, layoutModifier, iconTint, composer, 56, 0)
         }
     }
 }

@@ -1,13 +1,17 @@
 package app.ui.compose2
 
-import B.Y_2
-import O.K_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors as K_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import O.L_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
-import Y.p_2
-import c0.o_2
+import androidx.compose.runtime.internal.ComposableLambda as p_2
+import androidx.compose.ui.Modifier as o_2
 import app.ui.util.m0_2
+import androidx.compose.runtime.internal.composableLambda
 import app.ui.screens2.F_2
 
 class ComposableDispatcher(
@@ -39,11 +43,11 @@ class ComposableDispatcher(
                 }
                 // Equal 20 insets on every side. The corner size is 12.
                 val inset = 20f
-                val paddingValues = Y_2(inset, inset, inset, inset)
-                val cornerShape: H.e_2 = H.f_2.b(12f)
-                val colors: K_2 = L_2.a(i0.r_2.e, i0.r_2.b, 0L, 0L, composer, 12)
-                val contentLambda: p_2 = m0_2.A(composer, 151878629, Jb.e_2(changedFlags, extraFlags))
-                P5.a_2.e(
+                val paddingValues = PaddingValues(Dp(inset), Dp(inset), Dp(inset), Dp(inset))
+                val cornerShape: RoundedCornerShape = RoundedCornerShape(Dp(12f))
+                val colors: K_2 = L_2.buttonColors(Color.White.value.toLong(), Color.Black.value.toLong(), 0L, 0L, composer, 12)
+                val contentLambda: p_2 = composableLambda(composer, 151878629, true, Jb.e_2(changedFlags, extraFlags))
+                P5.a_2.Button(
                     onAction,
                     modifier,
                     false,

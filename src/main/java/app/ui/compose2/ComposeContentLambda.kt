@@ -1,8 +1,8 @@
 package app.ui.compose2
 
-import O.K_2
+import androidx.compose.material3.ButtonColors as K_2
 import androidx.compose.runtime.Composer as n_2
-import c0.o_2
+import androidx.compose.ui.Modifier as o_2
 import app.ui.util.m0_2
 import app.text2.c_2
 
@@ -13,8 +13,8 @@ class ComposeContentLambda(
     @JvmField val colors: ButtonStyle,
     @JvmField val shape: K_2,
     @JvmField val enabled: Boolean,
-    @JvmField val painter: l0.b_2,
-    @JvmField val tint: i0.K_2,
+    @JvmField val painter: androidx.compose.ui.graphics.painter.Painter,
+    @JvmField val tint: androidx.compose.ui.graphics.ColorFilter,
     @JvmField val changedFlags: Int,
     @JvmField val extraFlags: Int
 ) : (n_2, Int) -> Unit {
@@ -31,8 +31,8 @@ class ComposeContentLambda(
         val style: ButtonStyle = colors
         val padding: K_2 = shape
         val isEnabled: Boolean = enabled
-        val localPainter: l0.b_2 = painter
-        val colorFilter: i0.K_2 = tint
+        val localPainter: androidx.compose.ui.graphics.painter.Painter = painter
+        val colorFilter: androidx.compose.ui.graphics.ColorFilter = tint
         m0_2.a(
             content,
             onClickCb,

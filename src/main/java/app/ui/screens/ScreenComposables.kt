@@ -92,6 +92,7 @@ import app.visibility.AreaVisibilityContent
 import fd.O_2
 import fd.y0_2
 import app.ui.util.m0_2
+import androidx.compose.runtime.internal.composableLambda
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -1087,7 +1088,7 @@ abstract class ScreenComposables {
             }
             t_2.t(0, boxContent, S0_2(composerImpl), composerImpl, 2058660585)
             androidx.compose.foundation.a_2.c(
-                m0_2.f0(state.fullBodyIconResId, composerImpl),
+                m0_2.painterResource(state.fullBodyIconResId, composerImpl),
                 "Full Body",
                 null, null, null, 0f, null, composerImpl, 56, 124
             )
@@ -1102,7 +1103,7 @@ abstract class ScreenComposables {
                     androidx.compose.animation.b_2.c(null, 0f, 3),
                     androidx.compose.animation.b_2.d(null, 3),
                     null,
-                    m0_2.A(composerImpl, 492134761, AreaVisibilityContent(area, 21)),
+                    composableLambda(composerImpl, 492134761, true, AreaVisibilityContent(area, 21)),
                     composerImpl,
                     1600518,
                     18
@@ -1312,13 +1313,13 @@ abstract class ScreenComposables {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 I_2.g(
                     N.x_2.a.b(ma.a_2.a),
-                    m0_2.A(composerImpl, -548260265, IconButtonContent(buttonSize, onClick, labelResId)),
+                    composableLambda(composerImpl, -548260265, true, IconButtonContent(buttonSize, onClick, labelResId)),
                     composerImpl,
                     56
                 )
                 // Icon placed at the bottom centre, shifted by -56
                 androidx.compose.foundation.a_2.c(
-                    m0_2.f0(iconResId, composerImpl),
+                    m0_2.painterResource(iconResId, composerImpl),
                     "Button icon",
                     androidx.compose.foundation.layout.d_2.d(
                         boxScope.a(androidx.compose.foundation.layout.a_2.k(-56f), c0.a_2.h),
@@ -1396,7 +1397,7 @@ abstract class ScreenComposables {
                 val boxLocals = composerImpl.currentLocals()
                 val factory = NodeOps.constructor
                 val boxContent = androidx.compose.ui.layout.a_2.i(resolvedModifier)
-                val hasApplier = applier is Applier
+                val hasApplier = applier is Applier<*>
                 // The node for this box is only created or reused after this check on the applier's
                 // type.
                 if (!hasApplier) {
@@ -1493,7 +1494,7 @@ abstract class ScreenComposables {
                 val boxLocals = composerImpl.currentLocals()
                 val factory = NodeOps.constructor
                 val boxContent = androidx.compose.ui.layout.a_2.i(resolvedModifier)
-                val hasApplier = applier is Applier
+                val hasApplier = applier is Applier<*>
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }

@@ -1,0 +1,18 @@
+// Stands in for the R8-merged class `app.ui.util.m0_2` as far as the app/ui files call a library
+// through it: `painterResource(id, composer)` (R8 name `f0`) is Compose UI's painterResource(id) in
+// compiled form (androidx.compose.ui.res.PainterResources_androidKt), called with the caller's
+// Composer. Its other members (`a`, `V`, `J`, `A`) are not here: `A` is the runtime's
+// composableLambda, which Kotlin calls directly; `a` is an app composable.
+package app.ui.util;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class m0_2 {
+    private m0_2() {}
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}
