@@ -1,10 +1,10 @@
 package app.navigation;
 
-import compose.ComposeContext;
-import compose.ComposeContextImpl;
-import compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
-import navstack.PageItem;
+import androidx.navigation.NavBackStackEntry;
+
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import app.contract.DependencyContainer;
 
@@ -22,26 +22,26 @@ public abstract class ComposeHost implements DestinationScope {
 
     public abstract Function3 content();
 
-    public final DependencyContainer composeContent(ComposeContext composer) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public final DependencyContainer composeContent(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         // The group keys are fixed constants and must stay the same between compositions, or the
         // remembered container is dropped and rebuilt.
-        composerImpl.startGroup(-8387979);
-        PageItem theme = getTheme();
-        composerImpl.startGroup(348550918);
+        composerImpl.startReplaceableGroup(-8387979);
+        NavBackStackEntry theme = getNavBackStackEntry();
+        composerImpl.startReplaceableGroup(348550918);
         boolean changed = composerImpl.changed(theme);
         Object obj = composerImpl.rememberedValue();
         // The container is rebuilt whenever the theme changes or nothing has been remembered yet.
-        if (changed || obj == ComposerEmpty.INSTANCE) {
+        if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new DependencyContainer(this);
             composerImpl.updateRememberedValue(obj);
         }
         DependencyContainer container = (DependencyContainer) obj;
         // Closes the group opened at 348550918; starts and ends must stay paired.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // The content lambda gets the same container instance that is returned.
         content().invoke(container, composerImpl, 0);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return container;
     }
 }

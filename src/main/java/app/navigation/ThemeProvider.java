@@ -1,17 +1,17 @@
 package app.navigation;
 
-import routing.DestinationRouter;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import navstack.NavController2;
-import navstack.PageItem;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Names follow theme terms, but the return types are navigation and routing classes.
  */
 public interface ThemeProvider {
-    PageItem getTheme();
+    NavBackStackEntry getNavBackStackEntry();
 
-    NavController2 getTypography();
+    NavController getNavController();
 
-    DestinationRouter getShapes();
+    DestinationsNavigator getDestinationsNavigator();
 }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.motion.MotionSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class DefaultValues {
-    public static final MotionSpec DEFAULT_SPEC = new MotionSpec(null, 7);
+    public static final SpringSpec<Float> DEFAULT_SPEC = new SpringSpec<>();
     public static final float DEFAULT_DISTANCE = 125;
 }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.units.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 public interface FactorCalculator {
-    public float computeFactor(DensityScope $receiver, float halfWidth, float leftOffset);
+    public float computeFactor(Density $receiver, float halfWidth, float leftOffset);
 }
