@@ -1,14 +1,14 @@
 package app.nav2
 
-import destination.NavDestination
-import layout.ColumnScope
-import navigation.NavController2
-import navigation.PageItem
+import com.ramcosta.composedestinations.spec.DestinationSpec as NavDestination
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.navigation.NavController as NavController2
+import androidx.navigation.NavBackStackEntry as PageItem
 import app.navigation.ComposeHost
-import ui.Modifier2
-import ui.VerticalAlignment
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Alignment.Horizontal as VerticalAlignment
 
-class DestinationScope(override val destination: NavDestination, override val navBackStackEntry: PageItem, override val navController: NavController2, private val columnScope: ColumnScope, override val dependenciesContainerBuilder: Function3<*, *, *, *>) : ComposeHost(), ColumnScope {
+class DestinationScope(override val destination: NavDestination<*>, override val navBackStackEntry: PageItem, override val navController: NavController2, private val columnScope: ColumnScope, override val dependenciesContainerBuilder: Function3<*, *, *, *>) : ComposeHost(), ColumnScope {
 
     /**
      * Delegates alignment to the wrapped column scope, so content in this destination aligns

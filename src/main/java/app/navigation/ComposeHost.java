@@ -20,7 +20,7 @@ public abstract class ComposeHost implements DestinationScope {
      */
     public final Lazy deferredContent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopeContentInvoker(this));
 
-    public abstract Function3 content();
+    public abstract Function3 getDependenciesContainerBuilder();
 
     public final DependencyContainer composeContent(Composer composer) {
         Composer composerImpl = (Composer) composer;
@@ -40,7 +40,7 @@ public abstract class ComposeHost implements DestinationScope {
         // Closes the group opened at 348550918; starts and ends must stay paired.
         composerImpl.endReplaceableGroup();
         // The content lambda gets the same container instance that is returned.
-        content().invoke(container, composerImpl, 0);
+        getDependenciesContainerBuilder().invoke(container, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         return container;
     }

@@ -2,18 +2,18 @@ package app.navigation
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.destinations.NavDestination
+import com.ramcosta.composedestinations.spec.DestinationSpec as NavDestination
 
 /**
  * Non-animated destination scope; content hands back the dependencies container builder as given.
  */
 class DestinationScope2(
-    override val destination: NavDestination,
+    override val destination: NavDestination<*>,
     override val navBackStackEntry: NavBackStackEntry,
     override val navController: NavController,
-    val dependenciesContainerBuilder: Function3<*, *, *, *>
+    override val dependenciesContainerBuilder: Function3<*, *, *, *>
 ) : ComposeHost() {
 
-    override val content: Function3<*, *, *, *>
+    val content: Function3<*, *, *, *>
         get() = dependenciesContainerBuilder
 }
