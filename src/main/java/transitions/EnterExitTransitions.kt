@@ -1,6 +1,8 @@
 package transitions
 
 import animation.DestinationState
+import com.ramcosta.composedestinations.animations.defaults.DestinationEnterTransition as EnterTransition
+import com.ramcosta.composedestinations.animations.defaults.DestinationExitTransition as ExitTransition
 
 /**
  * Pop transitions reuse the enter and exit transitions unless given their own.

@@ -1,6 +1,6 @@
 package app.ui.components
 
-import O.r2_2
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
@@ -23,7 +23,7 @@ import kotlin.random.Random
 fun renderInlineContent(
     items: List<InlineContentItem>,
     modifier: Modifier = Modifier,
-    style         : TextStyle = r2_2.a.current,
+    style         : TextStyle = LocalTextStyle.current,
     overflow      : TextOverflow = TextOverflow.Clip,
     maxLines      : Int = Int.MAX_VALUE,
 ) {
