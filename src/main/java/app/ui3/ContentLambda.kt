@@ -2,6 +2,11 @@
 
 package app.ui3
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 import android.graphics.Typeface
 import android.text.Spannable
 import kotlin.coroutines.EmptyCoroutineContext
@@ -172,10 +177,7 @@ class ContentLambda(
                 composerImpl.startReplaceableGroup(95945800)
                 if (icon != null) {
                     O.m0_2.Icon(icon, "Button icon", null, 0L, composerImpl, 56, 12)
-                    androidx.compose.foundation.layout.a_2.d(
-                        androidx.compose.foundation.layout.d_2.m(modifierBase, 8f),
-                        composerImpl
-                    )
+                    androidx.compose.foundation.layout.a_2.Spacer(modifierBase.width(Dp(8f)), composerImpl)
                 }
                 composerImpl.endReplaceableGroup()
                 val label = (secondArg as sa.c_2).n(composerImpl)
@@ -212,7 +214,7 @@ class ContentLambda(
                 val notification = firstArg as Ea.a_2
                 b8.d_2.w(
                     notification.b,
-                    androidx.compose.foundation.layout.a_2.q(B.g0_2.a(scope, modifierBase), 16f, 0f, 0f, 0f, 14),
+                    (B.g0_2.a(scope, modifierBase)).padding(Dp(16f), Dp(0f), Dp(0f), Dp(0f)),
                     composer,
                     8,
                     0
@@ -272,24 +274,18 @@ class ContentLambda(
 
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val contentScale = v0.k_2.a
-                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifierBase, 1f)
+                val fillWidth = modifierBase.fillMaxWidth(1f)
                 // The image and the gradient both take this same bottom padding of 47, so change
                 // them together or the shade drifts off the image.
                 val bottomPadding = 47f
                 androidx.compose.foundation.a_2.c(
                     icon, "Button icon",
-                    androidx.compose.foundation.layout.a_2.q(fillWidth, 0f, 0f, 0f, bottomPadding, 7), null,
+                    fillWidth.padding(Dp(0f), Dp(0f), Dp(0f), Dp(bottomPadding)), null,
                     contentScale, 0f, null, composerImpl, 25016, 104
                 )
 
                 // Gradient shade over the bottom of the image
-                val gradientArea = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.a_2.q(modifierBase, 0f, 0f, 0f, bottomPadding, 7),
-                        1f
-                    ),
-                    70f
-                )
+                val gradientArea = ((modifierBase.padding(Dp(0f), Dp(0f), Dp(0f), Dp(bottomPadding))).fillMaxWidth(1f)).height(Dp(70f))
                 val bottomCenter = c0.a_2.h
                 val gradientModifier = boxScope.a(gradientArea, bottomCenter)
                 val shadeColor = i0.r_2.e
@@ -308,10 +304,7 @@ class ContentLambda(
 
                 // Label box
                 val textArea = boxScope.a(
-                    androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.d_2.e(modifierBase, 66f),
-                        1f
-                    ),
+                    (modifierBase.height(Dp(66f))).fillMaxWidth(1f),
                     bottomCenter
                 )
                 // Repeats the outer box setup for the label area, which is 66 high and aligned

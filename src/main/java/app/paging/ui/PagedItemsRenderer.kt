@@ -1,10 +1,12 @@
 package app.paging.ui
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import android.util.Log
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
 import app.compose.runtime.ContentOwner
 import app.db.migration.WorkoutCard
 import app.flow2.PageScopeHolder
@@ -105,7 +107,7 @@ class PagedItemsRenderer(
                                 val bodyMedium = TextDefaults.headerWeight
                                 val brush = ColorBrush.headerText
                                 val modifier = ModifierCompanion.instance
-                                val padded = a_2.q(modifier, 20f, 24f, 0.0f, 0.0f, 0xc)
+                                val padded = modifier.padding(Dp(20f), Dp(24f), Dp(0.0f), Dp(0.0f))
                                 ButtonBox.text(
                                     item,
                                     padded,
@@ -141,9 +143,9 @@ class PagedItemsRenderer(
                                 val modifier = ModifierCompanion.instance
                                 val paddingHorizontal = 20f
                                 val paddingVertical = 12f
-                                val paddedModifier = a_2.q(modifier, paddingHorizontal, paddingVertical, paddingHorizontal, 0f, 8)
-                                val sizedModifier = d_2.e(paddedModifier, 74f)
-                                val fillModifier = d_2.d(sizedModifier, 1.0f)
+                                val paddedModifier = modifier.padding(Dp(paddingHorizontal), Dp(paddingVertical), Dp(paddingHorizontal), Dp(0f))
+                                val sizedModifier = paddedModifier.height(Dp(74f))
+                                val fillModifier = sizedModifier.fillMaxWidth(1.0f)
 
                                 WorkoutCard(workout, localElevation, fillModifier, c, 8, 0)
                             }

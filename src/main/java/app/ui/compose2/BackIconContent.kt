@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.size
 import O.L_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
@@ -27,7 +29,7 @@ public class BackIconContent(
             0 -> {
                 val painter = m0_2.painterResource(2131231068, composer)
                 val iconColor = i0.r_2.i
-                val padding = androidx.compose.foundation.layout.d_2.j(c0.l_2.b, L_2.e)
+                val padding = c0.l_2.b.size(Dp(L_2.e))
                 O.m0_2.Icon(painter, "Back button", padding, iconColor, composer, 3128, 0)
             }
             1 -> {

@@ -1,5 +1,9 @@
 package app.ui.compose2
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import B.g0_2
 import F0.G_2
 import F0.w_2
@@ -44,7 +48,7 @@ public class ButtonContentLambda(
             }
             val baseModifier = c0.l_2.b
             // The icon is inset by 12 on every side.
-            val iconModifier: o_2 = androidx.compose.foundation.layout.d_2.j(baseModifier, 12f)
+            val iconModifier: o_2 = baseModifier.size(Dp(12f))
             androidx.compose.foundation.a_2.c(
                 m0_2.painterResource(2131231114, composer),
                 "Plus",
@@ -57,10 +61,7 @@ public class ButtonContentLambda(
                 440,
                 120
             )
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.d_2.m(baseModifier, 6f),
-                composer
-            )
+            androidx.compose.foundation.layout.a_2.Spacer(baseModifier.width(Dp(6f)), composer)
             val label = Md.a_2.v0(2131886767, composer)
             val fontWeight = E_2.g
             // Both labels use size 15 from x6.b_2.X, but only this one sets a line height of 18.
@@ -68,7 +69,7 @@ public class ButtonContentLambda(
             val lineHeight = x6.b_2.X(18)
             val platformStyle = w_2(true)
             val textStyle = G_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, platformStyle, 16121817)
-            val labelModifier: o_2 = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 1f, 7)
+            val labelModifier: o_2 = baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(1f))
             val align: c0.f_2 = c0.a_2.k
             r2_2.b(
                 label,

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import app.ui.util.m0_2
@@ -18,7 +20,7 @@ class CloseIconContent(
             // "Close button".
             val painter = m0_2.painterResource(2131231084, composer)
             val contentDescription = "Close button"
-            val layoutModifier = androidx.compose.foundation.layout.d_2.j(c0.l_2.b, padding)
+            val layoutModifier = c0.l_2.b.size(Dp(padding))
             val iconTint = color
             O.m0_2.Icon(painter, contentDescription, layoutModifier, iconTint, composer, 56, 0)
         }

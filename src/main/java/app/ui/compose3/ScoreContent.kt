@@ -1,5 +1,11 @@
 package app.ui.compose3
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 import A1.t_2
 import B.f0_2
 import B.k_2
@@ -15,7 +21,6 @@ import androidx.compose.runtime.Applier as e_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import Q0.i_2
-import androidx.compose.foundation.layout.d_2
 import c0.l_2
 import fd.O_2
 import app.bridge.K_2
@@ -23,7 +28,7 @@ import app.flow2.G_2
 
 fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
     val modifier = l_2.b
-    val columnModifier = d_2.d(modifier, 1.0f)
+    val columnModifier = modifier.fillMaxWidth(1.0f)
     val r = composer as r_2
 
     // Column node: measure policy, node creation and property updates
@@ -57,8 +62,8 @@ fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
 
     // 16 is shared by the top gap, the row's horizontal padding and both gaps beside the divider.
     val spacing = 16f
-    androidx.compose.foundation.layout.a_2.d(d_2.e(modifier, spacing), r)
-    val rowBase = d_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 1), 1.0f)
+    androidx.compose.foundation.layout.a_2.Spacer(modifier.height(Dp(spacing)), r)
+    val rowBase = (modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Max)).fillMaxWidth(1.0f)
     val borderWidth = 1f
     val black = i0.r_2.b
     val borderColor = i0.r_2.b(black, 0.05f)
@@ -101,22 +106,19 @@ fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
     val fontWeight = E_2.g
     val textColor = ya.a_2.b
     r2_2.b(
-        text, d_2.m(modifier, 48f), textColor, fontSize, null, fontWeight, null, letterSpacing, null, i_2(3),
+        text, modifier.width(Dp(48f)), textColor, fontSize, null, fontWeight, null, letterSpacing, null, i_2(3),
         0L, 0, false, 0, 0, null, null, r, 12782640, 0, 130384
     )
-    androidx.compose.foundation.layout.a_2.d(d_2.m(modifier, spacing), r)
+    androidx.compose.foundation.layout.a_2.Spacer(modifier.width(Dp(spacing)), r)
     // Width equals the border width, so divider and outline have the same thickness.
-    val dividerModifier = d_2.m(
-        d_2.c(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 6f, 1), 1.0f),
-        borderWidth
-    )
+    val dividerModifier = ((modifier.padding(Dp(0.0f), Dp(6f))).fillMaxHeight(1.0f)).width(Dp(borderWidth))
     // Same 5% black as the border, computed separately; change both together.
     val dividerColor = i0.r_2.b(black, 0.05f)
     E1_2.a(
         dividerModifier, f_2.b(cornerRadius), dividerColor, 0L, 0.0f, 0.0f, null,
         ScoreComposables.dividerContent, r, 12583302, 120
     )
-    androidx.compose.foundation.layout.a_2.d(d_2.m(modifier, spacing), r)
+    androidx.compose.foundation.layout.a_2.Spacer(modifier.width(Dp(spacing)), r)
     // The label resource takes the index as its only format argument.
     val label = Md.a_2.w0(2131886577, arrayOf<Any?>(Md.a_2.v0(index, r)), r)
     val labelStyle = (r.m(t2_2.a) as s2_2).k

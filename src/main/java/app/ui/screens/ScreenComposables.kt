@@ -2,6 +2,8 @@
 
 package app.ui.screens
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.size
 import app.ui.components.TaggedDispatchLambda
 import activityresult.LaunchContract
 import android.content.res.Configuration
@@ -527,7 +529,7 @@ abstract class ScreenComposables {
             // value.
             val onBack = (if (callbackChanged || remembered === Composer.Empty) CallbackFactory.rememberCallback(8, onItemClick, composerImpl) else remembered) as Function0<*>
             composerImpl.endGroup(false)
-            AppBars.TopBar(onBack, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), BodyTypeComposables.titleContent, composerImpl, 432, 0)
+            AppBars.TopBar(onBack, emptyModifier.fillMaxWidth(1.0f), BodyTypeComposables.titleContent, composerImpl, 432, 0)
             val title = Strings.stringResource(2131886576, composerImpl)
             val style = (composerImpl.consume(TypographyLocals.localTypography) as TypographySet).headlineStyle
             val horizontalPadding = 28f
@@ -537,7 +539,7 @@ abstract class ScreenComposables {
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(emptyModifier, horizontalPadding, verticalPadding), 1.0f),
                 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65020
             )
-            androidx.compose.foundation.layout.a_2.d(ColumnWeights.weight(emptyModifier, 1.0f), composerImpl)
+            androidx.compose.foundation.layout.a_2.Spacer(ColumnWeights.weight(emptyModifier, 1.0f), composerImpl)
             val screenWidth = (composerImpl.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
             val columns = 2f
             // Item width: screen width minus both side paddings and the gap between the two columns
@@ -693,10 +695,10 @@ abstract class ScreenComposables {
                 composerImpl.endGroup(false)
                 AppBars.TopBar(onBack, null, null, composerImpl, 0, 6)
                 val spacing = 16f
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, spacing), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(spacing)), composerImpl)
                 AppBars.Decoration(
                     ColumnWeights.weight(
-                        androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(emptyModifier, 14f, 0.0f, 2), 1.0f),
+                        (emptyModifier.padding(Dp(14f), Dp(0.0f))).fillMaxWidth(1.0f),
                         1.0f
                     ),
                     composerImpl,
@@ -706,7 +708,7 @@ abstract class ScreenComposables {
                 // The listener bits move down from 0x70 to 0xe because actionListener is the first
                 // argument of ActionButtons. Example: 32 shr 3 = 4.
                 ComposeSupport.ActionButtons(actionListener, composerImpl, 0xe and (dirty shr 3))
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, spacing), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(spacing)), composerImpl)
                 val checked = state.checked
                 composerImpl.startReplaceableGroup(1598472511)
                 val toggleChanged = listenerBits == 32
@@ -714,16 +716,16 @@ abstract class ScreenComposables {
                 val onToggle = (if (toggleChanged || rememberedToggle === empty) CallbackFactory.rememberCallback(16, actionListener, composerImpl) else rememberedToggle) as Function0<*>
                 composerImpl.endGroup(false)
                 AppComposables.ToggleRow(checked, onToggle, null, composerImpl, 0, 4)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 24f), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(24f)), composerImpl)
                 val buttonText = StringRes(2131886610)
-                val buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(emptyModifier, 28f, 0.0f, 2), 1.0f)
+                val buttonModifier = (emptyModifier.padding(Dp(28f), Dp(0.0f))).fillMaxWidth(1.0f)
                 composerImpl.startReplaceableGroup(1598472810)
                 val continueChanged = listenerBits == 32
                 val rememberedContinue = composerImpl.rememberedValue()
                 val onContinue = (if (continueChanged || rememberedContinue === empty) CallbackFactory.rememberCallback(17, actionListener, composerImpl) else rememberedContinue) as Function0<*>
                 composerImpl.endGroup(false)
                 Widgets.PrimaryButton(buttonText, onContinue, buttonModifier, null, null, state.enabled, null, null, composerImpl, 384, 216)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 20f), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(20f)), composerImpl)
                 // These calls close the content group, the column node, the column policy group
                 // and the outer column group in reverse order of opening. Removing or reordering
                 // any of them unbalances the composer.
@@ -958,7 +960,7 @@ abstract class ScreenComposables {
             composerImpl.endReplaceableGroup()
             P5.a_2.G(
                 onBack,
-                androidx.compose.foundation.layout.d_2.d(modifier, 1f),
+                modifier.fillMaxWidth(1f),
                 MenuContentSingletons.topBarContent,
                 composerImpl,
                 432,
@@ -973,12 +975,7 @@ abstract class ScreenComposables {
             val verticalPadding = 20f
             r2_2.b(
                 title,
-                androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.a_2.q(
-                        modifier, horizontalPadding, verticalPadding, horizontalPadding, 0f, 8
-                    ),
-                    1f
-                ),
+                (modifier.padding(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(0f))).fillMaxWidth(1f),
                 0L, 0L, null, null, null, 0L, null, Q0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composerImpl, 0, 0, 65020
             )
@@ -1011,10 +1008,7 @@ abstract class ScreenComposables {
             }
             t_2.t(0, rowContent, S0_2(composerImpl), composerImpl, 2058660585)
             val rowScope = h0_2.a
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.d_2.m(modifier, horizontalPadding),
-                composerImpl
-            )
+            androidx.compose.foundation.layout.a_2.Spacer(modifier.width(Dp(horizontalPadding)), composerImpl)
             val areasModifier = g0_2.a(rowScope, modifier)
             val areasArrangement = B.k_2.g(12f)
             composerImpl.startReplaceableGroup(-483455358)
@@ -1429,7 +1423,7 @@ abstract class ScreenComposables {
                 // onWeightChanged does not change the key.
                 SideEffect.launchedEffect(Unit, UpdateLambdaHelper(pickerState, onWeightChanged, null), composerImpl)
                 val centerArrangement = Arrangements.Center
-                val rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
+                val rowModifier = emptyModifier.fillMaxWidth(1.0f)
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = RowLayout.rowMeasurePolicy(centerArrangement, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -1466,7 +1460,7 @@ abstract class ScreenComposables {
                 ComposeHelpersUtil.wheelPicker(
                     values, selectedIndex, 7,
                     PagerState(0L, fontSize, bold, null, lineHeight, 0, 0L, platformStyle, 16252793),
-                    androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, pickerState, composerImpl, 24968, 32,
+                    emptyModifier.fillMaxWidth(1.0f), null, pickerState, composerImpl, 24968, 32,
                 )
                 // This closes the groups of the inner row. The bar below is emitted after the row
                 // inside the outer box and aligned to its center.
@@ -1475,7 +1469,7 @@ abstract class ScreenComposables {
                 HorizontalArrangement.box(
                     boxScope.a(
                         androidx.compose.foundation.a_2.e(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 35f),
+                            (emptyModifier.fillMaxWidth(1.0f)).height(Dp(35f)),
                             androidx.compose.ui.graphics.a_2.b(343176320), CornerShapes.rounded(7f),
                         ),
                         center,
@@ -1516,7 +1510,7 @@ abstract class ScreenComposables {
                 val pickerState = ComposeHelpersUtil.rememberPickerState(composerImpl)
                 SideEffect.launchedEffect(Unit, ImperialUpdateLambdaHelper(pickerState, onWeightChanged, null), composerImpl)
                 val centerArrangement = Arrangements.Center
-                val rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
+                val rowModifier = emptyModifier.fillMaxWidth(1.0f)
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = RowLayout.rowMeasurePolicy(centerArrangement, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -1548,14 +1542,14 @@ abstract class ScreenComposables {
                 ComposeHelpersUtil.wheelPicker(
                     values, selectedIndex, 7,
                     PagerState(0L, fontSize, bold, null, lineHeight, 0, 0L, platformStyle, 16252793),
-                    androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, pickerState, composerImpl, 24968, 32,
+                    emptyModifier.fillMaxWidth(1.0f), null, pickerState, composerImpl, 24968, 32,
                 )
                 BridgeHashUtils.endFourGroups(composerImpl, false, true, false, false)
                 // Translucent bar over the selected row
                 HorizontalArrangement.box(
                     boxScope.a(
                         androidx.compose.foundation.a_2.e(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 35f),
+                            (emptyModifier.fillMaxWidth(1.0f)).height(Dp(35f)),
                             androidx.compose.ui.graphics.a_2.b(343176320), CornerShapes.rounded(7f),
                         ),
                         center,
@@ -1631,7 +1625,7 @@ abstract class ScreenComposables {
                 HashUtils.invokeMaterialized(0, rootContent, ColumnContent(composerImpl), composerImpl, 2058660585)
                 // The list column gets weight 1.0, and the footer is emitted after it in the same root
                 // column.
-                val listModifier = AlignmentHelper.weighted(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 1.0f)
+                val listModifier = AlignmentHelper.weighted(emptyModifier.fillMaxWidth(1.0f), 1.0f)
                 composerImpl.startReplaceableGroup(-483455358)
                 val listPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -1654,15 +1648,15 @@ abstract class ScreenComposables {
                 }
                 HashUtils.invokeMaterialized(0, listContent, ColumnContent(composerImpl), composerImpl, 2058660585)
                 androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 1.25f, false),
+                    androidx.compose.foundation.layout.a_2.e(emptyModifier.fillMaxWidth(1.0f), 1.25f, false),
                     composerImpl,
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 24f), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(24f)), composerImpl)
                 // Every placeholder line and row uses this 20 start inset. The footer uses it on both
                 // sides.
                 val padding = 20f
                 val titleModifier = androidx.compose.foundation.layout.d_2.k(
-                    androidx.compose.foundation.layout.a_2.q(emptyModifier, padding, 0.0f, 0.0f, 0.0f, 14), 230f, 14f,
+                    emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(0.0f), Dp(0.0f)), 230f, 14f,
                 )
                 val placeholderColor = ColorBrush.placeholder
                 HorizontalArrangement.box(
@@ -1675,8 +1669,8 @@ abstract class ScreenComposables {
                     ),
                     composerImpl, 0,
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 34f), composerImpl)
-                val lineModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, padding, 0.0f, 0.0f, 0.0f, 14)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(34f)), composerImpl)
+                val lineModifier = emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(0.0f), Dp(0.0f))
                 val lineWidth = 150f
                 // This value is the height of the text placeholders and also the spacer between the
                 // first two lines. Changing it changes both.
@@ -1694,13 +1688,13 @@ abstract class ScreenComposables {
                     ),
                     composerImpl, 0,
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, lineHeight), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(lineHeight)), composerImpl)
                 HorizontalArrangement.box(
                     ComposeHelpersUtil.shimmer(
                         androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.a_2.e(
                                 androidx.compose.foundation.layout.d_2.k(
-                                    androidx.compose.foundation.layout.a_2.q(emptyModifier, padding, 0.0f, 0.0f, 0.0f, 14),
+                                    emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(0.0f), Dp(0.0f)),
                                     lineWidth, lineHeight,
                                 ),
                                 placeholderColor, CornerShapes.percent(50),
@@ -1711,13 +1705,13 @@ abstract class ScreenComposables {
                     ),
                     composerImpl, 0,
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 30f), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(30f)), composerImpl)
                 HorizontalArrangement.box(
                     ComposeHelpersUtil.shimmer(
                         androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.a_2.e(
                                 androidx.compose.foundation.layout.d_2.k(
-                                    androidx.compose.foundation.layout.a_2.q(emptyModifier, padding, 0.0f, 0.0f, 0.0f, 14),
+                                    emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(0.0f), Dp(0.0f)),
                                     245f, lineHeight,
                                 ),
                                 placeholderColor, CornerShapes.percent(50),
@@ -1728,13 +1722,13 @@ abstract class ScreenComposables {
                     ),
                     composerImpl, 0,
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 44f), composerImpl)
+                androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(44f)), composerImpl)
                 HorizontalArrangement.box(
                     ComposeHelpersUtil.shimmer(
                         androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.a_2.e(
                                 androidx.compose.foundation.layout.d_2.k(
-                                    androidx.compose.foundation.layout.a_2.q(emptyModifier, padding, 0.0f, 0.0f, 0.0f, 14),
+                                    emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(0.0f), Dp(0.0f)),
                                     65f, lineHeight,
                                 ),
                                 placeholderColor, CornerShapes.percent(50),
@@ -1754,7 +1748,7 @@ abstract class ScreenComposables {
                 while (row < 4) {
                     val centerVertically = Alignments.CenterVertically
                     val rowModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f),
+                        emptyModifier.fillMaxWidth(1.0f),
                         padding, padding, 0.0f, 0.0f, 12,
                     )
                     composerImpl.startReplaceableGroup(693286680)
@@ -1782,7 +1776,7 @@ abstract class ScreenComposables {
                         BridgeHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
                     }
                     HashUtils.invokeMaterialized(0, rowContent, ColumnContent(composerImpl), composerImpl, 2058660585)
-                    val thumbnailModifier = androidx.compose.foundation.layout.d_2.j(emptyModifier, 72f)
+                    val thumbnailModifier = emptyModifier.size(Dp(72f))
                     val rowColor = ColorBrush.placeholder
                     // The same shape is passed twice, once to the fill and once to the outer call, for
                     // every placeholder. Keep the two equal.
@@ -1797,7 +1791,7 @@ abstract class ScreenComposables {
                         ),
                         composerImpl, 0,
                     )
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.m(emptyModifier, 16f), composerImpl)
+                    androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.width(Dp(16f)), composerImpl)
                     composerImpl.startReplaceableGroup(-483455358)
                     val textPolicy = ColumnScope.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -1834,7 +1828,7 @@ abstract class ScreenComposables {
                         ),
                         composerImpl, 0,
                     )
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(emptyModifier, 13f), composerImpl)
+                    androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(13f)), composerImpl)
                     HorizontalArrangement.box(
                         ComposeHelpersUtil.shimmer(
                             androidx.compose.ui.draw.a_2.b(
@@ -1861,7 +1855,7 @@ abstract class ScreenComposables {
                 BridgeHashUtils.endFourGroups(composerImpl, false, false, true, false)
                 composerImpl.endGroup(false)
                 val footerModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.a_2.q(emptyModifier, padding, 0.0f, padding, 16f, 2), 1.0f,
+                    emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(padding), Dp(16f)), 1.0f,
                 )
                 AppComposables.bottomBar(EmptyUnitLambda.instance, footerModifier, false, null, composerImpl, 438, 8)
                 BridgeHashUtils.endFourGroups(composerImpl, false, true, false, false)
