@@ -98,7 +98,7 @@ class ContentLambda(
                 Q.S_2.b(source, effect, composerImpl)
 
                 val result = s0.K_2.a(
-                    c0.l_2.b,
+                    androidx.compose.ui.Modifier,
                     source,
                     I.F0_2(scope, state, source, updatedCallback, null)
                 )
@@ -159,7 +159,7 @@ class ContentLambda(
     }
 
     fun rowContent(scope: B.g0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val modifierBase = c0.l_2.b
+        val modifierBase = androidx.compose.ui.Modifier
         when (kind) {
             4 -> {
                 // Skips when nothing changed and the composer allows skipping
@@ -183,8 +183,8 @@ class ContentLambda(
                 val label = (secondArg as sa.c_2).n(composerImpl)
                 val weight = K0.E_2.h
                 // Size 17 with line height 20; the kind 8 label uses the same size 17.
-                val fontSize = x6.b_2.X(17)
-                val lineHeight = x6.b_2.X(20)
+                val fontSize = x6.b_2.getSp(17)
+                val lineHeight = x6.b_2.getSp(20)
                 O.r2_2.b(
                     label, null, (composerImpl.consume(O.e0_2.a) as i0.r_2).a, fontSize, K0.z_2(0), weight, null, 0L,
                     null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129986
@@ -245,8 +245,8 @@ class ContentLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = x0.l_2.b
-                val skippableContent = androidx.compose.ui.layout.a_2.i(modifierBase)
+                val nodeFactory = x0.l_2.Constructor
+                val skippableContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(modifierBase)
                 // Computed once and reused for the label box. When the applier is not a androidx.compose.runtime.Applier<*>, l0
                 // runs and a NullPointerException is always thrown.
                 val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -260,11 +260,11 @@ class ContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = x0.l_2.e
-                R5.e_2.M0(composerImpl, measurePolicy, setMeasurePolicy)
-                val setLocalMap = x0.l_2.d
-                R5.e_2.M0(composerImpl, localMap, setLocalMap)
-                val setCompositeKey = x0.l_2.f
+                val setMeasurePolicy = x0.l_2.SetMeasurePolicy
+                R5.e_2.set(composerImpl, measurePolicy, setMeasurePolicy)
+                val setLocalMap = x0.l_2.SetResolvedCompositionLocals
+                R5.e_2.set(composerImpl, localMap, setLocalMap)
+                val setCompositeKey = x0.l_2.SetCompositeKeyHash
                 // The key is written only when O is set or the stored value differs, so an
                 // unchanged key skips setCompositeKey.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
@@ -314,7 +314,7 @@ class ContentLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val textCompositeKey = composerImpl.P
                 val textLocalMap = composerImpl.currentCompositionLocalMap
-                val textSkippableContent = androidx.compose.ui.layout.a_2.i(textArea)
+                val textSkippableContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(textArea)
                 if (!validApplier) {
                     fd.O_2.l0()
                     throw NullPointerException()
@@ -325,16 +325,16 @@ class ContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                R5.e_2.M0(composerImpl, textMeasurePolicy, setMeasurePolicy)
-                R5.e_2.M0(composerImpl, textLocalMap, setLocalMap)
+                R5.e_2.set(composerImpl, textMeasurePolicy, setMeasurePolicy)
+                R5.e_2.set(composerImpl, textLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textCompositeKey) {
                     app.bridge.K_2.s(textCompositeKey, composerImpl, textCompositeKey, setCompositeKey)
                 }
                 app.bridge.K_2.v(composerImpl, textSkippableContent, composerImpl, 0, 2058660585)
-                val fontSize = x6.b_2.X(17)
+                val fontSize = x6.b_2.getSp(17)
                 val weight = K0.E_2.g
                 val textColor = i0.r_2.b
-                val letterSpacing = x6.b_2.W(0.17)
+                val letterSpacing = x6.b_2.getSp(0.17)
                 // text may be null, since secondArg is cast to String?.
                 O.r2_2.b(
                     text,

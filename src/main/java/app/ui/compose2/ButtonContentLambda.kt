@@ -46,7 +46,7 @@ public class ButtonContentLambda(
                     return
                 }
             }
-            val baseModifier = c0.l_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             // The icon is inset by 12 on every side.
             val iconModifier: o_2 = baseModifier.size(Dp(12f))
             androidx.compose.foundation.a_2.c(
@@ -62,11 +62,11 @@ public class ButtonContentLambda(
                 120
             )
             androidx.compose.foundation.layout.a_2.Spacer(baseModifier.width(Dp(6f)), composer)
-            val label = Md.a_2.v0(2131886767, composer)
+            val label = Md.a_2.stringResource(2131886767, composer)
             val fontWeight = E_2.g
             // Both labels use size 15 from x6.b_2.X, but only this one sets a line height of 18.
-            val fontSize = x6.b_2.X(15)
-            val lineHeight = x6.b_2.X(18)
+            val fontSize = x6.b_2.getSp(15)
+            val lineHeight = x6.b_2.getSp(18)
             val platformStyle = w_2(true)
             val textStyle = G_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, platformStyle, 16121817)
             val labelModifier: o_2 = baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(1f))
@@ -103,12 +103,12 @@ public class ButtonContentLambda(
                     return
                 }
             }
-            val label = Md.a_2.v0(2131886141, composer)
+            val label = Md.a_2.stringResource(2131886141, composer)
             val fontWeight = E_2.g
             val color = i0.r_2.e
-            val fontSize = x6.b_2.X(15)
+            val fontSize = x6.b_2.getSp(15)
             // A letter spacing of 0.4 is applied only in the kind 0 label.
-            val letterSpacing = x6.b_2.W(0.4)
+            val letterSpacing = x6.b_2.getSp(0.4)
             r2_2.b(
                 label,
                 null,

@@ -20,7 +20,7 @@ class CloseIconContent(
             // "Close button".
             val painter = m0_2.painterResource(2131231084, composer)
             val contentDescription = "Close button"
-            val layoutModifier = c0.l_2.b.size(Dp(padding))
+            val layoutModifier = androidx.compose.ui.Modifier.size(Dp(padding))
             val iconTint = color
             O.m0_2.Icon(painter, contentDescription, layoutModifier, iconTint, composer, 56, 0)
         }

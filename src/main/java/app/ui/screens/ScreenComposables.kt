@@ -73,7 +73,7 @@ import B.q_2
 import B.x_2
 import B.y_2
 import O.r2_2
-import O.s2_2
+import androidx.compose.material3.Typography as s2_2
 import O.t2_2
 import Q.S0_2
 import Q.S_2
@@ -395,7 +395,7 @@ abstract class ScreenComposables {
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentLocalMap()
                 val nodeFactory = ComposeNodeCompanion.Constructor
-                val boxMaterializer = androidx.compose.ui.layout.a_2.i(fillMaxSize)
+                val boxMaterializer = androidx.compose.ui.layout.a_2.modifierMaterializerOf(fillMaxSize)
                 // The node calls below require an Applier. Any other applier ends in a thrown
                 // exception before a node is emitted.
                 val hasApplier = composerImpl.applier is Applier<*>
@@ -428,7 +428,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentLocalMap()
-                val columnMaterializer = androidx.compose.ui.layout.a_2.i(columnModifier)
+                val columnMaterializer = androidx.compose.ui.layout.a_2.modifierMaterializerOf(columnModifier)
                 if (!hasApplier) {
                     ComposeExt.invalidApplier()
                     throw NullPointerException()
@@ -499,7 +499,7 @@ abstract class ScreenComposables {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentLocalMap()
             val nodeFactory = ComposeNodeCompanion.Constructor
-            val materializer = androidx.compose.ui.layout.a_2.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.a_2.modifierMaterializerOf(columnModifier)
             if (composerImpl.applier !is Applier<*>) {
                 ComposeExt.invalidApplier()
                 throw NullPointerException()
@@ -664,7 +664,7 @@ abstract class ScreenComposables {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentLocalMap()
                 val nodeFactory = ComposeNodeCompanion.Constructor
-                val materializer = androidx.compose.ui.layout.a_2.i(columnModifier)
+                val materializer = androidx.compose.ui.layout.a_2.modifierMaterializerOf(columnModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     ComposeExt.invalidApplier()
                     throw NullPointerException()
@@ -908,18 +908,18 @@ abstract class ScreenComposables {
         ) {
             val composerImpl = composer as r_2
             composerImpl.startRestartGroup(1565291845)
-            val modifier = c0.l_2.b
+            val modifier = androidx.compose.ui.Modifier
             val rootModifier = androidx.compose.foundation.layout.a_2.t(modifier)
             // Outer column: top bar, title, scrollable row and continue button
             composerImpl.startReplaceableGroup(-483455358)
-            val topArrangement = B.k_2.c
-            val startAlignment = c0.a_2.m
-            val columnPolicy = x_2.a(topArrangement, startAlignment, composerImpl)
+            val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
+            val startAlignment = androidx.compose.ui.Alignment.Start
+            val columnPolicy = x_2.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val nodeFactory = x0.l_2.b
-            val columnContent = androidx.compose.ui.layout.a_2.i(rootModifier)
+            val nodeFactory = x0.l_2.Constructor
+            val columnContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rootModifier)
             // Checked once; all four layout nodes emitted below reuse this result.
             val applierValid = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!applierValid) {
@@ -932,11 +932,11 @@ abstract class ScreenComposables {
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = x0.l_2.e
+            val setMeasurePolicy = x0.l_2.SetMeasurePolicy
             setIfChanged(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = x0.l_2.d
+            val setLocals = x0.l_2.SetResolvedCompositionLocals
             setIfChanged(composerImpl, columnLocals, setLocals)
-            val setKeyHash = x0.l_2.f
+            val setKeyHash = x0.l_2.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 K_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
@@ -966,8 +966,8 @@ abstract class ScreenComposables {
                 432,
                 0
             )
-            val title = Md.a_2.v0(2131886545, composerImpl)
-            val titleStyle = (composerImpl.consume(t2_2.a) as s2_2).e
+            val title = Md.a_2.stringResource(2131886545, composerImpl)
+            val titleStyle = (composerImpl.consume(t2_2.LocalTypography) as s2_2).headlineMedium
             // Shared spacing: the title uses 28 on the sides and 20 on top, the spacer before the
             // areas is 28 wide, and the continue button uses 28 on the sides, 24 on top and 20 at
             // the bottom.
@@ -986,11 +986,11 @@ abstract class ScreenComposables {
             )
             val centerVertically = c0.a_2.k
             composerImpl.startReplaceableGroup(693286680)
-            val rowPolicy = f0_2.a(B.k_2.a, centerVertically, composerImpl)
+            val rowPolicy = f0_2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+            val rowContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rowModifier)
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
@@ -1012,11 +1012,11 @@ abstract class ScreenComposables {
             val areasModifier = g0_2.a(rowScope, modifier)
             val areasArrangement = B.k_2.g(12f)
             composerImpl.startReplaceableGroup(-483455358)
-            val areasPolicy = x_2.a(areasArrangement, startAlignment, composerImpl)
+            val areasPolicy = x_2.columnMeasurePolicy(areasArrangement, startAlignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val areasKeyHash = composerImpl.P
             val areasLocals = composerImpl.currentCompositionLocalMap
-            val areasContent = androidx.compose.ui.layout.a_2.i(areasModifier)
+            val areasContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(areasModifier)
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
@@ -1037,7 +1037,7 @@ abstract class ScreenComposables {
             // One entry per body area, in list order; an empty list leaves this column empty.
             for (area in state.bodyAreas) {
                 val selected = area.isSelected
-                val name = Md.a_2.v0(area.nameResId, composerImpl)
+                val name = Md.a_2.stringResource(area.nameResId, composerImpl)
                 composerImpl.startReplaceableGroup(-697970238)
                 // The infix or does not short-circuit, so composerImpl.changed(area) runs even when the
                 // onEvent check is already true.
@@ -1062,8 +1062,8 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(-1323940314)
             val boxKeyHash = composerImpl.P
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxNodeFactory = x0.l_2.b
-            val boxContent = androidx.compose.ui.layout.a_2.i(modifier)
+            val boxNodeFactory = x0.l_2.Constructor
+            val boxContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(modifier)
             if (!applierValid) {
                 O_2.l0()
                 throw NullPointerException()
@@ -1074,9 +1074,9 @@ abstract class ScreenComposables {
             } else {
                 composerImpl.useNode()
             }
-            setIfChanged(composerImpl, boxPolicy, x0.l_2.e)
-            setIfChanged(composerImpl, boxLocals, x0.l_2.d)
-            val setBoxKeyHash = x0.l_2.f
+            setIfChanged(composerImpl, boxPolicy, x0.l_2.SetMeasurePolicy)
+            setIfChanged(composerImpl, boxLocals, x0.l_2.SetResolvedCompositionLocals)
+            val setBoxKeyHash = x0.l_2.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 K_2.s(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
             }
@@ -1278,15 +1278,15 @@ abstract class ScreenComposables {
                 if (modifierDefault != 0) {
                     // The defaulted modifier is resolved before the box is built, and it is
                     // captured below for the restart call.
-                    resolvedModifier = c0.l_2.b
+                    resolvedModifier = androidx.compose.ui.Modifier
                 }
                 composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.P
                 val locals = composerImpl.currentCompositionLocalMap
-                val nodeFactory = x0.l_2.b
-                val content = androidx.compose.ui.layout.a_2.i(resolvedModifier)
+                val nodeFactory = x0.l_2.Constructor
+                val content = androidx.compose.ui.layout.a_2.modifierMaterializerOf(resolvedModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     O_2.l0()
                     throw NullPointerException()
@@ -1297,9 +1297,9 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                setIfChanged(composerImpl, boxPolicy, x0.l_2.e)
-                setIfChanged(composerImpl, locals, x0.l_2.d)
-                val setKeyHash = x0.l_2.f
+                setIfChanged(composerImpl, boxPolicy, x0.l_2.SetMeasurePolicy)
+                setIfChanged(composerImpl, locals, x0.l_2.SetResolvedCompositionLocals)
+                val setKeyHash = x0.l_2.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     K_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -1390,7 +1390,7 @@ abstract class ScreenComposables {
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentLocals()
                 val factory = NodeOps.constructor
-                val boxContent = androidx.compose.ui.layout.a_2.i(resolvedModifier)
+                val boxContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(resolvedModifier)
                 val hasApplier = applier is Applier<*>
                 // The node for this box is only created or reused after this check on the applier's
                 // type.
@@ -1429,7 +1429,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentLocals()
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -1487,7 +1487,7 @@ abstract class ScreenComposables {
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentLocals()
                 val factory = NodeOps.constructor
-                val boxContent = androidx.compose.ui.layout.a_2.i(resolvedModifier)
+                val boxContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(resolvedModifier)
                 val hasApplier = applier is Applier<*>
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
@@ -1516,7 +1516,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentLocals()
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -1603,7 +1603,7 @@ abstract class ScreenComposables {
                 val rootKeyHash = composerImpl.compoundKeyHash
                 val rootLocals = composerImpl.currentLocals()
                 val factory = NodeOps.constructor
-                val rootContent = androidx.compose.ui.layout.a_2.i(rootModifier)
+                val rootContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rootModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
@@ -1631,7 +1631,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(-1323940314)
                 val listKeyHash = composerImpl.compoundKeyHash
                 val listLocals = composerImpl.currentLocals()
-                val listContent = androidx.compose.ui.layout.a_2.i(listModifier)
+                val listContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(listModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -1757,7 +1757,7 @@ abstract class ScreenComposables {
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentLocals()
                     val rowFactory = NodeOps.constructor
-                    val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                    val rowContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rowModifier)
                     if (!hasApplier) {
                         ComposeRuntime.invalidApplier()
                     }
@@ -1797,7 +1797,7 @@ abstract class ScreenComposables {
                     composerImpl.startReplaceableGroup(-1323940314)
                     val textKeyHash = composerImpl.compoundKeyHash
                     val textLocals = composerImpl.currentLocals()
-                    val textContent = androidx.compose.ui.layout.a_2.i(emptyModifier)
+                    val textContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(emptyModifier)
                     if (!hasApplier) {
                         ComposeRuntime.invalidApplier()
                     }

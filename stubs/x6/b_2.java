@@ -1,0 +1,18 @@
+// Stands in for the R8-merged class `x6.b_2` where the app/ui files build text sizes through it:
+// `getSp(int)` (R8 `X`) and `getSp(double)` (R8 `W`) are Compose UI's TextUnitKt.getSp, the packed
+// TextUnit the compiled Text calls take. Its other members are app composables and are not here.
+package x6;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static long getSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long getSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+}
