@@ -251,7 +251,7 @@ class ContentLambda(
                 // runs and a NullPointerException is always thrown.
                 val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
-                    fd.O_2.l0()
+                    fd.O_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -316,7 +316,7 @@ class ContentLambda(
                 val textLocalMap = composerImpl.currentCompositionLocalMap
                 val textSkippableContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(textArea)
                 if (!validApplier) {
-                    fd.O_2.l0()
+                    fd.O_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()

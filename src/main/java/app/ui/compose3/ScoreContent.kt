@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose3
 
 import androidx.compose.ui.unit.Dp
@@ -23,13 +25,13 @@ import Q.S0_2
 import androidx.compose.runtime.Applier as e_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
-import c0.l_2
+import androidx.compose.ui.Modifier as l_2
 import fd.O_2
 import app.bridge.K_2
 import app.flow2.G_2
 
 fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
-    val modifier = l_2.b
+    val modifier = l_2
     val columnModifier = modifier.fillMaxWidth(1.0f)
     val r = composer as r_2
 
@@ -44,7 +46,7 @@ fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
     // Checked once and reused for the row, since both nodes use the same composer.
     val hasApplier = r.applier is e_2<*>
     if (!hasApplier) {
-        O_2.l0()
+        O_2.invalidApplier()
     }
     r.startReusableNode()
     if (r.inserting) {
@@ -85,7 +87,7 @@ fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
     val rowLocals = r.currentCompositionLocalMap
     val rowContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rowModifier)
     if (!hasApplier) {
-        O_2.l0()
+        O_2.invalidApplier()
     }
     r.startReusableNode()
     if (r.inserting) {

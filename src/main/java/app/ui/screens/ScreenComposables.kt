@@ -923,7 +923,7 @@ abstract class ScreenComposables {
             // Checked once; all four layout nodes emitted below reuse this result.
             val applierValid = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!applierValid) {
-                O_2.l0()
+                fd.O_2.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -992,7 +992,7 @@ abstract class ScreenComposables {
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(rowModifier)
             if (!applierValid) {
-                O_2.l0()
+                fd.O_2.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1018,7 +1018,7 @@ abstract class ScreenComposables {
             val areasLocals = composerImpl.currentCompositionLocalMap
             val areasContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(areasModifier)
             if (!applierValid) {
-                O_2.l0()
+                fd.O_2.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1065,7 +1065,7 @@ abstract class ScreenComposables {
             val boxNodeFactory = x0.l_2.Constructor
             val boxContent = androidx.compose.ui.layout.a_2.modifierMaterializerOf(modifier)
             if (!applierValid) {
-                O_2.l0()
+                fd.O_2.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1288,7 +1288,7 @@ abstract class ScreenComposables {
                 val nodeFactory = x0.l_2.Constructor
                 val content = androidx.compose.ui.layout.a_2.modifierMaterializerOf(resolvedModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    O_2.l0()
+                    fd.O_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
