@@ -28,7 +28,7 @@ public class BackIconContent(
         when (kind) {
             0 -> {
                 val painter = m0_2.painterResource(2131231068, composer)
-                val iconColor = i0.r_2.i
+                val iconColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
                 val padding = androidx.compose.ui.Modifier.size(Dp(L_2.e))
                 O.m0_2.Icon(painter, "Back button", padding, iconColor, composer, 3128, 0)
             }

@@ -4,18 +4,19 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import B.g0_2
+import androidx.compose.foundation.layout.RowScope as g0_2
 import F0.G_2
-import F0.w_2
-import K0.E_2
-import K0.F_2
-import K0.s_2
-import K0.z_2
+import androidx.compose.ui.text.PlatformTextStyle as w_2
+import androidx.compose.ui.text.font.FontWeight as E_2
+import androidx.compose.ui.text.font.FontFamily as F_2
+import androidx.compose.ui.text.font.FontFamily as s_2
+import androidx.compose.ui.text.font.FontStyle as z_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
 import O.r2_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
-import androidx.compose.foundation.layout.VerticalAlignElement
-import c0.o_2
+import androidx.compose.ui.Modifier as o_2
 import app.ui.util.m0_2
 
 /**
@@ -28,12 +29,12 @@ public class ButtonContentLambda(
 
     public fun renderButton(scope: g0_2, composer: n_2, changed: Int) {
         // Both branches use this font family.
-        val fontFamily: F_2 = s_2.c
+        val fontFamily: F_2 = s_2.Default
         if (kind != 0) {
             // If changed has none of the 0xe bits set, they are filled in from g(scope): 4 when it
             // is true, otherwise 2.
             val dirty = if ((changed and 0xe) == 0) {
-                changed or (if ((composer as r_2).g(scope)) 4 else 2)
+                changed or (if ((composer as r_2).changed(scope)) 4 else 2)
             } else {
                 changed
             }
@@ -49,7 +50,7 @@ public class ButtonContentLambda(
             val baseModifier = androidx.compose.ui.Modifier
             // The icon is inset by 12 on every side.
             val iconModifier: o_2 = baseModifier.size(Dp(12f))
-            androidx.compose.foundation.a_2.c(
+            androidx.compose.foundation.a_2.Image(
                 m0_2.painterResource(2131231114, composer),
                 "Plus",
                 iconModifier,
@@ -63,17 +64,17 @@ public class ButtonContentLambda(
             )
             androidx.compose.foundation.layout.a_2.Spacer(baseModifier.width(Dp(6f)), composer)
             val label = Md.a_2.stringResource(2131886767, composer)
-            val fontWeight = E_2.g
+            val fontWeight = E_2.Medium
             // Both labels use size 15 from x6.b_2.X, but only this one sets a line height of 18.
             val fontSize = x6.b_2.getSp(15)
             val lineHeight = x6.b_2.getSp(18)
             val platformStyle = w_2(true)
             val textStyle = G_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, platformStyle, 16121817)
             val labelModifier: o_2 = baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(1f))
-            val align: c0.f_2 = c0.a_2.k
-            r2_2.b(
+            val align: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+            r2_2.Text(
                 label,
-                labelModifier.j(VerticalAlignElement(align)),
+                with(scope) { labelModifier.align(align) },
                 0L,
                 0L,
                 null,
@@ -81,7 +82,7 @@ public class ButtonContentLambda(
                 null,
                 0L,
                 null,
-                Q0.i_2(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -104,12 +105,12 @@ public class ButtonContentLambda(
                 }
             }
             val label = Md.a_2.stringResource(2131886141, composer)
-            val fontWeight = E_2.g
-            val color = i0.r_2.e
+            val fontWeight = E_2.Medium
+            val color = Color.White.value.toLong()
             val fontSize = x6.b_2.getSp(15)
             // A letter spacing of 0.4 is applied only in the kind 0 label.
             val letterSpacing = x6.b_2.getSp(0.4)
-            r2_2.b(
+            r2_2.Text(
                 label,
                 null,
                 color,

@@ -1,0 +1,24 @@
+// Stands in for the R8 name `androidx.compose.foundation.a_2` where the app/ui files call a composable
+// through it: `Image(...)` (R8 `c`) is foundation's Image(Painter, contentDescription, modifier,
+// alignment, contentScale, alpha, colorFilter) in compiled form (ImageKt.Image), called with the
+// caller's Composer and flags. Its non-composable members (border, background) are called in Kotlin
+// directly.
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+                             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer,
+                             int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+}
