@@ -30,8 +30,8 @@ class ContentLambda(
      * one. Each V call here is closed by a t(false) on the same path; keep those counts equal when
      * adding steps or early returns.
      */
-    fun composedModifier(modifier: c0.o_2, composer: androidx.compose.runtime.Composer): c0.o_2 {
-        val empty = Q.m_2.a
+    fun composedModifier(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier {
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -62,7 +62,7 @@ class ContentLambda(
                 if (rememberedScope === empty) {
                     // This holder is stored once with no key, so every later pass reuses the first
                     // coroutine scope.
-                    val coroutineScope = Q.S_2.g(EmptyCoroutineContext, composerImpl)
+                    val coroutineScope = Q.S_2.createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl)
                     val scopeHolder = Q.E_2(coroutineScope)
                     composerImpl.updateRememberedValue(scopeHolder)
                     rememberedScope = scopeHolder
@@ -95,7 +95,7 @@ class ContentLambda(
                 val effect = rememberedEffect as Function1<*, *>?
                 composerImpl.endReplaceableGroup()
 
-                Q.S_2.b(source, effect, composerImpl)
+                Q.S_2.DisposableEffect(source, effect, composerImpl)
 
                 val result = s0.K_2.a(
                     androidx.compose.ui.Modifier,
@@ -134,7 +134,7 @@ class ContentLambda(
                 }
                 composerImpl.endReplaceableGroup()
                 val animatable = rememberedAnimatable as w.d_2
-                Q.S_2.d(Unit, K.J_2(targetState, animatable, null), composerImpl)
+                Q.S_2.LaunchedEffect(Unit, K.J_2(targetState, animatable, null), composerImpl)
                 val animationState = animatable.c
                 composerImpl.endReplaceableGroup()
 
@@ -151,7 +151,7 @@ class ContentLambda(
                 }
                 val valueProvider = rememberedProvider as Function0<*>?
                 composerImpl.endReplaceableGroup()
-                val result = modifierFactory.invoke(valueProvider) as c0.o_2
+                val result = modifierFactory.invoke(valueProvider) as androidx.compose.ui.Modifier
                 composerImpl.endReplaceableGroup()
                 return result
             }
@@ -181,12 +181,12 @@ class ContentLambda(
                 }
                 composerImpl.endReplaceableGroup()
                 val label = (secondArg as sa.c_2).n(composerImpl)
-                val weight = K0.E_2.h
+                val weight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 // Size 17 with line height 20; the kind 8 label uses the same size 17.
                 val fontSize = x6.b_2.getSp(17)
                 val lineHeight = x6.b_2.getSp(20)
-                O.r2_2.b(
-                    label, null, (composerImpl.consume(O.e0_2.a) as i0.r_2).a, fontSize, K0.z_2(0), weight, null, 0L,
+                O.r2_2.Text(
+                    label, null, (composerImpl.consume(androidx.compose.material3.LocalContentColor) as i0.r_2).a, fontSize, androidx.compose.ui.text.font.FontStyle(0), weight, null, 0L,
                     null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129986
                 )
                 return
@@ -240,7 +240,7 @@ class ContentLambda(
 
                 // Outer box
                 composerImpl.startReplaceableGroup(733328855)
-                val topStart = c0.a_2.a
+                val topStart = androidx.compose.ui.Alignment.TopStart
                 val measurePolicy = B.q_2.c(topStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKey = composerImpl.P
@@ -286,14 +286,14 @@ class ContentLambda(
 
                 // Gradient shade over the bottom of the image
                 val gradientArea = ((modifierBase.padding(Dp(0f), Dp(0f), Dp(0f), Dp(bottomPadding))).fillMaxWidth(1f)).height(Dp(70f))
-                val bottomCenter = c0.a_2.h
+                val bottomCenter = androidx.compose.ui.Alignment.BottomCenter
                 val gradientModifier = boxScope.a(gradientArea, bottomCenter)
-                val shadeColor = i0.r_2.e
-                // Stops at 0, 0.75 and 1: i0.r_2.h first, shadeColor through b(…, 0.9f) at three
+                val shadeColor = androidx.compose.ui.graphics.Color.White.value.toLong()
+                // Stops at 0, 0.75 and 1: androidx.compose.ui.graphics.Color.Transparent.value.toLong() first, shadeColor through b(…, 0.9f) at three
                 // quarters, and plain shadeColor at the end.
                 val colorStops = arrayOf(
-                    app.bridge.K_2.q(i0.r_2.h, 0f),
-                    app.bridge.K_2.q(i0.r_2.b(shadeColor, 0.9f), 0.75f),
+                    app.bridge.K_2.q(androidx.compose.ui.graphics.Color.Transparent.value.toLong(), 0f),
+                    app.bridge.K_2.q(androidx.compose.ui.graphics.Color((shadeColor).toULong()).copy(alpha = 0.9f).value.toLong(), 0.75f),
                     app.bridge.K_2.q(shadeColor, 1f)
                 )
                 B.q_2.a(
@@ -332,14 +332,14 @@ class ContentLambda(
                 }
                 app.bridge.K_2.v(composerImpl, textSkippableContent, composerImpl, 0, 2058660585)
                 val fontSize = x6.b_2.getSp(17)
-                val weight = K0.E_2.g
-                val textColor = i0.r_2.b
+                val weight = androidx.compose.ui.text.font.FontWeight.Medium
+                val textColor = androidx.compose.ui.graphics.Color.Black.value.toLong()
                 val letterSpacing = x6.b_2.getSp(0.17)
                 // text may be null, since secondArg is cast to String?.
-                O.r2_2.b(
+                O.r2_2.Text(
                     text,
-                    boxScope.a(androidx.compose.foundation.layout.a_2.m(modifierBase, 8f), c0.a_2.e),
-                    textColor, fontSize, null, weight, null, letterSpacing, null, Q0.i_2(3), 0L, 0, false, 0, 0,
+                    boxScope.a(androidx.compose.foundation.layout.a_2.m(modifierBase, 8f), androidx.compose.ui.Alignment.Center),
+                    textColor, fontSize, null, weight, null, letterSpacing, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 12782976, 0, 130384
                 )
                 // One call per box opened above, the label box first and then the outer box;
@@ -385,21 +385,21 @@ class ContentLambda(
         when (kind) {
             0 -> {
                 // p3 is cast and discarded, but a non-Number still throws ClassCastException.
-                val modifier = p1 as c0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return composedModifier(modifier, composer)
             }
 
             1 -> {
-                val modifier = p1 as c0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return composedModifier(modifier, composer)
             }
 
             2 -> {
-                val modifier = p1 as c0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Kind 2 reaches the last branch of composedModifier.
@@ -414,9 +414,9 @@ class ContentLambda(
                 val spannable = firstArg as Spannable
                 val resolveTypeface = secondArg as Function4<Any?, Any?, Any?, Any?, Any?>
                 val family = span.f
-                // A null weight falls back to K0.E_2.f, a null style to 0 and a null synthesis to
+                // A null weight falls back to androidx.compose.ui.text.font.FontWeight.Normal, a null style to 0 and a null synthesis to
                 // 1 before resolveTypeface runs.
-                val weight = span.c ?: K0.E_2.f
+                val weight = span.c ?: androidx.compose.ui.text.font.FontWeight.Normal
                 val style = span.d
                 val styleValue = if (style != null) style.a else 0
                 val fontStyle = K0.z_2(styleValue)

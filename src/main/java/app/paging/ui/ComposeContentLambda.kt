@@ -10,7 +10,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
     val caseId: Int
     val owner: Any?
     val state: Any?
-    val modifier: c0.o_2
+    val modifier: androidx.compose.ui.Modifier
     val binding: Any?
     val onClick: Function1<*, *>
     val content: Function<*>
@@ -22,7 +22,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
     constructor(
         controller: X2.L_2,
         graph: X2.I_2,
-        modifier: c0.o_2,
+        modifier: androidx.compose.ui.Modifier,
         alignment: c0.d_2,
         onClick: Function1<*, *>,
         content: Function1<*, *>,
@@ -52,7 +52,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
     constructor(
         pager: w.w0_2,
         onClick: Function1<*, *>,
-        modifier: c0.o_2,
+        modifier: androidx.compose.ui.Modifier,
         enter: app.flow2.Z_2,
         exit: v.a0_2,
         content: Function2<*, *, *>,

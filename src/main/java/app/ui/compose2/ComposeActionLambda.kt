@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer as n_2
-import c0.o_2
+import androidx.compose.ui.Modifier
 import app.ui.screens2.F_2
 
 class ComposeActionLambda(

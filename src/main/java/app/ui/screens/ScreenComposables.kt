@@ -810,7 +810,7 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            S_2.d(Unit, {
+            S_2.LaunchedEffect(Unit, {
                 // The block starts each time the lifecycle reaches STARTED and is cancelled when
                 // it drops below. Effects emitted while stopped are therefore not handled by this
                 // collector.
@@ -861,7 +861,7 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            S_2.d(Unit, {
+            S_2.LaunchedEffect(Unit, {
                 lifecycleOwner.repeatOnLifecycle(minActiveState) {
                     effects.collect { collector(it) }
                 }
@@ -949,7 +949,7 @@ abstract class ScreenComposables {
             val onEventBits = (changed and 0x70) xor 0x30
             val backInvalid = onEventBits > 32 && composerImpl.changed(onEvent) || (changed and 0x30) == 32
             val rememberedBack = composerImpl.rememberedValue()
-            val empty = Q.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The stored slot is compared by identity with the empty marker. A fresh callback is
             // built when the slot is empty or onEvent is marked changed.
             val onBack = (if (backInvalid || rememberedBack === empty) {
@@ -976,7 +976,7 @@ abstract class ScreenComposables {
             r2_2.b(
                 title,
                 (modifier.padding(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(0f))).fillMaxWidth(1f),
-                0L, 0L, null, null, null, 0L, null, Q0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle,
                 composerImpl, 0, 0, 65020
             )
             // Scrollable row: list of body areas next to the body figure
@@ -984,7 +984,7 @@ abstract class ScreenComposables {
                 androidx.compose.foundation.a_2.m(modifier, androidx.compose.foundation.a_2.k(composerImpl), 14),
                 1f
             )
-            val centerVertically = c0.a_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             composerImpl.startReplaceableGroup(693286680)
             val rowPolicy = f0_2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
@@ -1058,7 +1058,7 @@ abstract class ScreenComposables {
             composerImpl.endReplaceableGroup()
             // Body figure with the selected areas faded in on top
             composerImpl.startReplaceableGroup(733328855)
-            val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
+            val boxPolicy = q_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val boxKeyHash = composerImpl.P
             val boxLocals = composerImpl.currentCompositionLocalMap
@@ -1231,7 +1231,7 @@ abstract class ScreenComposables {
             iconResId: Int,
             buttonSize: Float,
             onClick: () -> Unit,
-            modifier: c0.o_2?,
+            modifier: androidx.compose.ui.Modifier?,
             composer: n_2,
             changed: Int,
             defaults: Int
@@ -1281,7 +1281,7 @@ abstract class ScreenComposables {
                     resolvedModifier = androidx.compose.ui.Modifier
                 }
                 composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
+                val boxPolicy = q_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.P
                 val locals = composerImpl.currentCompositionLocalMap
@@ -1316,7 +1316,7 @@ abstract class ScreenComposables {
                     m0_2.painterResource(iconResId, composerImpl),
                     "Button icon",
                     androidx.compose.foundation.layout.d_2.d(
-                        boxScope.a(androidx.compose.foundation.layout.a_2.k(-56f), c0.a_2.h),
+                        boxScope.a(androidx.compose.foundation.layout.a_2.k(-56f), androidx.compose.ui.Alignment.BottomCenter),
                         1f
                     ),
                     null, null, 0f, null, composerImpl, 56, 120
