@@ -18,10 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class S_2 {
     private S_2() {}
 
-    public static void LaunchedEffect(Object key1,
-                                      Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
-                                      Composer composer) {
-        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    // The block is taken as an Object so that Kotlin callers can hand over a suspend lambda (a
+    // suspend function type is not a Function2 to Kotlin's type checker, though it is one at run time).
+    @SuppressWarnings("unchecked")
+    public static void LaunchedEffect(Object key1, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1,
+                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block, composer, 0);
     }
 
     public static void DisposableEffect(Object key1,
