@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import analytics3.AnalyticsEvent2
 import analytics3.EventParams
-import animation.AnimationSpec2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import app.analytics2.AnalyticsManager
 import app.dispatch.DisposableEffect
 import app.events.profile.FlowUtils
@@ -43,9 +45,9 @@ import layout.MeasureHolder
 import listing.ListConfig
 import listing.ListItem
 import listing.ListUtils
-import navgraph.NavGraphLookup
-import navigation.ArgumentHolder
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import navigation.BackStackEntryState
+import navigation.ArgumentHolder
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import node.NodeState
@@ -61,7 +63,7 @@ import stash.PendingRequest
 import storage.CacheError
 import storage.DataStoreRegistry
 import transitions.TransitionDefaults
-import units.DensityScope
+import androidx.compose.ui.unit.Density as DensityScope
 import units.PointerInput
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -114,19 +116,19 @@ class DispatchLambda(val captured: Any?, val selector: Int) : Lambda<Any?>(1), (
     fun applyPopUp(builder: NavOptionsBuilder) {
         when (selector) {
             21 -> builder.popUpTo(
-                NavGraphLookup.startDestinationOf((captured as DialogResultBinding).navController).id,
+                (captured as DialogResultBinding).navController.graph.findStartDestination().id,
                 PopUpToConfig.dialogResultPopUp
             )
             22 -> builder.popUpTo(
-                NavGraphLookup.startDestinationOf((captured as SignInDialogBinding).navController).id,
+                (captured as SignInDialogBinding).navController.graph.findStartDestination().id,
                 PopUpToConfig.signInDialogPopUp
             )
             23 -> builder.popUpTo(
-                NavGraphLookup.startDestinationOf((captured as NavigationBinding).navController).id,
+                (captured as NavigationBinding).navController.graph.findStartDestination().id,
                 PopUpToConfig.navigationPopUp
             )
             else -> builder.popUpTo(
-                NavGraphLookup.startDestinationOf((captured as NavControllerHolder).navController).id,
+                (captured as NavControllerHolder).navController.graph.findStartDestination().id,
                 NavOptionsLambda.popUpInclusive
             )
         }
@@ -332,7 +334,7 @@ class DispatchLambda(val captured: Any?, val selector: Int) : Lambda<Any?>(1), (
                         transition = EnterTransition.None
                     }
                     // States 3 and 4 build their transitions from the same tween spec.
-                    3 -> transition = androidx.compose.animation.b_2.c(AnimationSpec2.tweenSpec(700, 0, null, 6), 0.0f, 2)
+                    3 -> transition = fadeIn(tween(700))
                     5 -> transition = TransitionPresets.alternateEnter
                     else -> transition = TransitionPresets.defaultEnter
                 }
@@ -345,7 +347,7 @@ class DispatchLambda(val captured: Any?, val selector: Int) : Lambda<Any?>(1), (
                         TransitionDefaults.cache
                         transition = ExitTransition.None
                     }
-                    4 -> transition = androidx.compose.animation.b_2.d(AnimationSpec2.tweenSpec(700, 0, null, 6), 2)
+                    4 -> transition = fadeOut(tween(700))
                     6 -> transition = TransitionPresets.alternateExit
                     else -> transition = TransitionPresets.defaultExit
                 }
