@@ -1929,7 +1929,6 @@ abstract class ScreenComposables {
         }
 
 
-        var classLoader: ClassLoader? = null
         var backgroundThread: Thread? = null
 
         fun completeEntry(entry: e0.d_2, key: e0.b_2) {
