@@ -2,9 +2,12 @@ package shimmer
 
 import app.profile.ItemRowContent
 
-import C.z_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as z_2
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-import Y.p_2
 
 class ShimmerItemsBuilder(val shimmer: Shimmer, val layoutType: Int) :
     (z_2) -> Unit {
@@ -15,11 +18,11 @@ class ShimmerItemsBuilder(val shimmer: Shimmer, val layoutType: Int) :
         // column.
         when (layoutType) {
             1 -> {
-                z_2.a(scope, 2, p_2(true, 1479455200, ItemRowContent(shimmer, 1)))
+                scope.items(2, itemContent = composableLambdaInstance(1479455200, true, ItemRowContent(shimmer, 1)) as @Composable LazyItemScope.(Int) -> Unit)
             }
 
             else -> {
-                z_2.a(scope, 3, p_2(true, 1099231979, ItemRowContent(shimmer, 2)))
+                scope.items(3, itemContent = composableLambdaInstance(1099231979, true, ItemRowContent(shimmer, 2)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
 
