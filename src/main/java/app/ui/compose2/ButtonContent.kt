@@ -2,8 +2,8 @@
 
 package app.ui.compose2
 
+import com.torrator.app.R
 import androidx.compose.foundation.layout.a_2.Spacer
-import androidx.compose.foundation.layout.padding as paddingOf
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
@@ -55,7 +55,7 @@ class ButtonContent(private val variant: Int, private val checked: Boolean) : Fu
                 if (this.checked) {
                     Spacer(scope.align(b), composer)
                     // Accent colour comes from the theme colours, not the content colour.
-                    Text(StringResources.stringResource(R.string.extra_points, composer), b.paddingOf(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(2f)), (composer.consume(ThemeColorLocals.localColors) as ThemeColors).accent, TextUnits.getSp(13), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130944)
+                    Text(StringResources.stringResource(R.string.extra_points, composer), b.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(2f)), (composer.consume(ThemeColorLocals.localColors) as ThemeColors).accent, TextUnits.getSp(13), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130944)
                     Spacer(b.width(Dp(3f)), composer)
                     Icon(ComposeHelpers.painterResource(R.drawable.ic_baseline_control_point_12, composer), "points icon", null, ColorPalette.iconTint, composer, 3128, 4)
                 }
