@@ -20,11 +20,10 @@ import app.paging.source.ListDataSource
 import app.ui.DeferredAction
 import app.ui.content.EntryBody
 import app.ui.host.HostEntry
-import app.ui.lambda.wrapContent
-import app.ui.modifier.ModifierCompanion
-import app.ui.render.textUnit
+import androidx.compose.runtime.internal.composableLambda
+import x6.b_2.getSp as textUnit
 import app.ui.text.TextDefaults
-import app.ui.widgets.ButtonBox
+import O.r2_2 as ButtonBox
 import app.ui4.ColorBrush
 
 /**
@@ -51,7 +50,7 @@ class PagedItemsRenderer(
                     HostEntry(
                         match,
                         source as ListDataSource,
-                        wrapContent(composer, -1425390790, EntryBody(9, match, pageScope)),
+                        composableLambda(composer, -1425390790, true, EntryBody(9, match, pageScope)),
                         composer,
                         456,
                     )
@@ -67,12 +66,12 @@ class PagedItemsRenderer(
                 // clear, and then 0b100000 or 0b10000 is added. With changed 0 and e(index) true,
                 // changed becomes 32.
                 if (changed and 0b1110000 == 0) {
-                    changed = changed or if ((composer as r_2).e(index)) 0b100000 else 0b10000
+                    changed = changed or if ((composer as r_2).changed(index)) 0b100000 else 0b10000
                 }
 
                 // Rendering is bypassed, and P() called instead, only when the masked bits equal
                 // exactly 0b10010000 and B() also returns true.
-                if (changed and 0b1011010001 != 0b10010000 || !(composer as r_2).B()) {
+                if (changed and 0b1011010001 != 0b10010000 || !(composer as r_2).skipping) {
                     val pagerController = source as PagerController
                     val paging = pagerController.source
                     // Records the access so the pager can load around this index
@@ -102,13 +101,13 @@ class PagedItemsRenderer(
                             is String -> {
                                 // Every branch, including else, calls V with its own key, and
                                 // c.endReplaceableGroup() follows unconditionally after the when.
-                                c.V(0x2a98aa3c)
+                                c.startReplaceableGroup(0x2a98aa3c)
                                 val alignCenter = textUnit(17)
                                 val bodyMedium = TextDefaults.headerWeight
                                 val brush = ColorBrush.headerText
-                                val modifier = ModifierCompanion.instance
+                                val modifier = androidx.compose.ui.Modifier
                                 val padded = modifier.padding(Dp(20f), Dp(24f), Dp(0.0f), Dp(0.0f))
-                                ButtonBox.text(
+                                ButtonBox.Text(
                                     item,
                                     padded,
                                     brush,
@@ -134,13 +133,13 @@ class PagedItemsRenderer(
                             }
 
                             is Workout -> {
-                                c.V(0x2a98ac37)
+                                c.startReplaceableGroup(0x2a98ac37)
                                 val workout = item
                                 // Here payload is cast to a function, while kind 0 reads it as a
                                 // ContentOwner.
                                 val localElevation = DeferredAction(23, payload as Function1<*, *>, item)
 
-                                val modifier = ModifierCompanion.instance
+                                val modifier = androidx.compose.ui.Modifier
                                 val paddingHorizontal = 20f
                                 val paddingVertical = 12f
                                 val paddedModifier = modifier.padding(Dp(paddingHorizontal), Dp(paddingVertical), Dp(paddingHorizontal), Dp(0f))
@@ -151,7 +150,7 @@ class PagedItemsRenderer(
                             }
 
                             else -> {
-                                c.V(0x2a98ae5f)
+                                c.startReplaceableGroup(0x2a98ae5f)
                             }
                         }
                         c.endReplaceableGroup()
@@ -159,7 +158,7 @@ class PagedItemsRenderer(
                         throw IndexOutOfBoundsException("Index: $index, Size: ${pages.itemCount()}")
                     }
                 } else {
-                    (composer as r_2).P()
+                    (composer as r_2).skipToGroupEnd()
                 }
             }
         }
