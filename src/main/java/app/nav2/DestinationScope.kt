@@ -8,7 +8,7 @@ import app.navigation.ComposeHost
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Alignment.Horizontal as VerticalAlignment
 
-class DestinationScope(override val destination: NavDestination<*>, override val navBackStackEntry: PageItem, override val navController: NavController2, private val columnScope: ColumnScope, override val dependenciesContainerBuilder: Function3<*, *, *, *>) : ComposeHost(), ColumnScope {
+class DestinationScope(override val destination: NavDestination<*>, override val navBackStackEntry: PageItem, override val navController: NavController2, private val columnScope: ColumnScope, override val dependenciesContainerBuilder: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit) : ComposeHost(), ColumnScope {
 
     /**
      * Delegates alignment to the wrapped column scope, so content in this destination aligns

@@ -14,12 +14,12 @@ class AnimatedDestinationScope(
     override val navBackStackEntry: NavBackStackEntry,
     override val navController: NavController,
     animatedVisibilityScope: AnimatedVisibilityScope,
-    override val dependenciesContainerBuilder: Function3<*, *, *, *>
+    override val dependenciesContainerBuilder: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit
 ) : ComposeHost(), AnimatedVisibilityScope by animatedVisibilityScope {
 
     /**
      * Content is the builder itself.
      */
-    val content: Function3<*, *, *, *>
+    val content: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit
         get() = dependenciesContainerBuilder
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
 
 import app.contract.DependencyContainer;
 
@@ -13,14 +13,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
 
-public abstract class ComposeHost implements DestinationScope {
+public abstract class ComposeHost extends DestinationScopeImpl {
     /**
      * LazyThreadSafetyMode.NONE does no locking, so this delegate must only be read from one
      * thread.
      */
     public final Lazy deferredContent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopeContentInvoker(this));
 
-    public abstract Function3 getDependenciesContainerBuilder();
 
     public final DependencyContainer composeContent(Composer composer) {
         Composer composerImpl = (Composer) composer;

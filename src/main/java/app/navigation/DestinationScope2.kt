@@ -11,9 +11,9 @@ class DestinationScope2(
     override val destination: NavDestination<*>,
     override val navBackStackEntry: NavBackStackEntry,
     override val navController: NavController,
-    override val dependenciesContainerBuilder: Function3<*, *, *, *>
+    override val dependenciesContainerBuilder: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit
 ) : ComposeHost() {
 
-    val content: Function3<*, *, *, *>
+    val content: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit
         get() = dependenciesContainerBuilder
 }
