@@ -179,12 +179,12 @@ class DispatchLambda(
                 }
             }
             18 -> {
-                val pointerOffset = (p as h0.d_2).a
-                val mutableState = firstCaptured as Q.l0_2
-                val contentState = mutableState.value as F0.E_2?
+                val pointerOffset = p as androidx.compose.ui.geometry.Offset
+                val mutableState = firstCaptured as androidx.compose.runtime.MutableState<*>
+                val contentState = mutableState.value as androidx.compose.ui.text.TextLayoutResult?
                 if (contentState != null) {
                     val callback = secondCaptured as Function1<Any?, Any?>
-                    callback(contentState.l(pointerOffset))
+                    callback(contentState.getOffsetForPosition(pointerOffset))
                 }
                 Unit
             }
