@@ -1,10 +1,10 @@
 package app.dialog3
 
-import K0.E_2
-import K0.s_2
+import androidx.compose.ui.text.font.FontWeight as E_2
+import androidx.compose.ui.text.font.FontFamily as s_2
 import O.r2_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.text2.Message
 import app.ui4.ColorBrush
 import app.ui.util2.AppComposables
@@ -19,14 +19,14 @@ internal class TextLambda(
     private var text: Message?
 ) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
     override fun invoke(p1: n_2, p2: Int) {
-        val fontFamily = s_2.c
+        val fontFamily = s_2.Default
         when (kind) {
             0 -> {
                 // Skips when the composer reports nothing changed
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -34,9 +34,9 @@ internal class TextLambda(
                 val resolved = text!!.resolve(p1)
                 val fontSize = AppComposables.packIntValue(24)
                 val lineHeight = AppComposables.packIntValue(32)
-                val weight = E_2.f
+                val weight = E_2.Normal
                 // Passes 0L in the position where the other branch passes its 0.25 letter spacing.
-                r2_2.b(
+                r2_2.Text(
                     resolved,
                     null,
                     ColorBrush.secondary,
@@ -63,8 +63,8 @@ internal class TextLambda(
             else -> {
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as r_2
-                    if (composer.B()) {
-                        composer.P()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -73,9 +73,9 @@ internal class TextLambda(
                     val resolved = it.resolve(p1)
                     val fontSize = AppComposables.packIntValue(14)
                     val lineHeight = AppComposables.packIntValue(20)
-                    val weight = E_2.f
+                    val weight = E_2.Normal
                     val letterSpacing = AppComposables.packDoubleValue(0.25)
-                    r2_2.b(
+                    r2_2.Text(
                         resolved,
                         null,
                         ColorBrush.tertiary,

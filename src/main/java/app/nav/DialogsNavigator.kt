@@ -2,19 +2,19 @@ package app.nav
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import app.congrats2.DialogHost
 import app.navigation2.DialogNavigator
 import app.navigation2.PaywallNavigator
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 class DialogsNavigator(
     val navController: s_2,
-    val confirmExitDialogResultRecipient: k_2,
-    val syncProgressDialogResultRecipient: k_2,
-    val syncProgressFailedDialogResultRecipient: k_2
+    val confirmExitDialogResultRecipient: k_2<*, *>,
+    val syncProgressDialogResultRecipient: k_2<*, *>,
+    val syncProgressFailedDialogResultRecipient: k_2<*, *>
 ) : DialogHost, DialogCallbacks {
 
     /**
@@ -50,8 +50,8 @@ class DialogsNavigator(
      */
     @Composable
     override fun registerResultCallbacks(callback: (Any) -> Unit) {
-        confirmExitDialogResultRecipient.a { callback(it) }
-        syncProgressDialogResultRecipient.a { callback(it) }
-        syncProgressFailedDialogResultRecipient.a { callback(it) }
+        confirmExitDialogResultRecipient.onNavResult { callback(it) }
+        syncProgressDialogResultRecipient.onNavResult { callback(it) }
+        syncProgressFailedDialogResultRecipient.onNavResult { callback(it) }
     }
 }

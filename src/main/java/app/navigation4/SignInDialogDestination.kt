@@ -6,26 +6,23 @@ import androidx.lifecycle.SavedStateHandle
 import app.navigation9.NavigationUniqueKey
 import app.ui.util.ComposeHelpers
 import B.y_2
-import B8.Direction
-import B8.b_2
-import B8.g_2
-import fd.ComposeRuntime
-import I4.navArgument
-import w3.ActivityLevelScreen
-import X2.X_2
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
+import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import androidx.navigation.navArgument
+import androidx.navigation.NavType as X_2
 import x9.SignInResult
 
-object SignInDialogDestination : DestinationBackStackEntry {
+object SignInDialogDestination : com.ramcosta.composedestinations.spec.DestinationSpec<NavigationUniqueKey> {
+
+    override val route: String = "sign_in_dialog/{uuid}"
 
     @JvmField
-    val route: String = "sign_in_dialog/{uuid}"
+    val navType: b_2 = b_2.Dialog.Default
 
-    @JvmField
-    val navType: b_2 = b_2.d
-
-    override fun a(): String = route
-
-    override fun d(): g_2 = navType
+    override val style: g_2 get() = navType
 
     /**
      * The plain path segment comes from ActivityLevelScreen.T. A uuid equal to the literal
@@ -33,29 +30,29 @@ object SignInDialogDestination : DestinationBackStackEntry {
      * neither can be confused with the template.
      */
     fun invoke(uuid: String): Direction {
-        return ComposeRuntime.k(
+        return com.ramcosta.composedestinations.spec.Direction(
             "sign_in_dialog/" + if ("{uuid}" == uuid) {
-                "%02def%03" + ActivityLevelScreen.T(uuid)
+                "%02def%03" + encodeForRoute(uuid)
             } else if (uuid == null) {
                 "%02null%03"
             } else if (uuid.isEmpty()) {
                 "%02%03"
             } else {
-                ActivityLevelScreen.T(uuid)
+                encodeForRoute(uuid)
             }
         )
     }
 
-    fun invoke(navArgs: NavigationUniqueKey): Direction {
+    override fun invoke(navArgs: NavigationUniqueKey): Direction {
         return invoke(navArgs.uuid)
     }
 
     /**
      * A missing bundle and a missing "uuid" both throw, so a returned key always holds a uuid.
      */
-    override fun e(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): NavigationUniqueKey {
         val uuid: String? = if (bundle != null) {
-            X_2.j.a(bundle, "uuid") as String?
+            X_2.StringType[bundle, "uuid"] as String?
         } else {
             null
         }
@@ -68,8 +65,8 @@ object SignInDialogDestination : DestinationBackStackEntry {
     /**
      * Same rule as e(), applied to a SavedStateHandle: an absent "uuid" throws.
      */
-    fun argsFromSavedState(savedStateHandle: SavedStateHandle): Any {
-        val uuid = savedStateHandle.b("uuid") as String?
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey {
+        val uuid = savedStateHandle.get<String>("uuid")
         if (uuid == null) {
             throw RuntimeException("'uuid' argument is mandatory, but was not present!")
         }
@@ -79,19 +76,19 @@ object SignInDialogDestination : DestinationBackStackEntry {
     /**
      * The argument name must match the {uuid} placeholder in route.
      */
-    override fun getArguments(): List<Any?> = listOf(navArgument("uuid", StringArgumentConfig.INSTANCE))
+    override val arguments: List<androidx.navigation.NamedNavArgument> get() = listOf(navArgument("uuid", StringArgumentConfig.INSTANCE))
 
     @Composable
-    override fun A8.b_2.g() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<NavigationUniqueKey>.Content() {
         val scope = this as y_2
-        val viewModel = ComposeRuntime.y0(this.e(), SignInResult::class.java, this.c(), this.b())
+        val viewModel = resultBackNavigator<SignInResult>()
         ComposeHelpers.ScreenRouter(scope, viewModel)
     }
 
-    override fun c(): List<Any?> = emptyList()
+    override val deepLinks: List<androidx.navigation.NavDeepLink> get() = emptyList()
 
     /**
      * i() is the route without its argument segment.
      */
-    override fun i(): String = "sign_in_dialog"
+    override val baseRoute: String get() = "sign_in_dialog"
 }

@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import com.ramcosta.composedestinations.spec.Direction
 import app.nav2.DestinationScope
 import app.navigation9.NavigationUniqueKey
-import app.render.navArgument
+import androidx.navigation.navArgument
 import app.runtime.ComposeRuntime
 
 object MainPaywallDestination : ComposableDestination {

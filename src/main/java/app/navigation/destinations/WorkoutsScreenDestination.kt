@@ -1,5 +1,7 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -7,7 +9,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as DirectionDestination
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import app.progress.PaywallOpener
 import app.workouts.WorkoutsScreen
 
@@ -38,7 +40,7 @@ object WorkoutsScreenDestination : DestinationSpec<Unit>, DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         WorkoutsScreen(
-            buildDependencies().require(PaywallOpener::class),
+            buildDependencies().require<PaywallOpener>(),
         )
     }
 

@@ -1,17 +1,22 @@
 package app.ui.compose2
 
-import B.g0_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope as g0_2
 import F0.G_2
-import F0.w_2
-import K0.E_2
-import K0.F_2
-import K0.s_2
-import K0.z_2
+import androidx.compose.ui.text.PlatformTextStyle as w_2
+import androidx.compose.ui.text.font.FontWeight as E_2
+import androidx.compose.ui.text.font.FontFamily as F_2
+import androidx.compose.ui.text.font.FontFamily as s_2
+import androidx.compose.ui.text.font.FontStyle as z_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
 import O.r2_2
-import Q.n_2
-import Q.r_2
-import androidx.compose.foundation.layout.VerticalAlignElement
-import c0.o_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
+import androidx.compose.ui.Modifier as o_2
 import app.ui.util.m0_2
 
 /**
@@ -24,12 +29,12 @@ public class ButtonContentLambda(
 
     public fun renderButton(scope: g0_2, composer: n_2, changed: Int) {
         // Both branches use this font family.
-        val fontFamily: F_2 = s_2.c
+        val fontFamily: F_2 = s_2.Default
         if (kind != 0) {
             // If changed has none of the 0xe bits set, they are filled in from g(scope): 4 when it
             // is true, otherwise 2.
             val dirty = if ((changed and 0xe) == 0) {
-                changed or (if ((composer as r_2).g(scope)) 4 else 2)
+                changed or (if ((composer as r_2).changed(scope)) 4 else 2)
             } else {
                 changed
             }
@@ -37,16 +42,16 @@ public class ButtonContentLambda(
             // reads scope, so it masks changed with 0x51 instead.
             if ((dirty and 0x5b) == 18) {
                 val composerImpl = composer as r_2
-                if (composerImpl.B()) {
-                    composerImpl.P()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
-            val baseModifier = c0.l_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             // The icon is inset by 12 on every side.
-            val iconModifier: o_2 = androidx.compose.foundation.layout.d_2.j(baseModifier, 12f)
-            androidx.compose.foundation.a_2.c(
-                m0_2.f0(2131231114, composer),
+            val iconModifier: o_2 = baseModifier.size(Dp(12f))
+            androidx.compose.foundation.a_2.Image(
+                m0_2.painterResource(2131231114, composer),
                 "Plus",
                 iconModifier,
                 null,
@@ -57,22 +62,19 @@ public class ButtonContentLambda(
                 440,
                 120
             )
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.d_2.m(baseModifier, 6f),
-                composer
-            )
-            val label = Md.a_2.v0(2131886767, composer)
-            val fontWeight = E_2.g
+            androidx.compose.foundation.layout.a_2.Spacer(baseModifier.width(Dp(6f)), composer)
+            val label = Md.a_2.stringResource(2131886767, composer)
+            val fontWeight = E_2.Medium
             // Both labels use size 15 from x6.b_2.X, but only this one sets a line height of 18.
-            val fontSize = x6.b_2.X(15)
-            val lineHeight = x6.b_2.X(18)
+            val fontSize = x6.b_2.getSp(15)
+            val lineHeight = x6.b_2.getSp(18)
             val platformStyle = w_2(true)
             val textStyle = G_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, platformStyle, 16121817)
-            val labelModifier: o_2 = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 1f, 7)
-            val align: c0.f_2 = c0.a_2.k
-            r2_2.b(
+            val labelModifier: o_2 = baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(1f))
+            val align: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+            r2_2.Text(
                 label,
-                labelModifier.j(VerticalAlignElement(align)),
+                with(scope) { labelModifier.align(align) },
                 0L,
                 0L,
                 null,
@@ -80,7 +82,7 @@ public class ButtonContentLambda(
                 null,
                 0L,
                 null,
-                Q0.i_2(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -97,18 +99,18 @@ public class ButtonContentLambda(
             // This branch skips when changed masked by 0x51 equals 16 and B() is true.
             if ((changed and 0x51) == 16) {
                 val composerImpl = composer as r_2
-                if (composerImpl.B()) {
-                    composerImpl.P()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
-            val label = Md.a_2.v0(2131886141, composer)
-            val fontWeight = E_2.g
-            val color = i0.r_2.e
-            val fontSize = x6.b_2.X(15)
+            val label = Md.a_2.stringResource(2131886141, composer)
+            val fontWeight = E_2.Medium
+            val color = Color.White.value.toLong()
+            val fontSize = x6.b_2.getSp(15)
             // A letter spacing of 0.4 is applied only in the kind 0 label.
-            val letterSpacing = x6.b_2.W(0.4)
-            r2_2.b(
+            val letterSpacing = x6.b_2.getSp(0.4)
+            r2_2.Text(
                 label,
                 null,
                 color,
