@@ -33,7 +33,7 @@ data class DialogResult(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<DialogResult> = ParcelCreator(19) as Parcelable.Creator<DialogResult>
+        val CREATOR: Parcelable.Creator<DialogResult> = ParcelCreator<DialogResult>(19) as Parcelable.Creator<DialogResult>
     }
 
 }

@@ -20,6 +20,7 @@ import app.weight.OnboardingCurrentWeightState
 import app.message.TextMessage
 import app.points.PointsProgress
 import app.auth.SignInResult
+import kotlinx.parcelize.parcelableCreator
 
 // Shared creator; kind selects which parcelable type is read or allocated.
 class ParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
@@ -41,7 +42,7 @@ class ParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             2 -> Legal(LegalType.valueOf(parcel.readString()!!), parcel.readString()!!, parcel.readInt(), parcel.readInt() != 0)
             // RewardInfo and Background are read inline through their CREATORs. They carry no
             // class-name header, unlike values read with readParcelable.
-            3 -> Level(parcel.readString()!!,parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,RewardInfo.CREATOR.createFromParcel(parcel), Background.CREATOR.createFromParcel(parcel)) 
+            3 -> Level(parcel.readString()!!,parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,parcelableCreator<RewardInfo>().createFromParcel(parcel), parcelableCreator<Background>().createFromParcel(parcel)) 
             // readParcelable expects the class-name header that writeParcelable adds, and it
             // resolves that class with this model's loader.
             4 -> LevelReward(parcel.readInt(), parcel.readParcelable(LevelReward::class.java.classLoader))
@@ -49,7 +50,7 @@ class ParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             6 -> RewardInfo(parcel.readString()!!, parcel.readString()!!)
             7 -> ErrorUiModel(parcel.readString()!!)
             8 -> ProgressUiModel(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readLong())
-            9 -> UserProfile(parcel.readString()!!,parcel.readInt(),parcel.readInt(),parcel.readInt(), parcel.readLong(), Level.CREATOR.createFromParcel(parcel), LevelReward.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, PlanType.valueOf(parcel.readString()!!),Gender.valueOf(parcel.readString()!!),parcel.readString()!!,parcel.readParcelable(UserProfile::class.java.classLoader),parcel.readParcelable(UserProfile::class.java.classLoader), MeasurementSystem.valueOf(parcel.readString()!!))
+            9 -> UserProfile(parcel.readString()!!,parcel.readInt(),parcel.readInt(),parcel.readInt(), parcel.readLong(), parcelableCreator<Level>().createFromParcel(parcel), parcelableCreator<LevelReward>().createFromParcel(parcel), parcel.readInt() != 0, PlanType.valueOf(parcel.readString()!!),Gender.valueOf(parcel.readString()!!),parcel.readString()!!,parcel.readParcelable(UserProfile::class.java.classLoader)!!,parcel.readParcelable(UserProfile::class.java.classLoader)!!, MeasurementSystem.valueOf(parcel.readString()!!))
             10 -> ImperialWeight(parcel.readInt())
             11 -> MetricWeight(parcel.readInt())
             // The completion time is optional: an int flag comes first, and the long follows only
@@ -68,10 +69,10 @@ class ParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             22 -> PointsProgress(parcel.readInt(), parcel.readInt(), parcel.readInt())
             23 -> Avatar(Gender.valueOf(parcel.readString()!!))
             24 -> Tutorial(Gender.valueOf(parcel.readString()!!), parcel.readInt() != 0, parcel.readInt() != 0)
-            25 -> OnboardingCurrentWeightState(parcel.readParcelable(OnboardingCurrentWeightState::class.java.classLoader),parcel.readParcelable(OnboardingCurrentWeightState::class.java.classLoader), parcel.readParcelable(OnboardingCurrentWeightState::class.java.classLoader), if (parcel.readInt() != 0) parcel.readDouble() else null)
+            25 -> OnboardingCurrentWeightState(parcel.readParcelable(OnboardingCurrentWeightState::class.java.classLoader)!!,parcel.readParcelable(OnboardingCurrentWeightState::class.java.classLoader)!!, parcel.readParcelable(OnboardingCurrentWeightState::class.java.classLoader)!!, if (parcel.readInt() != 0) parcel.readDouble() else null)
             26 -> GoalDescription(parcel.readInt(), parcel.readString()!!, parcel.readInt())
-            27 -> OnboardingGoalWeightState(parcel.readParcelable(OnboardingGoalWeightState::class.java.classLoader),parcel.readParcelable(OnboardingGoalWeightState::class.java.classLoader), parcel.readParcelable(OnboardingGoalWeightState::class.java.classLoader),  GoalDescription.CREATOR.createFromParcel(parcel))
-            28 -> OnboardingHeightState(parcel.readParcelable(OnboardingHeightState::class.java.classLoader),parcel.readParcelable(OnboardingHeightState::class.java.classLoader), parcel.readParcelable(OnboardingHeightState::class.java.classLoader))
+            27 -> OnboardingGoalWeightState(parcel.readParcelable(OnboardingGoalWeightState::class.java.classLoader)!!,parcel.readParcelable(OnboardingGoalWeightState::class.java.classLoader)!!, parcel.readParcelable(OnboardingGoalWeightState::class.java.classLoader)!!,  parcelableCreator<GoalDescription>().createFromParcel(parcel))
+            28 -> OnboardingHeightState(parcel.readParcelable(OnboardingHeightState::class.java.classLoader)!!,parcel.readParcelable(OnboardingHeightState::class.java.classLoader)!!, parcel.readParcelable(OnboardingHeightState::class.java.classLoader)!!)
             else -> TextMessage(parcel.readString()!!, parcel.readParcelable(TextMessage::class.java.classLoader))
         }  as T
     }

@@ -24,6 +24,6 @@ class StringResourceRef(val resId: Int) : Message {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<StringResourceRef> = ParcelCreator(20) as Parcelable.Creator<StringResourceRef>
+        val CREATOR: Parcelable.Creator<StringResourceRef> = ParcelCreator<StringResourceRef>(20) as Parcelable.Creator<StringResourceRef>
     }
 }

@@ -29,6 +29,6 @@ data class TextItem(val string: String) : Message {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<TextItem> = ParcelCreator(21) as Parcelable.Creator<TextItem>
+        val CREATOR: Parcelable.Creator<TextItem> = ParcelCreator<TextItem>(21) as Parcelable.Creator<TextItem>
     }
 }

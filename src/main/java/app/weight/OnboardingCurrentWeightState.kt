@@ -2,7 +2,7 @@ package app.weight
 
 import android.os.Parcelable
 import app.models.WeightValue
-import app.onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package app.onboarding.state
 
 import android.os.Parcelable
 import app.models.HeightData
-import app.onboarding.OnboardingState
+import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
