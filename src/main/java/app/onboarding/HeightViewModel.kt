@@ -77,7 +77,7 @@ class HeightViewModel(
     }
 
     companion object {
-        private val DEFAULT_HEIGHT_METRIC = MetricLength(height = 170)
+        private val DEFAULT_HEIGHT_METRIC = MetricLength(centimeters = 170)
 
         private val DEFAULT_HEIGHT_IMPERIAL = ImperialLength(feet = 5, inches = 7)
 

@@ -8,9 +8,10 @@ public final class CoverImageBuilder extends GeneratedMessageLite.Builder<CoverI
         super(CoverImage.getDefaultInstance());
     }
 
-    public final void setImageUrl(String value) {
+    public final CoverImageBuilder setImageUrl(String value) {
         // copy first so the shared default or an already built message is never changed.
         copyOnWrite();
         CoverImage.setImageUrl(instance, value);
+        return this;
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 
 import java.util.ArrayList;
 
-public final class OnboardingProfile extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class OnboardingProfile extends GeneratedMessageLite<OnboardingProfile, OnboardingProfileBuilder> implements MessageLiteOrBuilder {
     public static final int ACTIVITY_LEVEL_FIELD_NUMBER = 12;
     public static final int AGE_FIELD_NUMBER = 7;
     public static final int BODY_AREAS_FIELD_NUMBER = 10;

@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Starts from the OpaqueMessage default instance; it exposes no setters.
+ * Starts from the WorkoutStats default instance; it exposes no setters.
  */
 public final class OpaqueMessageBuilder extends
-        GeneratedMessageLite.Builder<OpaqueMessage, OpaqueMessageBuilder>
+        GeneratedMessageLite.Builder<WorkoutStats, OpaqueMessageBuilder>
         implements MessageLiteOrBuilder {
     public OpaqueMessageBuilder() {
-        super(OpaqueMessage.getDefaultInstance());
+        super(WorkoutStats.getDefaultInstance());
     }
 }

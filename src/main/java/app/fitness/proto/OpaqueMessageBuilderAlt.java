@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Starts from the OpaqueMessageAlt default instance; it exposes no setters itself.
+ * Starts from the WorkoutProgress default instance; it exposes no setters itself.
  */
 public final class OpaqueMessageBuilderAlt extends
-        GeneratedMessageLite.Builder<OpaqueMessageAlt, OpaqueMessageBuilderAlt>
+        GeneratedMessageLite.Builder<WorkoutProgress, OpaqueMessageBuilderAlt>
         implements MessageLiteOrBuilder {
     public OpaqueMessageBuilderAlt() {
-        super(OpaqueMessageAlt.getDefaultInstance());
+        super(WorkoutProgress.getDefaultInstance());
     }
 }

@@ -8,9 +8,10 @@ public final class RecordBuilderLite extends GeneratedMessageLite.Builder<Reward
         super(RewardValue.getDefaultInstance());
     }
 
-    public final void setRecord(RecordRequest recordRequest) {
+    public final RecordBuilderLite setRecord(RecordRequest recordRequest) {
         // Copy before writing so the shared RewardValue default is never changed by setReward.
         copyOnWrite();
         RewardValue.setReward((RewardValue) this.instance, recordRequest);
+        return this;
     }
 }

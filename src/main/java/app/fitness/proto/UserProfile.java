@@ -29,7 +29,7 @@ public final class UserProfile extends GeneratedMessageLite implements MessageLi
     private int goalWeight_;
     private boolean isAvatarGenerated_;
     private boolean isImperialUnits_;
-    private Level level_;
+    private UserProfile2 level_;
     private LevelReward nextLevelReward_;
     private int subscriptionPlan_;
     private int todayWorkoutsCount_;
@@ -69,9 +69,9 @@ public final class UserProfile extends GeneratedMessageLite implements MessageLi
         return result == null ? Gender.UNRECOGNIZED : result;
     }
 
-    public final Level getLevel() {
-        Level level = this.level_;
-        return level == null ? Level.getInstance() : level;
+    public final UserProfile2 getLevel() {
+        UserProfile2 level = this.level_;
+        return level == null ? UserProfile2.getInstance() : level;
     }
 
     public final boolean isImperialUnits() {

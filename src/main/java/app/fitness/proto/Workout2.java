@@ -23,7 +23,7 @@ public final class Workout2 extends GeneratedMessageLite<Workout2, WorkoutHistor
     private int bitField0_;
     private int calories_;
     private Timestamp completedAt_;
-    private Size2 coverResolution_;
+    private Size coverResolution_;
     private String coverUrl_ = "";
     private Duration duration_;
     private int experience_;

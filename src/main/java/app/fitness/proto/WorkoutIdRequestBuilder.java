@@ -13,9 +13,10 @@ public final class WorkoutIdRequestBuilder extends
     /**
      * A null value throws NullPointerException.
      */
-    public final void setWorkoutId(String value) {
+    public final WorkoutIdRequestBuilder setWorkoutId(String value) {
         // Copies before mutating so a previously built request is not changed.
         copyOnWrite();
         WorkoutIdRequest.setWorkoutId(instance, value);
+        return this;
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WorkoutProgress extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WorkoutProgress extends GeneratedMessageLite<WorkoutProgress, OpaqueMessageBuilderAlt> implements MessageLiteOrBuilder {
     public static final int LEVELS_FIELD_NUMBER = 2;
     private static volatile Parser<WorkoutProgress> PARSER = null;
     public static final int WORKOUT_FIELD_NUMBER = 1;
@@ -26,13 +26,13 @@ public final class WorkoutProgress extends GeneratedMessageLite implements Messa
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal.ProtobufList getLevelsList() {
+    public final Internal.ProtobufList<UserProfile2> getLevelsList() {
         return this.levels_;
     }
 
     public final Workout2 getWorkout() {
         Workout2 workout2 = this.workout_;
-        return workout2 == null ? Workout2.getSharedInstance() : workout2;
+        return workout2 == null ? Workout2.getDefaultInstance() : workout2;
     }
 
     @Override

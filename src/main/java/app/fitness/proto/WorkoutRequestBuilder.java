@@ -8,9 +8,10 @@ public final class WorkoutRequestBuilder extends GeneratedMessageLite.Builder<Wo
         super(WorkoutRequest.getDefaultInstance());
     }
 
-    public final void setWorkoutId(String workoutId) {
+    public final WorkoutRequestBuilder setWorkoutId(String workoutId) {
         // Copy before the first write so the shared default is never changed. A null id throws.
         copyOnWrite();
         WorkoutRequest.setWorkoutId((WorkoutRequest) this.instance, workoutId);
+        return this;
     }
 }

@@ -25,7 +25,7 @@ public final class WorkoutResponse extends GeneratedMessageLite<WorkoutResponse,
     public final Workout2 getWorkout() {
         Workout2 workout2 = this.workout_;
         if (workout2 == null) {
-            return Workout2.getSharedInstance();
+            return Workout2.getDefaultInstance();
         }
         return workout2;
     }

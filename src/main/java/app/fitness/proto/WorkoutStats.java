@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WorkoutStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WorkoutStats extends GeneratedMessageLite<WorkoutStats, OpaqueMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CURSOR_FIELD_NUMBER = 6;
     public static final int FIRST_WORKOUT_FIELD_NUMBER = 5;
     public static final int LONGEST_DAY_STREAK_FIELD_NUMBER = 2;
@@ -37,7 +37,7 @@ public final class WorkoutStats extends GeneratedMessageLite implements MessageL
 
     public final Workout2 getFirstWorkout() {
         Workout2 workout2 = this.firstWorkout_;
-        return workout2 == null ? Workout2.getSharedInstance() : workout2;
+        return workout2 == null ? Workout2.getDefaultInstance() : workout2;
     }
 
     public final int getLongestDayStreak() {
@@ -86,7 +86,7 @@ public final class WorkoutStats extends GeneratedMessageLite implements MessageL
         return duration == null ? Duration.getDefaultInstance() : duration;
     }
 
-    public final Internal.ProtobufList getWorkoutsList() {
+    public final Internal.ProtobufList<Workout2> getWorkoutsList() {
         return this.workouts_;
     }
 
