@@ -35,7 +35,8 @@ import app.models.UserProfile
 import app.models.Workout
 import app.models.WorkoutGroup
 import app.network2.NetworkChecker
-import app.network2.toMillis
+import app.network2.durationToMillis
+import app.network2.timestampToMillis
 import app.network2.toProtoDuration
 import app.profile.model.CreateProfileRequest
 import app.ui.screens2.mapGrpcStatus
@@ -60,7 +61,7 @@ class WorkoutGrpcClient(
      * One stub is created per client on the given channel. This class never shuts the channel
      * down.
      */
-    private val stub = FitnessServiceCoroutineStub(channel)
+    private val stub = FitnessServiceCoroutineStub(channel, 0)
 
     suspend fun getWorkoutSession(): Plan {
         networkChecker.checkConnected()
@@ -71,27 +72,27 @@ class WorkoutGrpcClient(
         val workouts = plan.workoutsList.map {
             PlanDay(
                 workout = it.workout.toCourseModel(),
-                available = it.isAvailable,
-                completed = it.isCompleted
+                isAvailable = it.isAvailable,
+                isCompleted = it.isCompleted
             )
         }
 
-        val startedAt = plan.startedAt.toMillis()
+        val startedAt = plan.startedAt.timestampToMillis()
         // An unset protobuf message field reads as its default instance. Without this presence
         // check, an absent current workout would become a PlanDay built from an empty workout.
         val currentWorkout = if (plan.hasCurrentWorkout()) {
             PlanDay(
                 workout = plan.currentWorkout.workout.toCourseModel(),
-                available = plan.currentWorkout.isAvailable,
-                completed = plan.currentWorkout.isCompleted
+                isAvailable = plan.currentWorkout.isAvailable,
+                isCompleted = plan.currentWorkout.isCompleted
             )
         } else {
             null
         }
 
         return Plan(
-            daysAvailable = workouts,
-            startedAt = startedAt,
+            planDays = workouts,
+            startedAtInMs = startedAt,
             currentWorkout = currentWorkout
         )
     }
@@ -133,22 +134,22 @@ class WorkoutGrpcClient(
             PageRequest
                 .newBuilder()
                 .apply {
-                    this.limit = limit
+                    setLimit(limit)
                     // Protobuf string setters reject null, so the cursor is set only when present.
                     // Left unset, it keeps the protobuf empty-string default.
-                    if (cursor != null) this.cursor = cursor
+                    if (cursor != null) setCursor(cursor)
                 }
                 .build()
         )
         // nextPageToken carries the cursor this page was requested with, not a value read from the
         // response. currentWorkout is null when the response has no first workout.
         return MyProgressResponse(
-            totalCaloriesBurned = response.totalCalories,
+            totalCalories = response.totalCalories,
             highestDayStreak = response.longestDayStreak,
-            totalExerciseDurationInMs = response.totalExerciseDuration.toMillis(),
-            workoutsToday = response.workoutsList.map { it.toCourseModel() },
+            totalExerciseDurationInMs = response.totalExerciseDuration.durationToMillis(),
+            workouts = response.workoutsList.map { it.toCourseModel() },
             currentWorkout = if (response.hasFirstWorkout()) response.firstWorkout.toCourseModel() else null,
-            nextPageToken = cursor
+            cursor = cursor
         )
     }
 
@@ -161,7 +162,7 @@ class WorkoutGrpcClient(
         val profile = OnboardingProfile
             .newBuilder()
             .setLocale(request.locale)
-            .setTimezoneOffset(request.timezoneOffsetInMs.toProtoDuration())
+            .setTimezoneOffset(toProtoDuration(request.timezoneOffsetInMs))
             .setGender(
                 when (request.gender) {
                     // Any gender other than FEMALE is sent as male.
@@ -216,43 +217,43 @@ class WorkoutGrpcClient(
                     // This mapping is lossy. Thin and Slim both become THIN, and Toned, Muscular
                     // and MidSized all become TONED, so the original choice cannot be recovered
                     // from the stored profile.
-                    app.fitness.proto.GoalBodyType.Thin, app.fitness.proto.GoalBodyType.Slim -> GoalBodyType.GOAL_BODY_TYPE_THIN
-                    app.fitness.proto.GoalBodyType.Toned, app.fitness.proto.GoalBodyType.Muscular, app.fitness.proto.GoalBodyType.MidSized -> GoalBodyType.GOAL_BODY_TYPE_TONED
-                    app.fitness.proto.GoalBodyType.Curvy -> GoalBodyType.GOAL_BODY_TYPE_CURVY
-                    app.fitness.proto.GoalBodyType.Average -> GoalBodyType.GOAL_BODY_TYPE_AVERAGE
+                    app.models.BodyTypeTarget.THIN, app.models.BodyTypeTarget.CUT -> GoalBodyType.GOAL_BODY_TYPE_THIN
+                    app.models.BodyTypeTarget.TONED, app.models.BodyTypeTarget.BULK, app.models.BodyTypeTarget.EXTRA_BULK -> GoalBodyType.GOAL_BODY_TYPE_TONED
+                    app.models.BodyTypeTarget.CURVY -> GoalBodyType.GOAL_BODY_TYPE_CURVY
+                    app.models.BodyTypeTarget.AVERAGE -> GoalBodyType.GOAL_BODY_TYPE_AVERAGE
                 }
             )
             .setBodyType(
                 when (request.bodyType) {
                     // Several body types share one protobuf value. For example, Curvy and Chubby
                     // are both sent as OVERWEIGHT.
-                    app.fitness.proto.BodyType.Thin, app.fitness.proto.BodyType.Slim -> BodyType.BODY_TYPE_SLIM
-                    app.fitness.proto.BodyType.Toned, app.fitness.proto.BodyType.MidSized -> BodyType.BODY_TYPE_MID_SIZED
-                    app.fitness.proto.BodyType.PlusSized -> BodyType.BODY_TYPE_PLUS_SIZED
-                    app.fitness.proto.BodyType.Curvy, app.fitness.proto.BodyType.Chubby -> BodyType.BODY_TYPE_OVERWEIGHT
+                    app.models.BodyTypeFact.MALE_ECTOMORPH, app.models.BodyTypeFact.FEMALE_SLIM -> BodyType.BODY_TYPE_SLIM
+                    app.models.BodyTypeFact.MALE_MESOMORPH, app.models.BodyTypeFact.FEMALE_MID_SIZED -> BodyType.BODY_TYPE_MID_SIZED
+                    app.models.BodyTypeFact.FEMALE_PLUS_SIZED -> BodyType.BODY_TYPE_PLUS_SIZED
+                    app.models.BodyTypeFact.FEMALE_OVERWEIGHT, app.models.BodyTypeFact.MALE_ENDOMORPH -> BodyType.BODY_TYPE_OVERWEIGHT
                 }
             )
             .setFitnessGoal(
                 when (request.fitnessGoal) {
-                    FitnessGoal.LoseWeight -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_LOSE_WEIGHT
-                    FitnessGoal.BuildMuscle -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_BUILD_MUSCLE
-                    FitnessGoal.KeepFit -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_KEEP_FIT
+                    app.models.MainGoal.LOSE_WEIGHT -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_LOSE_WEIGHT
+                    app.models.MainGoal.BUILD_MUSCLE -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_BUILD_MUSCLE
+                    app.models.MainGoal.KEEP_FIT -> app.fitness.proto.FitnessGoal.FITNESS_GOAL_KEEP_FIT
                 }
             )
             .clearIsWebOnboarded()
             .setTypicalDayRoutine(
                 when (request.typicalDayRoutine) {
-                    DayRoutine.AtTheOffice -> app.fitness.proto.DayRoutine.DAY_ROUTINE_AT_THE_OFFICE
-                    DayRoutine.AtHome -> app.fitness.proto.DayRoutine.DAY_ROUTINE_AT_HOME
-                    DayRoutine.WorkingPhysically -> app.fitness.proto.DayRoutine.DAY_ROUTINE_WORKING_PHYSICALLY
-                    DayRoutine.WalkingDaily -> app.fitness.proto.DayRoutine.DAY_ROUTINE_WALKING_DAILY
+                    app.models.TypicalDay.AT_THE_OFFICE -> app.fitness.proto.DayRoutine.DAY_ROUTINE_AT_THE_OFFICE
+                    app.models.TypicalDay.AT_HOME -> app.fitness.proto.DayRoutine.DAY_ROUTINE_AT_HOME
+                    app.models.TypicalDay.WORKING_PHYSICALLY -> app.fitness.proto.DayRoutine.DAY_ROUTINE_WORKING_PHYSICALLY
+                    app.models.TypicalDay.WALKING_DAILY -> app.fitness.proto.DayRoutine.DAY_ROUTINE_WALKING_DAILY
                 }
             )
             .setWorkoutLevelPreference(
                 when (request.workoutLevelPreference) {
-                    Level.Simple -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_SIMPLE
-                    Level.Easy -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_EASY
-                    Level.Challenging -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_CHALLENGING
+                    app.models.WorkoutLevel.SIMPLE -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_SIMPLE
+                    app.models.WorkoutLevel.EASY -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_EASY
+                    app.models.WorkoutLevel.CHALLENGING -> app.fitness.proto.WorkoutLevelPreference.WORKOUT_LEVEL_CHALLENGING
                 }
             )
             .also { builder ->
@@ -304,7 +305,7 @@ class WorkoutGrpcClient(
      * Every RewardType maps to exactly one record value. The levels list in the response is
      * returned as avatar models.
      */
-    suspend fun claimReward(reward: RewardType): List<AvatarModel> {
+    suspend fun claimReward(reward: RewardType): List<Level> {
         networkChecker.checkConnected()
 
         val request = RewardValue.newBuilder()
@@ -354,12 +355,12 @@ class WorkoutGrpcClient(
         // gets its own exception, and every other error code becomes a general error.
         return if (response.hasSuccess()) {
             GenerateAvatarsResponse(
-                currentAvatar = response.success.currentAvatarUrl,
-                goalAvatar = response.success.goalAvatarUrl
+                currentAvatarUrl = response.success.currentAvatarUrl,
+                goalAvatarUrl = response.success.goalAvatarUrl
             )
         } else {
-            when (response.failed.errorCode) {
-                app.fitness.proto.ErrorCode.ERROR_CODE_NO_FACE_DETECTED -> throw RefitNoFaceDetectedException()
+            when (response.failed.error) {
+                app.fitness.proto.ErrorCode.ERROR_FACE_NOT_FOUND -> throw RefitNoFaceDetectedException()
                 else -> throw RefitGeneralException("Unspecified error", null)
             }
         }

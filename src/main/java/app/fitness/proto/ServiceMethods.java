@@ -7,13 +7,13 @@ import io.grpc.MethodDescriptor;
  * thread is seen by all others.
  */
 public abstract class ServiceMethods {
-    public static volatile MethodDescriptor methodDescriptor1 = null;
-    public static volatile MethodDescriptor methodDescriptor2 = null;
-    public static volatile MethodDescriptor methodDescriptor3 = null;
-    public static volatile MethodDescriptor methodDescriptor4 = null;
-    public static volatile MethodDescriptor methodDescriptor5 = null;
-    public static volatile MethodDescriptor methodDescriptor6 = null;
-    public static volatile MethodDescriptor methodDescriptor7 = null;
-    public static volatile MethodDescriptor methodDescriptor8 = null;
-    public static volatile MethodDescriptor methodDescriptor9 = null;
+    public static volatile MethodDescriptor<CoverImage, Result2> methodDescriptor1 = null;
+    public static volatile MethodDescriptor<OnboardingProfile, GetUserProfileResponse> methodDescriptor2 = null;
+    public static volatile MethodDescriptor<EmptyMessage2, UserProfileResponse> methodDescriptor3 = null;
+    public static volatile MethodDescriptor<EmptyMessage, PlanResponse> methodDescriptor4 = null;
+    public static volatile MethodDescriptor<WorkoutRequest, WorkoutResponse> methodDescriptor5 = null;
+    public static volatile MethodDescriptor<EmptyMessage3, WorkoutGroupList> methodDescriptor6 = null;
+    public static volatile MethodDescriptor<WorkoutIdRequest, WorkoutProgress> methodDescriptor7 = null;
+    public static volatile MethodDescriptor<PageRequest, WorkoutStats> methodDescriptor8 = null;
+    public static volatile MethodDescriptor<RewardValue, LevelList> methodDescriptor9 = null;
 }

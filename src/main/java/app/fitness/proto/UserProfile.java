@@ -169,4 +169,9 @@ public final class UserProfile extends GeneratedMessageLite implements MessageLi
     public final int getGoalWeight() {
         return this.goalWeight_;
     }
+
+    public final SubscriptionPlan getSubscriptionPlan() {
+        SubscriptionPlan result = SubscriptionPlan.forNumber(this.subscriptionPlan_);
+        return result == null ? SubscriptionPlan.UNRECOGNIZED : result;
+    }
 }

@@ -90,7 +90,7 @@ public final class WorkoutStats extends GeneratedMessageLite<WorkoutStats, Opaqu
         return this.workouts_;
     }
 
-    public final boolean hasLongestDayStreak() {
+    public final boolean hasFirstWorkout() {
         return (this.bitField0_ & 2) != 0;
     }
 }

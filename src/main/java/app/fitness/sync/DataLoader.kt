@@ -13,6 +13,6 @@ class DataLoader(
      * Fetches at most 10 summaries with no workout filter; exceptions become a failed Result.
      */
     suspend fun loadData(): Result<MyProgressResponse> = withContext(dispatcher.io) {
-        runCatching { dataSource.getPlanSummary(workoutIds = null, limit = 10) }
+        runCatching { dataSource.getPlanSummary(cursor = null, limit = 10) }
     }
 }

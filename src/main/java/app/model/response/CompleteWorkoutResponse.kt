@@ -1,5 +1,6 @@
 package app.model.response
 
+import app.models.Level
 import app.models.Workout
 
 /**

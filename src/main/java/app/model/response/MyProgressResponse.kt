@@ -9,7 +9,7 @@ data class MyProgressResponse(
     val totalCalories: Int,
     val highestDayStreak: Int,
     val totalExerciseDurationInMs: Long,
-    val workouts: List<CompletedWorkout>,
+    val workouts: List<Workout>,
     val currentWorkout: Workout?,
     val cursor: String?,
 )

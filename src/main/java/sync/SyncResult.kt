@@ -1,0 +1,6 @@
+package sync
+
+/**
+ * What loading a page gave: a SyncSuccess or a SyncFailure.
+ */
+sealed interface SyncResult
