@@ -3,7 +3,7 @@ package app.enums
 import analytics.FitnessServiceCoroutineStub
 import app.db.migration.toAvatarModel
 import app.db.migration.toWorkoutModel
-import app.errors.StatusCode
+import status.StatusCode
 import app.fitness.proto.BodyArea
 import app.fitness.proto.BodyType
 import app.fitness.proto.CoverImage
