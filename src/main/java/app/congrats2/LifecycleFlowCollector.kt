@@ -3,6 +3,7 @@ package app.congrats2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleFlowCollector(
@@ -20,8 +21,7 @@ class LifecycleFlowCollector(
         val lifecycle = lifecycleOwner.lifecycle
         FlowUtils.awaitCollect(
             FlowUtils.collectEach(
-                FlowCombiner.flowWithLifecycle(
-                    flow,
+                flow.flowWithLifecycle(
                     lifecycle,
                     lifecycleState,
                 ),

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.effects
 
 import analytics3.AnalyticsEvent2
@@ -9,7 +11,7 @@ import analytics3.ProTier
 import analytics3.Subscription
 import analytics3.WorkoutAnalyticData
 import androidx.lifecycle.viewModelScope
-import app.action.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.enums.RewardRepository
 import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
@@ -36,8 +38,9 @@ import app.models.PlanDay
 import app.models.RewardType
 import app.models.UserProfile
 import app.mvi.BaseMviViewModel
-import app.permission.PermissionDenied
-import app.permission.PermissionGranted
+import com.torrator.core.ui.mvi.contract.Effect
+import com.google.accompanist.permissions.PermissionStatus.Denied as PermissionDenied
+import com.google.accompanist.permissions.PermissionStatus.Granted as PermissionGranted
 import app.prefs.AppPrefs
 import app.prefs.RateAppPrefs
 import app.prefs.UserPrefs
@@ -71,7 +74,7 @@ class HomeViewModel(
     val rateAppPrefs: RateAppPrefs,
     val appPrefs: AppPrefs,
     val analytics: Analytics
-) : BaseMviViewModel<ScreenState, ViewAction> (initialState = LoadingState) {
+) : BaseMviViewModel<ScreenState, ViewAction, Effect> (initialState = LoadingState) {
 
     init {
         analytics.start()

@@ -1,0 +1,36 @@
+package app.ui.screens2
+
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import java.io.Closeable
+
+/**
+ * Helpers shared by screens, view models and repositories.
+ */
+object AppScreenHelpers {
+
+    /**
+     * Closes [closeable], ignoring a failure to close. A RuntimeException still propagates.
+     */
+    fun closeQuietly(closeable: Closeable?) {
+        if (closeable == null) return
+        try {
+            closeable.close()
+        } catch (e: RuntimeException) {
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+
+    /** See the top-level [retryWithBackoff]. */
+    suspend fun <T> retryWithBackoff(retries: Int, initialDelay: Long, block: suspend () -> T): T =
+        app.ui.screens2.retryWithBackoff(retries, initialDelay, block)
+
+    /**
+     * Makes the video at [url] the player's only item and prepares it.
+     */
+    fun setVideoSource(player: Player, url: String) {
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+    }
+}
