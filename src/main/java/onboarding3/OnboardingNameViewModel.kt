@@ -40,8 +40,8 @@ internal class OnboardingNameViewModel(
                     analyticsManager.eventTracker.track(
                         AnalyticsEvent2.USER_NAME_ADD_SUCCESS,
                         EventParams(
-                            screen = AnalyticsScreen.ONBOARDING_NAME,
-                            userProperties = analyticsManager.session?.userProperties
+                            screenName = AnalyticsScreen.ONBOARDING_NAME,
+                            user = analyticsManager.session?.userProperties
                                 ?.copy(userName = validatedName),
                         ),
                     )

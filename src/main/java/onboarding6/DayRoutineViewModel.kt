@@ -60,7 +60,7 @@ class DayRoutineViewModel(
             val userParams = manager.user?.params?.copy(typicalDay = dayRoutine)
             manager.eventSender.send(
                 AnalyticsEvent2.USER_TYPICAL_DAY_ADD_SUCCESS,
-                EventParams(screen = AnalyticsScreen.ONBOARDING_TYPICAL_DAY, userParams = userParams)
+                EventParams(screenName = AnalyticsScreen.ONBOARDING_TYPICAL_DAY, user = userParams)
             )
             // Navigation happens only after the choice is saved and the event is sent.
             setNavigationEvent(StateProvider.ALTERNATE_STATE)

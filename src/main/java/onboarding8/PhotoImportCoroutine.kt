@@ -14,7 +14,7 @@ suspend fun PhotoUploadViewModel.importPhoto(uri: Uri) {
     setState(StateReducer.LOADING_STATE)
     analytics.manager.screenEvents.track(
         AnalyticsEvent2.SCREEN_OPEN,
-        EventParams(screen = AnalyticsScreen.ONBOARDING_IMPORT_SCREEN)
+        EventParams(screenName = AnalyticsScreen.ONBOARDING_IMPORT_SCREEN)
     )
     val startTime = System.currentTimeMillis()
     val result = photoImageRepository.ensureLocalImage(uri)

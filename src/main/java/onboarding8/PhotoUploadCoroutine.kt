@@ -39,7 +39,7 @@ suspend fun PhotoUploadViewModel.uploadPhoto(uri: Uri) {
             userPrefs.selectedPhotoPath = loadedImage.path
             analytics.manager.userEvents.track(
                 AnalyticsEvent2.USER_PHOTO_ADD_SUCCESS,
-                EventParams(screen = AnalyticsScreen.ONBOARDING_CHOOSE_PHOTO)
+                EventParams(screenName = AnalyticsScreen.ONBOARDING_CHOOSE_PHOTO)
             )
             sendEvent(EventFactory.SUCCESS)
         }

@@ -74,14 +74,14 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
     fun trackPrivacyPolicyTap() {
         analytics.baseListeners.logAnalyticsEvent(
             AnalyticsEvent2.PRIVACY_POLICY_TAP,
-            EventParams(analyticsScreen = AnalyticsScreen.SUBSCRIPTION)
+            EventParams(screenName = AnalyticsScreen.SUBSCRIPTION)
         )
     }
 
     fun trackTermsOfUseTap() {
         analytics.baseListeners.logAnalyticsEvent(
             AnalyticsEvent2.TERMS_OF_USE_TAP,
-            EventParams(analyticsScreen = AnalyticsScreen.SUBSCRIPTION)
+            EventParams(screenName = AnalyticsScreen.SUBSCRIPTION)
         )
     }
 
@@ -98,8 +98,8 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
         analytics.baseListeners.logAnalyticsEvent(
             AnalyticsEvent2.ERROR_MESSAGE_SENT,
             EventParams(
-                analyticsScreen = AnalyticsScreen.SUBSCRIPTION,
-                errorParams = ErrorParams(
+                screenName = AnalyticsScreen.SUBSCRIPTION,
+                error = ErrorParams(
                     errorCode = ErrorCode.APP_ERROR,
                     errorMessage = message ?: "Google Play purchase error message is absent",
                     googlePlayErrorCode = code

@@ -49,7 +49,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
             ShareClicked -> {
                 (tracker.analytics as AnalyticsManager).actionTracker.track(
                     AnalyticsEvent.SHARE_TAP,
-                    EventParams(screen = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workoutData = tracker.workoutData)
+                    EventParams(screenName = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workout = tracker.workoutData)
                 )
                 // Levels from a finished share, if any, take priority over the levels passed in.
                 val nextLevels: List<Level> = store.state.value.shareResult ?: params.levels
@@ -74,7 +74,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
         if (needLevelUp || needBonus) {
             (tracker.analytics as AnalyticsManager).navigationTracker.track(
                 AnalyticsEvent.SCREEN_NEXT_TAP,
-                EventParams(screen = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workoutData = tracker.workoutData)
+                EventParams(screenName = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workout = tracker.workoutData)
             )
             sendEffect { ShowNextScreen(levels = levels) }
         } else {

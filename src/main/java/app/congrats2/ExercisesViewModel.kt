@@ -83,7 +83,7 @@ class ExercisesViewModel(
                 val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_REST_TIME_ADD_TAP,
-                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                    EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
                 // The cast requires the screen to be resting when this action arrives.
                 updateState { state -> (state as RestState).withExtraRestTime() }
@@ -95,7 +95,7 @@ class ExercisesViewModel(
                 val baseAnalytics = analytics.baseAnalytics
                 baseAnalytics.secondaryTracker.track(
                     AnalyticsEvent2.EXERCISE_CLOSE_TAP,
-                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                    EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
                 baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_CLOSE_POPUP_OPEN,
@@ -113,7 +113,7 @@ class ExercisesViewModel(
                 val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.f0())
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_NEXT_TAP,
-                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                    EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
                 advanceToNext()
             }
@@ -149,7 +149,7 @@ class ExercisesViewModel(
                                 .toModel(null, state.value.exoPlayer.f0())
                             analytics.baseAnalytics.primaryTracker.track(
                                 AnalyticsEvent2.EXERCISE_PLAY_TAP,
-                                EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                                EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                             )
                             state.value.exoPlayer.L()
                             scheduleRestTimer()
@@ -162,7 +162,7 @@ class ExercisesViewModel(
                 val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_PREVIOUS_TAP,
-                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                    EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
                 updateState { state -> buildExerciseState(this, state, state.currentIndex - 1) }
                 scheduleRestTimer()
@@ -172,7 +172,7 @@ class ExercisesViewModel(
                 val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_REST_SKIP_TAP,
-                    EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                    EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
                 updateState { state -> buildExerciseState(this, state, state.currentIndex + 1) }
                 scheduleRestTimer()
@@ -188,7 +188,7 @@ class ExercisesViewModel(
                         val exercise = currentExercise(state.value).toModel(currentPhase(), state.value.exoPlayer.f0())
                         analytics.baseAnalytics.primaryTracker.track(
                             AnalyticsEvent2.EXERCISE_CLOSE_POPUP_TAP,
-                            EventParams(exercise = exercise, closePopupTap = ClosePopupTapData(tapType))
+                            EventParams(exercise = exercise, exerciseClosePopUp = ClosePopupTapData(tapType))
                         )
                         if (isPositive) {
                             sendEffect { ExercisesEffect.Close }
@@ -301,7 +301,7 @@ class ExercisesViewModel(
             val exercise = currentExercise(state.value).toModel()
             analytics.baseAnalytics.secondaryTracker.track(
                 AnalyticsEvent2.EXERCISE_COMPLETE_SUCCESS,
-                EventParams(exercise = exercise, workoutAnalyticData = analytics.workoutAnalyticData)
+                EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
             )
             val nextIndex = value.currentIndex + 1
             // Finishing the last exercise starts completion and returns early, so no ticker is

@@ -37,7 +37,7 @@ public class LegalViewModel(private val legalRepository: LegalRepository, privat
                 // acceptLegals throws, no effect is sent.
                 val legal = legalRepository.getLegal(LegalType.HEALTH).markGiven()
                 legalRepository.acceptLegals(listOf(legal))
-                (analytics.manager as AnalyticsManager).tracker.trackScreenAction(AnalyticsEvent2.SCREEN_NEXT_TAP, EventParams(screen = AnalyticsScreen.ONBOARDING_CONSENT))
+                (analytics.manager as AnalyticsManager).tracker.trackScreenAction(AnalyticsEvent2.SCREEN_NEXT_TAP, EventParams(screenName = AnalyticsScreen.ONBOARDING_CONSENT))
                 sendEffect(StateSelector.ALTERNATE)
             }
             Details -> sendEffect(CongratsEffect(this, 14))

@@ -18,7 +18,7 @@ class StartWorkoutCoroutine(private val owner: HomeViewModel) {
         val workoutAnalyticData = owner.buildWorkoutItem(workout)
         (owner.analytics.manager as AnalyticsManager).eventTracker.trackEvent(
             AnalyticsEvent2.WORKOUT_START_TAP,
-            EventParams(screen = AnalyticsScreen.HOME_TAB, workout = workoutAnalyticData)
+            EventParams(screenName = AnalyticsScreen.HOME_TAB, workout = workoutAnalyticData)
         )
 
         owner.workoutRepository.fetchWorkout(workout.workout.id)

@@ -82,7 +82,7 @@ class DispatchLambda(val captured: Any?, val selector: Int) : Lambda<Any?>(1), (
                     val tracker = (captured as SignInViewModel).tracker
                     (tracker.analytics as AnalyticsManager).logger.log(
                         AnalyticsEvent2.CREATE_ACCOUNT_TAP,
-                        EventParams(screen = tracker.screen, source = tracker.source)
+                        EventParams(screenName = tracker.screen, signIn = tracker.source)
                     )
                     // toBase carries the shared fields over to the new state type.
                     result = CreateAccountState(state.toBase())
@@ -90,7 +90,7 @@ class DispatchLambda(val captured: Any?, val selector: Int) : Lambda<Any?>(1), (
                     val tracker = (captured as SignInViewModel).tracker
                     (tracker.analytics as AnalyticsManager).logger.log(
                         AnalyticsEvent2.SIGN_IN_TAP,
-                        EventParams(screen = tracker.screen, source = tracker.source)
+                        EventParams(screenName = tracker.screen, signIn = tracker.source)
                     )
                     result = SignInState(state.toBase())
                 }

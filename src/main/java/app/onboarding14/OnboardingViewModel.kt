@@ -49,7 +49,7 @@ class OnboardingGoalWeightViewModel(
             val user = manager.userParams?.user?.copy(goalWeight = weight.kilograms().toFloat())
             manager.baseListeners.log(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
-                EventParams(screen = AnalyticsScreen.ONBOARDING_WEIGHT_GOAL, user = user)
+                EventParams(screenName = AnalyticsScreen.ONBOARDING_WEIGHT_GOAL, user = user)
             )
             // Navigates only after the goal is saved and the event is logged.
             sendEffect(StateFactory.activeInstance)

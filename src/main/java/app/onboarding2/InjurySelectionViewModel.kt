@@ -54,7 +54,7 @@ class InjurySelectionViewModel(
             eventTracker.track(
                 AnalyticsEvent2.USER_INJURIES_ADD_SUCCESS,
                 EventParams(
-                    screen = AnalyticsScreen.ONBOARDING_INJURIES,
+                    screenName = AnalyticsScreen.ONBOARDING_INJURIES,
                     user = user
                 )
             )

@@ -45,7 +45,7 @@ class WeightPredictionViewModel @Inject constructor(
             WeightPredictionAction.NextClicked -> {
                 (analytics.analyticsManager as AnalyticsManager).tracker.logEvent(
                     AnalyticsEvent.USER_WEIGHT_PREDICTION_SUCCESS,
-                    EventParams(screen = AnalyticsScreen.ONBOARDING_WEIGHT_PREDICTION)
+                    EventParams(screenName = AnalyticsScreen.ONBOARDING_WEIGHT_PREDICTION)
                 )
                 sendEffect(ResultSelector.SECOND_STEP)
             }

@@ -79,7 +79,7 @@ class BodyMuscleViewModel(
                 val user = manager.currentUser?.userParams?.copy(focusAreas = selected.toList())
                 manager.eventSender.send(
                     AnalyticsEvent.USER_FOCUS_AREAS_ADD_SUCCESS,
-                    EventParams(screen = AnalyticsScreen.ONBOARDING_FOCUS_AREAS, user = user)
+                    EventParams(screenName = AnalyticsScreen.ONBOARDING_FOCUS_AREAS, user = user)
                 )
                 // ACTIVE maps to OpenNextScreen, so prefs and analytics are updated before
                 // navigation starts.

@@ -62,7 +62,7 @@ class SessionLifecycleObserver(
                             AnalyticsEvent2.APP_LAUNCH,
                             EventParams(
                                 appLaunch = AppLaunch(
-                                    connectionState = if (it) ConnectionState.ONLINE else ConnectionState.OFFLINE,
+                                    type = if (it) ConnectionState.ONLINE else ConnectionState.OFFLINE,
                                     isFirstLaunch = appPrefs.isFirstLaunch
                                 )
                             )

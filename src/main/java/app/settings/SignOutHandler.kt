@@ -42,7 +42,7 @@ class SignOutHandler(
             viewModel.setState(StateResetReducer.RESET)
             (viewModel.analytics.tracker as AnalyticsTracker).logger.logEvent(
                 AnalyticsEvent.SIGN_OUT_SUCCESS,
-                EventParams(screen = AnalyticsScreen.SETTINGS, signIn = signIn)
+                EventParams(screenName = AnalyticsScreen.SETTINGS, signIn = signIn)
             )
         } else {
             viewModel.sendEffect(SettingsRowFactory.FAILURE_DIALOG)

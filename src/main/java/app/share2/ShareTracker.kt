@@ -27,7 +27,7 @@ class ShareTracker(
         (analytics as AnalyticsManager).eventLogger.logAnalyticsEvent(
             event = AnalyticsEvent2.SHARE_DESTINATION_TAP,
             eventParams = EventParams(
-                exercise = Share(shareType),
+                share = Share(shareType),
                 workout = shareContent,
                 reward = rewardAnalyticData
             )

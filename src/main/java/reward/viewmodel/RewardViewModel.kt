@@ -203,7 +203,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                         AnalyticsEvent.SHARE_TAP,
                         EventParams(
                             screenName = screen,
-                            workoutAnalyticData = source,
+                            workout = source,
                         ),
                     )
                     // Sharing always uses the last step, not the page on screen. Only a
@@ -267,7 +267,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 baseListeners.logAnalyticsEvent(
                     AnalyticsEvent.RATE_APP_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -281,7 +281,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.WORKOUT_STREAK_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -295,7 +295,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.DAILY_SIGN_IN_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -310,7 +310,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.SIGN_IN_STREAK_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData, daysNumber = daysNumber),
+                    EventParams(reward = rewardData, streak = daysNumber),
                 )
             }
 
@@ -324,7 +324,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 baseListeners.logAnalyticsEvent(
                     AnalyticsEvent.SUB_SUBSCRIBE_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -336,7 +336,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.source)
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.LEVEL_UP_SUCCESS,
-                    EventParams(level = levelId, rewardAnalyticData = rewardData),
+                    EventParams(level = levelId, reward = rewardData),
                 )
             }
 

@@ -110,7 +110,7 @@ class OnboardingResultViewModel @Inject constructor(
             ConfirmEvent -> {
                 val analyticsEvent = AnalyticsEvent2.ONBOARDING_COMPLETE_SUCCESS
                 val parameters = EventParams(
-                    screen = AnalyticsScreen.ONBOARDING_GET_PLAN,
+                    screenName = AnalyticsScreen.ONBOARDING_GET_PLAN,
                     subscription = (analytics.eventTracker as AnalyticsManager).userParams?.subscription
                 )
                 (analytics.eventTracker as AnalyticsManager).baseListeners.logEvent(

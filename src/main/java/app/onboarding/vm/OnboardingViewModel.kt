@@ -43,7 +43,7 @@ class OnboardingViewModel(
             manager.tracker.track(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
                 EventParams(
-                    screen = AnalyticsScreen.ONBOARDING_WEIGHT,
+                    screenName = AnalyticsScreen.ONBOARDING_WEIGHT,
                     user = manager.user?.params?.copy(weight = currentWeight.toKilograms().toFloat())
                 )
             )

@@ -96,19 +96,19 @@ class SignInViewModel(
                 when (state) {
                     is ForgotPasswordState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.FORGOT_PASSWORD_POPUP_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is SignInTabState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.SIGN_IN_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is CreateAccountState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.CREATE_ACCOUNT_POPUP_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is SignInState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.SIGN_IN_POPUP_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is LoadingState -> {}
                 }
@@ -162,7 +162,7 @@ class SignInViewModel(
             ForgotPasswordClick -> {
                 tracker.analytics.eventLogger.logEvent(
                     AnalyticsEvent2.FORGOT_PASSWORD_TAP,
-                    EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                    EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                 )
                 updateState(SHOW_FORGOT_PASSWORD)
                 tracker.trackState(this.state.value)
@@ -190,7 +190,7 @@ class SignInViewModel(
                 val continueAction = if(action.confirmed) ContinueAction.CONTINUE else ContinueAction.CANCEL
                 tracker.analytics.eventLogger.logEvent(
                     AnalyticsEvent2.SIGN_IN_CONFIRMATION_POPUP_TAP,
-                    EventParams(screen = tracker.screen, signInConfirmationPopUp = SignInConfirmationPopUp(continueAction))
+                    EventParams(screenName = tracker.screen, signInConfirmationPopUp = SignInConfirmationPopUp(continueAction))
                 )
                 val state = state.value
                 // Only a confirmation that arrives while loading continues. A decline, or a
@@ -243,7 +243,7 @@ class SignInViewModel(
         accountManager.loginWithEmail(email, password).fold( {
             tracker.analytics.eventLogger.logEvent(
                 AnalyticsEvent2.CREATE_ACCOUNT_SUCCESS,
-                EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                EventParams(screenName = tracker.screen, signIn = tracker.signIn)
             )
             sendEffect(EventStore.ACCOUNT_CREATED)
         }, {
