@@ -22,7 +22,7 @@ internal class OnboardingNameViewModel(
     handle = savedStateHandle
 ) {
     init {
-        analytics.trackScreenView()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: NameAction) {

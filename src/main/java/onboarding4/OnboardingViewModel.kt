@@ -32,7 +32,7 @@ class OnboardingViewModel(
      */
     init {
         this.analytics = analytics
-        this.analytics.onScreenShown()
+        this.analytics.trackScreenOpened()
     }
 
     /**

@@ -7,7 +7,7 @@ import analytics3.EventParams
 import app.mvi.BaseMviViewModel
 import app.mvi.ViewAction
 import app.prefs.UserPrefs
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Ages range from 18 to 99, with 35 as the default.
@@ -65,7 +65,7 @@ class OnboardingViewModel(
             ClearAge -> {
                 // Going back resets the stored age to 0 before navigating.
                 userPrefs.agePref = 0
-                tracker.trackBackPressed()
+                tracker.onBackClicked()
                 sendEffect(ActionSelector.FIRST)
             }
         }

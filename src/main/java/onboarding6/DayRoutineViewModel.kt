@@ -3,6 +3,7 @@ package onboarding6
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import app.models.Gender
 import app.models.TypicalDay
 import app.mvi.BaseMviViewModel
@@ -39,7 +40,7 @@ class DayRoutineViewModel(
 
     init {
         // The screen-opened event is sent once per view model instance.
-        analytics.onScreenOpened()
+        analytics.trackScreenOpened()
     }
 
     override fun handleEvent(event: DayRoutineEvent) = handleAction(event)
@@ -48,7 +49,7 @@ class DayRoutineViewModel(
         if (action is DayRoutineBack) {
             // Going back clears any stored routine choice.
             userPrefs.selectedDayRoutine = null
-            analytics.onBack()
+            analytics.onBackClicked()
             setNavigationEvent(StateProvider.DEFAULT_STATE)
         } else if (action is DayRoutineClicked) {
             val dayRoutine = action.dayRoutine

@@ -7,5 +7,5 @@ suspend fun PhotoUploadViewModel.delayedStateUpdate() {
     // the wait.
     DelayHelper.delay(2000L)
     setState(StateReducer.INITIAL_STATE_SETTER)
-    analytics.onScreenShown()
+    analytics.trackScreenOpened()
 }

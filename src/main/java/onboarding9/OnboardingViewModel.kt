@@ -42,7 +42,7 @@ class OnboardingViewModel(
         }
         is ClearGender -> {
             userPrefs.setGender(null)
-            analytics.trackGenderCleared()
+            analytics.onBackClicked()
             sendEffect { NavigateUp }
         }
     }

@@ -52,7 +52,7 @@ class AnalyticsManager(
      * This is the same tracker instances as extendedListeners, minus brazeTracker.
      */
     val baseListeners = TaggedHolder(this, listOf(flipperTracker, internalSink, bridge, debugSink, components))
-    private val extendedListeners = TaggedHolder(this, listOf(flipperTracker, internalSink, bridge, debugSink, components, brazeTracker))
+    val extendedListeners = TaggedHolder(this, listOf(flipperTracker, internalSink, bridge, debugSink, components, brazeTracker))
 
     var userParams: UserParams? = null
 

@@ -40,14 +40,14 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
     init {
         // Runs once per ViewModel creation, so the screen-shown event is not repeated on
         // recomposition.
-        tracker.trackScreenShown()
+        tracker.trackScreenOpened()
     }
 
     override fun handleAction(action: UiEvent) {
         when (action) {
             ContinueClicked -> continueFlow()
             ShareClicked -> {
-                (tracker.analytics as AnalyticsManager).actionTracker.track(
+                (tracker.manager as AnalyticsManager).actionTracker.track(
                     AnalyticsEvent.SHARE_TAP,
                     EventParams(screenName = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workout = tracker.workoutData)
                 )
@@ -72,13 +72,13 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
         // Either a new level or a bonus plan day leads to the next screen; only when neither
         // applies does the screen dismiss.
         if (needLevelUp || needBonus) {
-            (tracker.analytics as AnalyticsManager).navigationTracker.track(
+            (tracker.manager as AnalyticsManager).navigationTracker.track(
                 AnalyticsEvent.SCREEN_NEXT_TAP,
                 EventParams(screenName = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workout = tracker.workoutData)
             )
             sendEffect { ShowNextScreen(levels = levels) }
         } else {
-            tracker.trackDismiss()
+            tracker.onBackClicked()
             sendEffect { Dismiss }
         }
     }

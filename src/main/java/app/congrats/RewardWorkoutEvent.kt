@@ -3,7 +3,7 @@ package app.congrats
 import app.analytics2.AnalyticsManager
 import analytics3.AnalyticsScreen
 import analytics3.WorkoutAnalyticData
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * The workout data is kept on the event; the screen does not depend on it.
@@ -16,7 +16,7 @@ class RewardWorkoutEvent(
     /**
      * Always this screen, whatever workout is passed.
      */
-    override fun screen(): AnalyticsScreen {
+    override fun getScreen(): AnalyticsScreen {
         return AnalyticsScreen.REWARD_WORKOUT_COMPLETE
     }
 

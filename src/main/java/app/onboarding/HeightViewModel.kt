@@ -39,7 +39,7 @@ class HeightViewModel(
 
     init {
         // Logged once per instance, at construction.
-        analytics.logScreenShown()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: HeightAction) = when (action) {
@@ -70,7 +70,7 @@ class HeightViewModel(
             // Clearing writes 0 and null instead of keeping the previous values.
             userPrefs.height = 0f
             userPrefs.setMeasurementSystem(null)
-            analytics.logHeightCleared()
+            analytics.onBackClicked()
             // Reset maps to EventCancel, which pops the back stack.
             sendEffect(StateSelector.Reset)
         }

@@ -49,7 +49,7 @@ class WeightViewModel(
      */
     init {
         val baseTracker = this.analytics
-        baseTracker.onScreenShown()
+        baseTracker.trackScreenOpened()
     }
 
 

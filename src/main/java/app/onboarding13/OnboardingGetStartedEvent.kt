@@ -6,5 +6,5 @@ import analytics3.AnalyticsScreen
 import tracking.AnalyticsTracker
 
 class OnboardingGetStartedEvent(analytics: AnalyticsManager, val userPrefs: UserPrefs) : AnalyticsTracker(analytics) {
-    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_GET_STARTED
+    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_GET_STARTED
 }

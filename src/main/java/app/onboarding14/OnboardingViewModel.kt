@@ -5,6 +5,7 @@ import app.analytics2.AnalyticsManager
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import app.formatting.WeightDisplay
 import app.goal2.BackButtonClicked
 import app.goal2.NavigationEvent
@@ -31,7 +32,7 @@ class OnboardingGoalWeightViewModel(
 
     init {
         // Fires once per view model instance.
-        analytics.onScreenOpened()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: UiEvent) {
@@ -44,7 +45,7 @@ class OnboardingGoalWeightViewModel(
             val weight = store.state.value.weight
             // Always stored as kilograms, whatever the measurement system.
             userPrefs.goalWeight = weight.kilograms().toString()
-            val manager = analytics.analyticsManager as AnalyticsManager
+            val manager = analytics.manager as AnalyticsManager
             // With no user params, user is null and the event is logged without one.
             val user = manager.userParams?.user?.copy(goalWeight = weight.kilograms().toFloat())
             manager.baseListeners.log(

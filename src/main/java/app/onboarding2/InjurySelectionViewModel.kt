@@ -3,6 +3,7 @@ package app.onboarding2
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import com.torrator.app.R
 import app.models.Injury
 import app.mvi.BaseMviViewModel
@@ -23,7 +24,7 @@ class InjurySelectionViewModel(
 
     init {
         // Tracked once for each view model instance, when it is created.
-        analytics.trackScreenShown()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: ViewAction) {
@@ -35,7 +36,7 @@ class InjurySelectionViewModel(
         // Clear stores an empty set rather than Injury.NO, then emits BackAction.
         if (action is ClearAction) {
             userPrefs.setSelectedInjuries(emptySet())
-            analytics.trackCleared()
+            analytics.onBackClicked()
             sendEffect(StateSelector.FIRST)
         } else if (action is InjuryChanged) {
             updateState(TaggedDispatchLambda(action.injury, 15))

@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsManager;
 
 import analytics3.AnalyticsScreen;
 
-import app.tracking.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 public final class OnboardingInjuriesState extends AnalyticsTracker {
     @Override

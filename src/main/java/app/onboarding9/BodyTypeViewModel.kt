@@ -35,7 +35,7 @@ class BodyTypeViewModel(
             is BackAction -> {
                 // Going back clears any stored selection before the back effect is sent.
                 userPrefs.currentBodyType = null
-                analytics.trackBackClicked()
+                analytics.onBackClicked()
                 // Sends BackEffect, since INSTANCE_FIRST has kind 0.
                 sendEffect(DefaultActionProvider.INSTANCE_FIRST)
             }

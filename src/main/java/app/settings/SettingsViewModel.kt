@@ -1,7 +1,7 @@
 package app.settings
 
 import analytics3.AnalyticsScreen
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.analytics2.AnalyticsManager
 import app.prefs.UserPrefs
 
@@ -13,5 +13,5 @@ class SettingsViewModel(
     /**
      * Screen reported by AnalyticsTracker for this view model.
      */
-    override fun screen(): AnalyticsScreen = AnalyticsScreen.SETTINGS
+    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.SETTINGS
 }

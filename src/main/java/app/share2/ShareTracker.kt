@@ -8,7 +8,7 @@ import analytics3.RewardAnalyticData
 import analytics3.Share
 import analytics3.ShareAction
 import analytics3.WorkoutAnalyticData
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 class ShareTracker(
     analytics: AnalyticsManager,
@@ -24,7 +24,7 @@ class ShareTracker(
      * ClaimShareReward passes a null rewardAnalyticData after a failed claim.
      */
     fun trackShareDestination(shareType: ShareAction, rewardAnalyticData: RewardAnalyticData?) {
-        (analytics as AnalyticsManager).eventLogger.logAnalyticsEvent(
+        (manager as AnalyticsManager).eventLogger.logAnalyticsEvent(
             event = AnalyticsEvent2.SHARE_DESTINATION_TAP,
             eventParams = EventParams(
                 share = Share(shareType),

@@ -28,7 +28,7 @@ class ActivityLevelViewModel2(
 ) : BaseMviViewModel<ActivityLevelState, ActivityLevelAction, NavigationEvent?>(ActivityLevelState(activityLevels), null) {
     // track user on screen
     init {
-        analytics.trackScreen()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: ViewAction?) {
@@ -40,7 +40,7 @@ class ActivityLevelViewModel2(
             // Clear the stored level and navigate back
             is ContinueClicked -> {
                 userPrefs.activityLevelPref = null
-                analytics.trackContinue()
+                analytics.onBackClicked()
                 setEffect(StateSelector.FIRST)
             }
 

@@ -97,7 +97,7 @@ class OnboardingResultViewModel @Inject constructor(
      * Logged once per view model instance, not on each recomposition.
      */
     init {
-        analytics.trackScreenShown()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: ResultAction) {

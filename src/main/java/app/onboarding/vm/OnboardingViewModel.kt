@@ -3,6 +3,7 @@ package app.onboarding.vm
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.MetricWeight
@@ -39,7 +40,7 @@ class OnboardingViewModel(
             // The weight is always stored in kilograms as a string, whatever measurement system
             // was shown.
             userPrefs.currentWeightInKg = currentWeight.toKilograms().toString()
-            val manager = analytics.analyticsManager
+            val manager = analytics.manager
             manager.tracker.track(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
                 EventParams(

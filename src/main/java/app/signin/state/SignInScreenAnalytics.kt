@@ -31,7 +31,7 @@ internal class SignInScreenAnalytics(
      */
     private val eventInfo = SignIn(ContactType.EMAIL, userPrefs.isFirstSignIn)
 
-    override fun getScreenName(): AnalyticsScreen = screenName
+    override fun getScreen(): AnalyticsScreen = screenName
 
     fun trackState(state: UiState) {
         // This `when` is used as a value and has no else branch. Adding a new UiState subtype will
@@ -44,7 +44,7 @@ internal class SignInScreenAnalytics(
             is ForgotPasswordLinkSentState -> AnalyticsEvent.FORGOT_PASSWORD_LINK_SENT
         }
 
-        analytics.eventLogger.logEvent(
+        manager.eventLogger.logEvent(
             eventName,
             AnalyticsEventParams(
                 screenName = screenName,
@@ -54,7 +54,7 @@ internal class SignInScreenAnalytics(
     }
 
     fun trackSignInSuccess() {
-        analytics.eventLogger.logEvent(
+        manager.eventLogger.logEvent(
             AnalyticsEvent.SIGN_IN_SUCCESS,
             AnalyticsEventParams(
                 screenName = screenName,

@@ -1,0 +1,23 @@
+package tracking
+
+import analytics3.AnalyticsEvent2
+import analytics3.AnalyticsScreen
+import analytics3.EventParams
+import app.analytics2.AnalyticsManager
+
+/**
+ * Base of the per-screen trackers: each names its screen, and the screen-open and back-tap events
+ * carry that screen. Screen opens go to every listener, back taps to the base listeners.
+ */
+abstract class AnalyticsTracker(val manager: AnalyticsManager) {
+
+    abstract fun getScreen(): AnalyticsScreen
+
+    fun trackScreenOpened() {
+        manager.extendedListeners.logAnalyticsEvent(AnalyticsEvent2.SCREEN_OPEN, EventParams(screenName = getScreen()))
+    }
+
+    fun onBackClicked() {
+        manager.baseListeners.logAnalyticsEvent(AnalyticsEvent2.SCREEN_BACK_TAP, EventParams(screenName = getScreen()))
+    }
+}
