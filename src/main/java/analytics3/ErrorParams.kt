@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics3
+
+import kotlinx.serialization.internal.createSimpleEnumSerializer as enumSerializer
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics3
 
-import app.events.profile.FlowUtils
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -24,7 +26,7 @@ data class ExerciseAnalyticData(
             null,
             null,
             null,
-            FlowUtils.createEnumSerializer("com.torrator.core.models.analytics.ExerciseStageType", ExerciseStageType.values())
+            createSimpleEnumSerializer("com.torrator.core.models.analytics.ExerciseStageType", ExerciseStageType.values())
         )
     }
 

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics3
 
-import app.events.profile.FlowUtils
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -100,7 +102,7 @@ object ExerciseAnalyticDataSerializer : GeneratedSerializer<ExerciseAnalyticData
         if ((seen and 63) != 63) {
             // For example, input without "name" leaves seen at 61. That throws here, before the id
             // and name assertions below can fail.
-            FlowUtils.throwMissingFieldException(seen, 63, descriptor)
+            throwMissingFieldException(seen, 63, descriptor)
         }
         return ExerciseAnalyticData(id!!, name!!, durationInMs, calories, timeWatchedInMs, stage)
     }

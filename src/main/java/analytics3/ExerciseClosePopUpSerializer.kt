@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics3
 
-import app.events.profile.FlowUtils
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -58,7 +60,7 @@ object ExerciseClosePopUpSerializer : GeneratedSerializer<ExerciseClosePopUp> {
         if ((seen and 1) != 1) {
             // Input without "tapType" leaves seen at 0 and throws here, so the tapType assertion
             // below cannot fail.
-            FlowUtils.throwMissingFieldException(seen, 1, descriptor)
+            throwMissingFieldException(seen, 1, descriptor)
         }
         return ExerciseClosePopUp(tapType!!)
     }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics3
 
-import app.events.profile.FlowUtils
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -115,7 +117,7 @@ object WorkoutAnalyticDataSerializer : GeneratedSerializer<WorkoutAnalyticData> 
         if ((seen and 127) != 127) {
             // For example, input lacking "isLocked" leaves seen at 63. It throws here instead of
             // building an object with a default flag.
-            FlowUtils.throwMissingFieldException(seen, 127, descriptor)
+            throwMissingFieldException(seen, 127, descriptor)
         }
         // The id and name assertions hold because the mask check has already confirmed both were
         // decoded.
