@@ -1,14 +1,15 @@
 package analytics3
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default, so each one is optional and a missing key decodes
  * to null.
  */
-@Serializable
+@Serializable(with = EventParamsSerializer::class)
 data class EventParams(
-    val sessionId: SessionId? = null,
+    val sessionId: String? = null,
     val sessionEndTimeInMs: Long? = null,
     val appLaunch: AppLaunch? = null,
     val sessionState: ForegroundState? = null,
@@ -26,4 +27,12 @@ data class EventParams(
     val error: ErrorParams? = null,
     val subscription: Subscription? = null,
     val exerciseClosePopUp: ExerciseClosePopUp? = null,
-)
+) {
+    companion object {
+        /** Element serializers by index, as EventParamsSerializer reads them (slots 3 and 4). */
+        val serializers: Array<KSerializer<*>?> = arrayOf(
+            null, null, null, ForegroundState.serializer(), AnalyticsScreen.serializer(), null, null, null, null,
+            null, null, null, null, null, null, null, null, null,
+        )
+    }
+}

@@ -1,5 +1,6 @@
 package analytics3
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,4 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExerciseClosePopUp(
     val tapType: ContinueMode
-)
+) {
+    companion object {
+        /** Element serializers by index for ExerciseClosePopUpSerializer. */
+        val childSerializers: Array<KSerializer<*>> = arrayOf(ContinueMode.serializer())
+    }
+}
