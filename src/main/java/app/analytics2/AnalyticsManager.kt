@@ -11,20 +11,20 @@ import app.analytics3.AnalyticsTracker
 import app.analytics3.AppsFlyerTracker
 import app.analytics3.BrazeTracker
 import app.analytics3.FlipperAnalyticsTracker
-import app.config.ConfigRepository
+import app.analytics.config.ConfigRepository
 import app.coroutine2.DispatcherProvider
 import app.coroutine2.DispatcherScope
 import app.prefs.AppPrefs
 import app.tagged.TaggedHolder
 import app.util.toLinkedHashMap
 import tracer.AnalyticsTracerPlugin
-import vd.c_2
+import kotlinx.serialization.json.Json as c_2
 
 /**
  * Fans analytics events and user state out to several trackers, and keeps listeners in sync with
  * SessionStateHolder.
  */
-class AnalyticsManager(
+class AnalyticsManager internal constructor(
     context: Context,
     analyticsFlipperPlugin: AnalyticsTracerPlugin,
     dispatchers: DispatcherProvider,
@@ -32,8 +32,8 @@ class AnalyticsManager(
     json: c_2,
     analyticsConfig: ConfigRepository,
     analyticsDao: AnalyticsTable,
-    private val userParamsProvider: SessionStateHolder,
-    private val appPrefs: AppPrefs,
+    val userParamsProvider: SessionStateHolder,
+    val appPrefs: AppPrefs,
 ) {
     private val flipperTracker = FlipperAnalyticsTracker(analyticsFlipperPlugin)
     private val components = AnalyticsComponents(dispatchers, analyticsDao, analyticsConfig, applicationScope, json)
@@ -67,7 +67,7 @@ class AnalyticsManager(
         userParamsProvider.onStateChanged = { updateUserParams(it) }
         // A changed user id goes to every AnalyticsTracker, including brazeTracker.
         userParamsProvider.onValueChanged = { userId ->
-            extendedListeners.first.filterIsInstance<AnalyticsTracker>().forEach { it.setUserId(userId) }
+            (extendedListeners.first as List<*>).filterIsInstance<AnalyticsTracker>().forEach { it.setUserId(userId) }
         }
     }
 
@@ -80,7 +80,7 @@ class AnalyticsManager(
         userParamsProvider.userPrefs.subScreenSourcePref = subscription?.screenSource?.name
 
         val currentSubscription = userParamsProvider.settings
-        userParamsProvider.settings = currentSubscription?.copy(onboardingPhase = subscription?.screenSource)
+        userParamsProvider.settings = currentSubscription?.copy(screenSource = subscription?.screenSource)
         userParamsProvider.notifyStateChanged()
     }
 
@@ -93,7 +93,7 @@ class AnalyticsManager(
         // also skipped.
         UserPropertiesMapper.toUserProperties(params)?.let { properties ->
             val wrapper = toLinkedHashMap(properties)
-            extendedListeners.first.filterIsInstance<AnalyticsTracker>().forEach {
+            (extendedListeners.first as List<*>).filterIsInstance<AnalyticsTracker>().forEach {
                 it.setUserProperties(wrapper)
             }
         }

@@ -4,13 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
 import analytics3.Device
+import analytics3.Experiment
 import analytics3.Permission
 import analytics3.SignIn
 import analytics3.User
 import analytics3.UserParams
 import analytics3.UserSubscription
 import app.auth.FirebaseAuthRepository
-import app.config.ConfigRepository
+import app.analytics.config.ConfigRepository
 import app.coroutine2.DispatcherScope
 import app.enums.SettingsRepository
 import app.models.ContactType
@@ -25,13 +26,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class SessionStateHolder(
+class SessionStateHolder internal constructor(
     context: Context,
     private val applicationScope: DispatcherScope,
     analyticsConfig: ConfigRepository,
     deviceIdProvider: TaggedHolder,
     private val appPrefs: AppPrefs,
-    private val userPrefs: UserPrefs,
+    val userPrefs: UserPrefs,
     accountManager: FirebaseAuthRepository,
     private val profileRepository: SettingsRepository,
 ) {
@@ -43,25 +44,25 @@ class SessionStateHolder(
     var onValueChanged: ((String) -> Unit)? = null
 
     private var lastValue: String? = null
-    private var pendingId: String? = null
-    private var settings: UserSubscription? = null
-    private var items: List<Any>? = null
+    var pendingId: String? = null
+    var settings: UserSubscription? = null
+    var items: List<Experiment>? = null
     /**
      * Captured once at construction, so later locale, time zone or carrier changes are not
      * reflected.
      */
     private val deviceInfo = Device(
-        androidId = Build.MANUFACTURER + " " + Build.MODEL,
-        screenResolution = TimeZone.getDefault().id,
-        carrierId = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName,
-        rowCount = context.resources.configuration.locales.get(0).let {
+        model = Build.MANUFACTURER + " " + Build.MODEL,
+        timezone = TimeZone.getDefault().id,
+        carrier = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName,
+        locale = context.resources.configuration.locales.get(0).let {
             "${it.language}_${it.country}"
         },
-        timeZoneOffset = deviceIdProvider.getDeviceId(),
+        id = deviceIdProvider.getDeviceId(),
     )
-    private var state = User()
+    var state = User()
     private val isPlayServicesAvailable: Boolean? = GoogleApiAvailability.getInstance()
-        .isGooglePlayServicesAvailable(context, com.google.android.gms.common.a_2.a) == ConnectionResult.SUCCESS
+        .isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS
     private var location: SignIn? = null
     /**
      * Any exception from the installer lookup yields null instead of failing construction.
@@ -79,29 +80,29 @@ class SessionStateHolder(
     var flags = 0
 
     fun buildState(): UserParams = UserParams(
-        lastValue = lastValue,
-        pendingId = pendingId,
-        settings = settings,
+        userId = lastValue,
+        userPseudoId = pendingId,
+        subscription = settings,
         permission = Permission(
-            push = appPrefs.permissionPushPref,
+            push = appPrefs.permissionPush == true,
         ),
-        installAtInMs = appPrefs.installAtPref,
+        installAtInMs = appPrefs.installAtInMillis,
         experiment = items.orEmpty(),
         device = deviceInfo,
-        isPlayServicesAvailable = isPlayServicesAvailable,
-        installerPackage = installerPackage,
-        location = location,
-        state = state,
-        pageSize = pageSize,
-        pageIndex = pageIndex,
-        timestamp = timestamp,
-        flags = flags,
+        isPlayServiceEnabled = isPlayServicesAvailable,
+        installerId = installerPackage,
+        signIn = location,
+        user = state,
+        streak = pageSize,
+        caloriesBurnt = pageIndex,
+        workoutTimeInMs = timestamp,
+        level = flags,
     )
 
     init {
         accountManager.deviceId.onEach {
             val contactType = userPrefs.signInSocialNetworkPref?.let { ContactType.valueOf(it) }
-            location = contactType?.let { SignIn(it, userPrefs.getUploadedPhotoUrl()) }
+            location = contactType?.let { SignIn(it, userPrefs.isFirstSignIn) }
             // Fires only for a non-null value, before lastValue is updated. The sign-in location
             // is re-read from prefs on every emission.
             it?.let(onValueChanged ?: {})
@@ -134,18 +135,18 @@ class SessionStateHolder(
         userPrefs.genderDelegate.onEach { result ->
             result.fold(
                 onSuccess = { gender ->
-                    state = state.copy(genderType = gender)
+                    state = state.copy(gender = gender)
                     notifyStateChanged()
                 },
                 onFailure = {},
             )
         }.launchIn(applicationScope)
         userPrefs.fitnessGoalDelegate.onEach { goal ->
-            state = state.copy(fitnessGoal = goal)
+            state = state.copy(mainGoal = goal)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.keepFitGoalDelegate.onEach {
-            state = state.copy(preparationOptionsSelected = it.toList())
+            state = state.copy(secondaryGoal = it)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.measurementSystemDelegate.onEach {
@@ -175,19 +176,19 @@ class SessionStateHolder(
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.selectedBodyAreasDelegate.onEach {
-            state = state.copy(problematicBodiesSelected = it.toList())
+            state = state.copy(focusAreas = it.toList())
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.selectedInjuriesDelegate.onEach {
-            state = state.copy(injuriesSelected = it.toList())
+            state = state.copy(injuries = it.toList())
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.workoutLevelDelegate.onEach {
-            state = state.copy(trainingExperience = it)
+            state = state.copy(workoutLevel = it)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.dayRoutineDelegate.onEach {
-            state = state.copy(dayType = it)
+            state = state.copy(typicalDay = it)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.activityLevelDelegate.onEach {
@@ -200,22 +201,11 @@ class SessionStateHolder(
         }.launchIn(applicationScope)
         userPrefs.nameDelegate.onEach {
             // A blank name is reported as null.
-            state = state.copy(userName = it.takeIf { it.isNotBlank() })
+            state = state.copy(name = it.takeIf { it.isNotBlank() })
             notifyStateChanged()
         }.launchIn(applicationScope)
-        profileRepository.observe().onEach { profile ->
-            profile.onSuccess {
-                // A profile without stripeData clears settings. A failed result leaves settings
-                // unchanged and sends no notification.
-                settings = it.stripeData?.let { stripeData ->
-                    UserSubscription(
-                        customerId = stripeData.customerId,
-                        subscriptionId = stripeData.subscriptionId,
-                    )
-                }
-                notifyStateChanged()
-            }
-        }.launchIn(applicationScope)
+        // Each profile (or none) sets the streak, calories, workout time, level and subscription.
+        profileRepository.observe().onEach(UserInfoCollector(this)).launchIn(applicationScope)
     }
 
     /**

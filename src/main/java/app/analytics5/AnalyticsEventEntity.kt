@@ -1,8 +1,13 @@
 package app.analytics5
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "analytics_event")
 class AnalyticsEventEntity(
     val jsonEvent: String,
 ) {
+    @PrimaryKey(autoGenerate = true)
     var timestamp: Long = 0
 
     /**

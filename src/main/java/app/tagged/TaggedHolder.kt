@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import compat.ContextHelper
 import database.Database
-import deviceid.MockDeviceIdProvider
+import app.device.DeviceIdProvider
 import dispatch.AnalyticsClient
 import app.analytics3.AnalyticsComponents
 import app.analytics3.EventUploadLambda
@@ -31,15 +31,12 @@ import dispatch.UploadEventAction
 import app.coroutine2.DispatcherProvider
 import extractor.ExtractorOutput
 import extractor.TrackOutput
-import flowops.ChangeFlow
-import flowstate.StateSource
 import helpers.ComposeHelpers
 import insets.CompatInsets
 import json.JsonEscapes
-import lambdas.FlowLambda
 import app.events.profile.FlowUtils
 import mappers.SignInParamsMapper
-import mappers.UserParamsMapper
+import app.events.profile.DragCallback as UserParamsMapper
 import measurement.Logger
 import measurement.TriggerRequest
 import measurement.TriggerService
@@ -54,10 +51,9 @@ import reedsolomon.GaloisPoly
 import reflect.InstanceAllocator
 import reflect.InstanceConstructor
 import relay.EventSink
-import screens.ActivityLevelScreen
+import app.analytics.AnalyticsKeys as ActivityLevelScreen
 import select.SelectorFactory
 import settings.SettingsController
-import storage.EventStorage
 import app.analytics2.AnalyticsManager
 import ts.TrackIdGenerator
 import app.analytics.UserPropertiesMapper
@@ -75,6 +71,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.Locale
+import kotlinx.coroutines.flow.take
 
 // Holds two values whose meaning depends on [kind].
 class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2, SuccessContinuation<Any?, Any?>, InstanceConstructor<Any> {
@@ -143,7 +140,7 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
         this.second = second
     }
 
-    constructor(defaultProvider: DefaultDeviceIdProvider, mockProvider: MockDeviceIdProvider) {
+    constructor(defaultProvider: TagPrefs, mockProvider: DeviceIdProvider) {
         this.kind = 24
         this.first = defaultProvider
         this.second = mockProvider
@@ -417,13 +414,13 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
         System.arraycopy(remainderCoefficients, 0, toEncode, dataBytes + padding, remainderCoefficients.size)
     }
 
-    fun getDeviceId(): String? {
+    fun getDeviceId(): String {
         // The mock id is used only when the preference is explicitly true; a missing key falls
         // back to the default provider.
-        return if ((this.second as MockDeviceIdProvider).preferences.getBoolean("use_mock_device_id_enabled", false)) {
-            (this.second as MockDeviceIdProvider).mockDeviceId()
+        return if ((this.second as DeviceIdProvider).preferences.getBoolean("use_mock_device_id_enabled", false)) {
+            (this.second as DeviceIdProvider).mockDeviceId()
         } else {
-            (this.first as DefaultDeviceIdProvider).deviceId()
+            (this.first as TagPrefs).deviceId()
         }
     }
 
@@ -447,21 +444,21 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
 
     fun logAnalyticsEvent(eventName: AnalyticsEvent2, params: EventParams?) {
         val dependencies = this.second as AnalyticsManager
-        val latestSnapshot = dependencies.latestUserParams
+        val latestSnapshot = dependencies.userParams
         // The latest snapshot takes precedence, and the provider is queried only when none is
         // held.
-        val userParams = latestSnapshot ?: dependencies.userParamsProvider.current()
+        val userParams = latestSnapshot ?: dependencies.userParamsProvider.buildState()
         val userProperties = UserPropertiesMapper.toUserProperties(userParams)
         val deviceParams = if (userProperties != null) ActivityLevelScreen.toAnalyticsMap(userProperties) else emptyMap<Any?, Any?>()
 
         // The session id is filled from the current session when params are absent or lack one; a
         // session id supplied by the caller is kept.
         val contextualQ: EventParams = if (params == null) {
-            EventParams(sessionId = dependencies.session.sessionId)
+            EventParams(sessionId = dependencies.appPrefs.sessionId)
         } else if (params.sessionId == null) {
             EventParams(
-                dependencies.session.sessionId,
-                params.sessionEndTime,
+                dependencies.appPrefs.sessionId,
+                params.sessionEndTimeInMs,
                 params.appLaunch,
                 params.sessionState,
                 params.screenName,
@@ -491,7 +488,7 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
             null
         } else {
             mapOf(
-                (appLaunchKey?.plus("__is_first") ?: "is_first") to appLaunch.isFirst,
+                (appLaunchKey?.plus("__is_first") ?: "is_first") to appLaunch.isFirstLaunch,
                 (appLaunchKey?.plus("__type") ?: "type") to appLaunch.type.name.lowercase()
             )
         }
@@ -530,9 +527,9 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
             mapOf(
                 ActivityLevelScreen.joinKey(exerciseKey, "id") to exercise.id,
                 ActivityLevelScreen.joinKey(exerciseKey, "name") to exercise.name,
-                ActivityLevelScreen.joinKey(exerciseKey, "duration") to exercise.duration,
+                ActivityLevelScreen.joinKey(exerciseKey, "duration") to exercise.durationInMs,
                 ActivityLevelScreen.joinKey(exerciseKey, "calories") to exercise.calories,
-                ActivityLevelScreen.joinKey(exerciseKey, "time_watched") to exercise.timeWatched,
+                ActivityLevelScreen.joinKey(exerciseKey, "time_watched") to exercise.timeWatchedInMs,
                 ActivityLevelScreen.joinKey(exerciseKey, "stage") to exercise.stage?.name?.lowercase()
             )
         }
@@ -549,7 +546,7 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
                     ActivityLevelScreen.joinKey(workoutKey, "id") to workout.id,
                     ActivityLevelScreen.joinKey(workoutKey, "name") to workout.name,
                     ActivityLevelScreen.joinKey(workoutKey, "category_name") to workout.categoryName,
-                    ActivityLevelScreen.joinKey(workoutKey, "duration") to workout.duration,
+                    ActivityLevelScreen.joinKey(workoutKey, "duration") to workout.durationInMs,
                     ActivityLevelScreen.joinKey(workoutKey, "calories") to workout.calories,
                     ActivityLevelScreen.joinKey(workoutKey, "is_plan") to workout.isPlan,
                     ActivityLevelScreen.joinKey(workoutKey, "is_locked") to workout.isLocked
@@ -563,7 +560,7 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
             null
         } else {
             mapOf(
-                ActivityLevelScreen.joinKey(errorKey, "code") to error.code,
+                ActivityLevelScreen.joinKey(errorKey, "code") to error.errorCode,
                 ActivityLevelScreen.joinKey(errorKey, "message") to error.message,
                 ActivityLevelScreen.joinKey(errorKey, "type") to error.type.name.lowercase()
             )
@@ -590,7 +587,7 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
         val finalUserParams = arrayOf<Pair<String?, Any?>>(
             ActivityLevelScreen.joinKey(null, "screen_name") to contextualQ.screenName?.name?.lowercase(),
             ActivityLevelScreen.joinKey(null, "session_id") to contextualQ.sessionId,
-            ActivityLevelScreen.joinKey(null, "session_end_time") to contextualQ.sessionEndTime,
+            ActivityLevelScreen.joinKey(null, "session_end_time") to contextualQ.sessionEndTimeInMs,
             ActivityLevelScreen.joinKey(null, "session_state") to contextualQ.sessionState?.name?.lowercase(),
             ActivityLevelScreen.joinKey(null, "level") to contextualQ.level,
             ActivityLevelScreen.joinKey(null, "streak") to contextualQ.streak,
@@ -611,12 +608,12 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
             if (dispatcher is EventUploadLambda) {
                 dispatcher.track(eventName, processedUserParams, deviceParams)
             } else if (dispatcher is AnalyticsComponents) {
-                val changes: ChangeFlow = (dispatcher.storage as EventStorage).store.changes()
-                val source: StateSource = FlowUtils.fromLambda(FlowLambda(4, changes, dispatcher))
+                // The event waits for the remote config, then is stored only if backend analytics is on.
+                val source = dispatcher.analyticsConfig.enabled.changes().take(1)
                 FlowUtils.launchIn(
                     FlowUtils.onEach(
-                        FlowUtils.flowOn(ChangeFlow(source, 8), (dispatcher.dispatchers as DispatcherProvider).io),
-                        UploadEventAction(eventName, userParams, contextualQ, dispatcher, null)
+                        FlowUtils.flowOn(source, (dispatcher.dispatchers as DispatcherProvider).io),
+                        UploadEventAction(eventName, userParams, contextualQ, dispatcher)
                     ),
                     dispatcher.scope
                 )

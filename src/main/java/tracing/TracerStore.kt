@@ -1,0 +1,6 @@
+package tracing
+
+/**
+ * Held by the Flipper analytics plugin; the plugin reads nothing from it.
+ */
+class TracerStore
