@@ -1,11 +1,10 @@
 package app.analytics
 
 import app.events.profile.DragCallback
-import app.events.profile.ProfileMapper
-import app.screens.ActivityLevelScreen
+import mappers.SignInParamsMapper as ProfileMapper
+import app.analytics.AnalyticsKeys as ActivityLevelScreen
 import app.ui.util.ComposeHelpers
 import analytics3.UserParams
-import app.util.HashUtils
 
 abstract class UserPropertiesMapper {
     companion object {
@@ -41,7 +40,7 @@ abstract class UserPropertiesMapper {
                 if (experimentKey == null) {
                     expValue.key to expValue.variation
                 } else {
-                    HashUtils.join(experimentKey, "__", expValue.key) to expValue.variation
+                    ActivityLevelScreen.joinKey(experimentKey, expValue.key) to expValue.variation
                 }
             }
 
@@ -54,7 +53,7 @@ abstract class UserPropertiesMapper {
                 ActivityLevelScreen.keyName(deviceKey, "id") to userParams.device.id
             )
 
-            val signInMap = ProfileMapper.toBooleanMap(ActivityLevelScreen.keyName(null, "sign_in"), userParams.signIn)
+            val signInMap = ProfileMapper.toParamMap(ActivityLevelScreen.keyName(null, "sign_in"), userParams.signIn)
 
             // installAtInMs is read as epoch milliseconds and sent as formatted text, while
             // workout time is sent in raw milliseconds.
