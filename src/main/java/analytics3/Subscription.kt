@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Subscription(
-    val buttonType: ProButtonType?,
+    val buttonType: ProButtonType? = null,
     val screenSource: OnboardingPhase,
-    val duration: SubDuration?,
-    val price: Float?,
-    val id: String?,
-    val type: ProTier?,
-    val screenType: SubScreenType?
+    val duration: SubDuration? = null,
+    val price: Float? = null,
+    val id: String? = null,
+    val type: ProTier? = null,
+    val screenType: SubScreenType? = null
 )

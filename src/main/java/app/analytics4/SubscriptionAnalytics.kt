@@ -17,8 +17,8 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
 
     fun trackSubScreenOpen() {
         val subscription = Subscription(
-            screenSource = screenSource,
-            subScreenSource = subScreenSource
+            buttonType = screenSource,
+            screenSource = subScreenSource
         )
 
         analytics.extendedListeners.logAnalyticsEvent(
@@ -33,8 +33,8 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
         analytics.setSubscription(null)
 
         val subscription = Subscription(
-            screenSource = screenSource,
-            subScreenSource = subScreenSource
+            buttonType = screenSource,
+            screenSource = subScreenSource
         )
 
         analytics.extendedListeners.logAnalyticsEvent(
@@ -49,13 +49,13 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
      */
     fun trackSubscribeTap(subDuration: SubDuration, id: String, subScreenType: SubScreenType) {
         val subscription = Subscription(
-            screenSource = screenSource,
-            subScreenSource = subScreenSource,
-            subDuration = subDuration,
+            buttonType = screenSource,
+            screenSource = subScreenSource,
+            duration = subDuration,
             price = id.split("_").lastOrNull()?.toFloatOrNull(),
-            productId = id,
-            subscriptionType = ProTier.PRO,
-            subScreenType = subScreenType
+            id = id,
+            type = ProTier.PRO,
+            screenType = subScreenType
         )
 
         // Stored before logging, so it stays set until trackSubScreenClose clears it.
@@ -91,8 +91,8 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
      */
     fun trackPurchaseError(message: String?, code: Int?) {
         val subscription = Subscription(
-            screenSource = screenSource,
-            subScreenSource = subScreenSource
+            buttonType = screenSource,
+            screenSource = subScreenSource
         )
 
         analytics.baseListeners.logAnalyticsEvent(
@@ -100,9 +100,9 @@ class SubscriptionAnalytics(val analytics: AnalyticsManager, val subScreenSource
             EventParams(
                 screenName = AnalyticsScreen.SUBSCRIPTION,
                 error = ErrorParams(
-                    errorCode = ErrorCode.APP_ERROR,
-                    errorMessage = message ?: "Google Play purchase error message is absent",
-                    googlePlayErrorCode = code
+                    type = ErrorCode.APP_ERROR,
+                    message = message ?: "Google Play purchase error message is absent",
+                    errorCode = code
                 ),
                 subscription = subscription
             )

@@ -12,15 +12,15 @@ import analytics3.AnalyticsEvent
 import app.network2.NetworkChecker
 import app.analytics6.GrpcEventUploader
 
-class AnalyticsUploader(
+class AnalyticsUploader internal constructor(
     private val analyticsDataSource: GrpcEventUploader,
     private val analyticsDao: AnalyticsTable,
     private val dispatchersProvider: DispatcherProvider,
     private val json: Json,
-    private val applicationScope: DispatcherScope,
+    internal val applicationScope: DispatcherScope,
     private val networkChecker: NetworkChecker,
 ) {
-    private var uploadJob: Job? = null
+    var uploadJob: Job? = null
 
     // Any failure is returned as a failed Result instead of being thrown
     suspend fun uploadEvents(): Result<Unit> {
