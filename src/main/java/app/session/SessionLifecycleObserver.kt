@@ -25,21 +25,21 @@ class SessionLifecycleObserver(
     override fun onStop(owner: LifecycleOwner) {
         sessionAnalytics.sendSessionState(false)
         // onStart compares against this time, and CLIENT_SESSION_END reports it as the end time.
-        appPrefs.sessionBackgroundTimePref = System.currentTimeMillis()
+        appPrefs.sessionBackgroundTimeInMillis = System.currentTimeMillis()
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        val backgroundTime = appPrefs.sessionBackgroundTimePref
+        val backgroundTime = appPrefs.sessionBackgroundTimeInMillis
 
         // -1 means no background time is stored. A session ends only when the app stayed in
         // background longer than AppPrefs.sessionTimeout.
         if (backgroundTime != -1L &&
-            System.currentTimeMillis() - backgroundTime > AppPrefs.sessionTimeout
+            System.currentTimeMillis() - backgroundTime > AppPrefs.SESSION_TIMEOUT_MILLIS
         ) {
-            sessionAnalytics.analytics.extendedListeners.track(
+            sessionAnalytics.analytics.extendedListeners.logAnalyticsEvent(
                 AnalyticsEvent2.CLIENT_SESSION_END,
                 EventParams(
-                    sessionEndTimeInMs = appPrefs.sessionBackgroundTimePref,
+                    sessionEndTimeInMs = appPrefs.sessionBackgroundTimeInMillis,
                 )
             )
             // The new start is reported by the block below in this same call, after the new
@@ -51,14 +51,14 @@ class SessionLifecycleObserver(
         if (sessionStartPending) {
             // A new session begins: report its start, then report the launch for each connectivity state.
             sessionStartPending = false
-            sessionAnalytics.analytics.extendedListeners.track(AnalyticsEvent2.CLIENT_SESSION_START, null)
+            sessionAnalytics.analytics.extendedListeners.logAnalyticsEvent(AnalyticsEvent2.CLIENT_SESSION_START, null)
             val scope = owner.lifecycle.coroutineScope
             // Collection lasts while the lifecycle scope is active, so APP_LAUNCH is tracked for
             // every connectivity value emitted, not just once.
             scope.launch(dispatchers.main) {
                 networkChecker.connectivityState
                     .onEach {
-                        sessionAnalytics.analytics.extendedListeners.track(
+                        sessionAnalytics.analytics.extendedListeners.logAnalyticsEvent(
                             AnalyticsEvent2.APP_LAUNCH,
                             EventParams(
                                 appLaunch = AppLaunch(

@@ -11,7 +11,7 @@ class SessionStateReporter(val analytics: AnalyticsManager) {
      * extended ones.
      */
     fun sendSessionState(isForeground: Boolean) {
-        analytics.baseListeners.track(
+        analytics.baseListeners.logAnalyticsEvent(
             AnalyticsEvent2.CLIENT_SESSION_STATE_CHANGE,
             EventParams(
                 sessionState = if (isForeground) ForegroundState.FOREGROUND else ForegroundState.BACKGROUND
