@@ -86,7 +86,7 @@ class ProgressViewModel(
                         isFree = false,
                         isPremium = false,
                     )
-                (analytics.analyticsManager as AnalyticsManager).eventTracker.track(
+                (analytics.manager as AnalyticsManager).eventTracker.track(
                     AnalyticsEvent2.WORKOUT_TAP,
                     EventParams(
                         screenName = AnalyticsScreen.PROGRESS_TAB,
@@ -100,7 +100,7 @@ class ProgressViewModel(
             SecondaryButtonClicked -> sendEffect(UpdateEffect.OpenSecondary)
 
             SignInClicked -> {
-                (analytics.analyticsManager as AnalyticsManager).authTracker.track(
+                (analytics.manager as AnalyticsManager).authTracker.track(
                     AnalyticsEvent2.SIGN_IN_TAP,
                     EventParams(
                         screenName = AnalyticsScreen.PROGRESS_TAB,

@@ -14,7 +14,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class StartWorkoutCoroutine(private val viewModel: ProgressViewModel, private val workout: WorkoutAnalyticData, private val workoutItem: Workout) {
     suspend operator fun invoke() {
-        (viewModel.analytics.analyticsManager as AnalyticsManager).eventTracker.track(
+        (viewModel.analytics.manager as AnalyticsManager).eventTracker.track(
             AnalyticsEvent2.WORKOUT_START_TAP,
             EventParams(
                 screenName = AnalyticsScreen.PROGRESS_TAB,
