@@ -1,0 +1,63 @@
+package analytics3
+
+import app.analytics.AnalyticsKeys
+import app.models.ContactType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import mappers.SignInParamsMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class EventParamsJsonTest {
+
+    private val json = Json
+
+    @Test
+    fun eventParamsKeepTheirFieldsThroughJson() {
+        val params = EventParams(
+            sessionId = "3f1c",
+            sessionEndTimeInMs = 1_700_000_000_000,
+            appLaunch = AppLaunch(ConnectionState.OFFLINE, isFirstLaunch = true),
+            screenName = AnalyticsScreen.SETTINGS,
+            signIn = SignIn(ContactType.EMAIL, isFirst = false),
+            streak = 4,
+        )
+
+        val text = json.encodeToString(EventParams.serializer(), params)
+        val fields = json.parseToJsonElement(text).jsonObject
+
+        // The session id is written as its plain string, and unset fields are left out.
+        assertEquals("3f1c", fields.getValue("sessionId").jsonPrimitive.content)
+        assertFalse(fields.containsKey("reward"))
+        assertEquals(params, json.decodeFromString(EventParams.serializer(), text))
+    }
+
+    @Test
+    fun missingKeysDecodeToNull() {
+        val params = json.decodeFromString(EventParams.serializer(), """{"level":2}""")
+
+        assertEquals(2, params.level)
+        assertNull(params.sessionId)
+        assertNull(params.screenName)
+    }
+
+    @Test
+    fun nestedKeysJoinWithTwoUnderscores() {
+        assertEquals("app_launch", AnalyticsKeys.joinKey(null, "app_launch"))
+        assertEquals("sign_in__is_first", AnalyticsKeys.joinKey("sign_in", "is_first"))
+
+        val signIn = SignInParamsMapper.toParamMap("sign_in", SignIn(ContactType.EMAIL, isFirst = true))
+        assertEquals(mapOf("sign_in__type" to "email", "sign_in__is_first" to true), signIn)
+        assertNull(SignInParamsMapper.toParamMap("sign_in", null))
+    }
+
+    @Test
+    fun trackerParamsLeaveOutEmptyValues() {
+        val flat = AnalyticsKeys.toAnalyticsMap(mapOf("screen_name" to "settings", "level" to null))
+
+        assertEquals(mapOf("screen_name" to "settings"), flat)
+    }
+}
