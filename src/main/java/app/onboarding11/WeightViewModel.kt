@@ -32,7 +32,7 @@ class WeightViewModel(
                 // Throws ClassCastException unless tracker is an AnalyticsManager.
                 val baseTracker2 = baseTracker.tracker as AnalyticsManager
                 // Tracked before the effect is sent; user is null when userParams is null.
-                baseTracker2.baseListeners.track(
+                baseTracker2.baseListeners.logAnalyticsEvent(
                     AnalyticsEvent2.USER_WEIGHT_UPDATED_PREDICTION_SUCCESS,
                     EventParams(
                         screenName = AnalyticsScreen.ONBOARDING_WEIGHT_PREDICTION_SUCCESS,

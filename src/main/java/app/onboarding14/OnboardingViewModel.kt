@@ -48,7 +48,7 @@ class OnboardingGoalWeightViewModel(
             val manager = analytics.manager as AnalyticsManager
             // With no user params, user is null and the event is logged without one.
             val user = manager.userParams?.user?.copy(goalWeight = weight.kilograms().toFloat())
-            manager.baseListeners.log(
+            manager.baseListeners.logAnalyticsEvent(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
                 EventParams(screenName = AnalyticsScreen.ONBOARDING_WEIGHT_GOAL, user = user)
             )

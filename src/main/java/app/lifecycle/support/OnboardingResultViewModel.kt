@@ -113,7 +113,7 @@ class OnboardingResultViewModel @Inject constructor(
                     screenName = AnalyticsScreen.ONBOARDING_GET_PLAN,
                     subscription = (analytics.eventTracker as AnalyticsManager).userParams?.subscription
                 )
-                (analytics.eventTracker as AnalyticsManager).baseListeners.logEvent(
+                (analytics.eventTracker as AnalyticsManager).baseListeners.logAnalyticsEvent(
                     analyticsEvent,
                     parameters
                 )

@@ -8,7 +8,7 @@ import contract.SignInConfirmationState
 import contract.SignInState
 import contract.UiState
 import analytics3.AnalyticsEvent2 as AnalyticsEvent
-import events.AnalyticsEventParams
+import analytics3.EventParams as AnalyticsEventParams
 import analytics3.AnalyticsScreen
 import analytics3.SignIn
 import app.models.ContactType
