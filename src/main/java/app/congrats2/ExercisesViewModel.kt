@@ -14,7 +14,7 @@ import app.enums.RewardRepository
 import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import analytics3.AnalyticsEvent2
-import app.events.profile.ClosePopupTapData
+import analytics3.ExerciseClosePopUp as ClosePopupTapData
 import analytics3.ContinueMode
 import analytics3.EventParams
 import analytics3.ExerciseStageType
