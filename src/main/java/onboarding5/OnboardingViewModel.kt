@@ -8,7 +8,7 @@ import app.mvi.BaseMviViewModel
 import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.prefs.UserPrefs
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Ages range from 18 to 99, with 35 as the default.
@@ -66,7 +66,7 @@ class OnboardingViewModel(
             ClearAge -> {
                 // Going back resets the stored age to 0 before navigating.
                 userPrefs.agePref = 0
-                tracker.trackBackPressed()
+                tracker.onBackClicked()
                 sendEffect(ActionSelector.FIRST)
             }
         }

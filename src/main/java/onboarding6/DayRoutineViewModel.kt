@@ -3,6 +3,7 @@ package onboarding6
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import app.models.Gender
 import app.models.TypicalDay
 import app.mvi.BaseMviViewModel
@@ -39,7 +40,7 @@ class DayRoutineViewModel(
 
     init {
         // The screen-opened event is sent once per view model instance.
-        analytics.onScreenOpened()
+        analytics.trackScreenOpened()
     }
 
     override fun handleEvent(event: DayRoutineEvent) = handleAction(event)
@@ -48,7 +49,7 @@ class DayRoutineViewModel(
         if (action is DayRoutineBack) {
             // Going back clears any stored routine choice.
             userPrefs.selectedDayRoutine = null
-            analytics.onBack()
+            analytics.onBackClicked()
             setNavigationEvent(StateProvider.DEFAULT_STATE)
         } else if (action is DayRoutineClicked) {
             val dayRoutine = action.dayRoutine
@@ -60,7 +61,7 @@ class DayRoutineViewModel(
             val userParams = manager.user?.params?.copy(typicalDay = dayRoutine)
             manager.eventSender.send(
                 AnalyticsEvent2.USER_TYPICAL_DAY_ADD_SUCCESS,
-                EventParams(screen = AnalyticsScreen.ONBOARDING_TYPICAL_DAY, userParams = userParams)
+                EventParams(screenName = AnalyticsScreen.ONBOARDING_TYPICAL_DAY, user = userParams)
             )
             // Navigation happens only after the choice is saved and the event is sent.
             setNavigationEvent(StateProvider.ALTERNATE_STATE)

@@ -5,6 +5,7 @@ import app.analytics2.AnalyticsManager
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import app.formatting.WeightDisplay
 import app.goal2.BackButtonClicked
 import app.goal2.NavigationEvent
@@ -31,7 +32,7 @@ class OnboardingGoalWeightViewModel(
 
     init {
         // Fires once per view model instance.
-        analytics.onScreenOpened()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: UiEvent) {
@@ -44,12 +45,12 @@ class OnboardingGoalWeightViewModel(
             val weight = store.state.value.weight
             // Always stored as kilograms, whatever the measurement system.
             userPrefs.goalWeight = weight.kilograms().toString()
-            val manager = analytics.analyticsManager as AnalyticsManager
+            val manager = analytics.manager as AnalyticsManager
             // With no user params, user is null and the event is logged without one.
             val user = manager.userParams?.user?.copy(goalWeight = weight.kilograms().toFloat())
-            manager.baseListeners.log(
+            manager.baseListeners.logAnalyticsEvent(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
-                EventParams(screen = AnalyticsScreen.ONBOARDING_WEIGHT_GOAL, user = user)
+                EventParams(screenName = AnalyticsScreen.ONBOARDING_WEIGHT_GOAL, user = user)
             )
             // Navigates only after the goal is saved and the event is logged.
             sendEffect(StateFactory.activeInstance)

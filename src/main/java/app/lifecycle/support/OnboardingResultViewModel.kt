@@ -97,7 +97,7 @@ class OnboardingResultViewModel @Inject constructor(
      * Logged once per view model instance, not on each recomposition.
      */
     init {
-        analytics.trackScreenShown()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: ResultAction) {
@@ -110,10 +110,10 @@ class OnboardingResultViewModel @Inject constructor(
             ConfirmEvent -> {
                 val analyticsEvent = AnalyticsEvent2.ONBOARDING_COMPLETE_SUCCESS
                 val parameters = EventParams(
-                    screen = AnalyticsScreen.ONBOARDING_GET_PLAN,
+                    screenName = AnalyticsScreen.ONBOARDING_GET_PLAN,
                     subscription = (analytics.eventTracker as AnalyticsManager).userParams?.subscription
                 )
-                (analytics.eventTracker as AnalyticsManager).baseListeners.logEvent(
+                (analytics.eventTracker as AnalyticsManager).baseListeners.logAnalyticsEvent(
                     analyticsEvent,
                     parameters
                 )
