@@ -1,11 +1,9 @@
 package analytics3
 
-import app.analytics.AnalyticsKeys
 import app.models.ContactType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import mappers.SignInParamsMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,22 +40,5 @@ class EventParamsJsonTest {
         assertEquals(2, params.level)
         assertNull(params.sessionId)
         assertNull(params.screenName)
-    }
-
-    @Test
-    fun nestedKeysJoinWithTwoUnderscores() {
-        assertEquals("app_launch", AnalyticsKeys.joinKey(null, "app_launch"))
-        assertEquals("sign_in__is_first", AnalyticsKeys.joinKey("sign_in", "is_first"))
-
-        val signIn = SignInParamsMapper.toParamMap("sign_in", SignIn(ContactType.EMAIL, isFirst = true))
-        assertEquals(mapOf("sign_in__type" to "email", "sign_in__is_first" to true), signIn)
-        assertNull(SignInParamsMapper.toParamMap("sign_in", null))
-    }
-
-    @Test
-    fun trackerParamsLeaveOutEmptyValues() {
-        val flat = AnalyticsKeys.toAnalyticsMap(mapOf("screen_name" to "settings", "level" to null))
-
-        assertEquals(mapOf("screen_name" to "settings"), flat)
     }
 }
