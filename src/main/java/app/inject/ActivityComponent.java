@@ -3,5 +3,5 @@ package app.inject;
 /**
  * No members; the activity's entry point is cast to this type.
  */
-public interface ActivityComponent {
+public interface ActivityComponent extends dagger.hilt.android.components.ActivityComponent {
 }

@@ -12,4 +12,12 @@ public final class ActivityRetainedComponentImpl implements Sc.a_2, Wc.a_2, Wc.e
         this.singletonComponent = singletonComponent;
         this.viewModelProvider = Zc.b_2.a(new ViewModelProviderFactory());
     }
+
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(singletonComponent, self);
+    }
+
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelProvider.get();
+    }
 }

@@ -131,7 +131,7 @@ public abstract class GeneratedApplication extends Application implements Yc.b_2
             generated.sessionLifecycleObserver = sessionObserver;
 
             AnalyticsUploader analyticsUploader = (AnalyticsUploader) singleton.analyticsUploader.get();
-            generated.notificationManager = analyticsUploader;
+            generated.analyticsUploader = analyticsUploader;
         }
         // Called after injection, so all the fields above are set before Application.onCreate
         // runs.

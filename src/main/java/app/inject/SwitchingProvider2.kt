@@ -71,7 +71,7 @@ import tracer.AnalyticsTracerPlugin
  * Builds the component's bindings on demand; [switchId] selects which binding is created.
  */
 class SwitchingProvider2(
-    val component: AppComponent,
+    val component: SingletonComponent,
     val switchId: Int,
 ) : Zc.d_2<Any> {
     /**
@@ -183,7 +183,7 @@ class SwitchingProvider2(
         }
 
         14 -> {
-            SwitchingFactory(this, 0)
+            SwitchingProvider(this, 0)
         }
 
         15 -> {
@@ -300,7 +300,7 @@ class SwitchingProvider2(
         }
 
         26 -> {
-            SwitchingFactory(this, 1)
+            SwitchingProvider(this, 1)
         }
 
         27 -> {
@@ -314,7 +314,7 @@ class SwitchingProvider2(
         }
 
         28 -> {
-            SwitchingFactory(this, 2)
+            SwitchingProvider(this, 2)
         }
 
         29 -> {

@@ -15,6 +15,14 @@ public final class ViewModelComponentImpl implements ActivityComponent, Vc.a_2, 
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new builder.ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+    }
+
     // Marks every known view model key as present
     public final Zc.c_2 a() {
         // The 39 passed as expected size equals the number of b() calls below; keep the two in

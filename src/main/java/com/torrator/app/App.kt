@@ -1,0 +1,60 @@
+package com.torrator.app
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import app.analytics.config.ConfigRepository
+import app.analytics.upload.AnalyticsUploader
+import app.auth.FirebaseAuthRepository
+import app.coroutine2.DispatcherScope
+import app.crash.CrashHandler
+import app.crash.LoadingStateHolder
+import app.flipper.FlipperInitializer
+import app.inject.AnalyticsToggleLambda
+import app.inject.GeneratedApplication
+import app.legal2.LegalRepository
+import app.log.LogTreeRegistry
+import app.logging.FileLogConfig
+import app.logging.FileLogTree
+import app.scope.ActivityScope
+import app.session.SessionLifecycleObserver
+import appsupport.ActivityTracker
+import kotlinx.coroutines.launch
+
+/**
+ * The application (named in the manifest). GeneratedApplication fills the fields from the
+ * singleton component before onCreate's body runs; WorkManager builds its workers through
+ * [settingsStore].
+ */
+class App : GeneratedApplication(), Configuration.Provider {
+    lateinit var flipperInitializer: FlipperInitializer
+    lateinit var settingsStore: WorkerFactory
+    lateinit var logInitializer: FileLogConfig
+    lateinit var legalRepository: LegalRepository
+    lateinit var analyticsConfig: ConfigRepository
+    lateinit var activityHolder: ActivityTracker
+    lateinit var accountManager: FirebaseAuthRepository
+    lateinit var applicationScope: DispatcherScope
+    lateinit var brokenAppHandler: LoadingStateHolder
+    lateinit var sessionLifecycleObserver: SessionLifecycleObserver
+    lateinit var analyticsUploader: AnalyticsUploader
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(settingsStore).build()
+
+    override fun onCreate() {
+        // Injects the fields above first.
+        super.onCreate()
+        // Log lines go to one file a day under filesDir/logs.
+        LogTreeRegistry.trees.add(FileLogTree(logInitializer.applicationScope, logInitializer.logDirectory, ActivityScope()))
+        // A missing resource restarts the app flagged as broken; any other crash goes on to the
+        // handler that was installed before.
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        registerActivityLifecycleCallbacks(activityHolder)
+        // Session start/end analytics follow the whole process going to and from the background.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(sessionLifecycleObserver)
+        // The periodic analytics upload runs only while the config enables it.
+        val toggleUpload = AnalyticsToggleLambda(this)
+        applicationScope.launch { toggleUpload(analyticsConfig.enabled.isEnabled()) }
+    }
+}
