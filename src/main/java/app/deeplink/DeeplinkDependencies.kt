@@ -5,7 +5,7 @@ import deeplinks.DeeplinkManager
 /**
  * DeeplinkCollectLambda casts deeplinkManager, so it must be a DeeplinkHandler.
  */
-internal class DeeplinkDependencies(
+class DeeplinkDependencies(
     val deeplinkManager: DeeplinkManager,
 ) {
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class DeeplinkHandler(
     private val context: Context,
-    private val applicationScope: DispatcherScope,
+    val applicationScope: DispatcherScope,
 ) : DeeplinkManager {
     /**
      * The buffer holds actions until pendingActionsFlow is collected. receiveAsFlow hands each

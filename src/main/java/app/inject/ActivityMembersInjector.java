@@ -7,8 +7,8 @@ import com.torrator.app.MainActivity;
 import app.coroutine2.DispatcherScope;
 import app.crash.LoadingStateHolder;
 import app.deeplink.DeeplinkDependencies;
-import app.links.DeeplinkManager;
-import app.media.MediaCache;
+import deeplinks.DeeplinkManager;
+import androidx.media3.datasource.cache.Cache;
 import app.onboarding.OnboardingPrefs;
 
 import java.io.File;
@@ -35,19 +35,19 @@ public final class ActivityMembersInjector implements e.b_2 {
       // The entry point must be a ViewModelComponentImpl, or this cast throws.
       SingletonComponent sc =
           ((ViewModelComponentImpl) entryPoint).singletonComponent;
-      injectable.applicationScope = (MediaCache) sc.mediaCache.get();
+      injectable.exoplayerCache = (Cache) sc.mediaCache.get();
       injectable.deeplinkManager = (DeeplinkManager) sc.deeplinkManager.get();
       // get() is called a second time here; whether this is the same manager as the field above
       // depends on that provider.
-      injectable.navHost = new DeeplinkDependencies((DeeplinkManager) sc.deeplinkManager.get());
-      injectable.cacheFile = (File) sc.cacheFile.get();
-      injectable.appScope = (DispatcherScope) sc.dispatcherScopeProvider.get();
+      injectable.deeplinkNavigator = new DeeplinkDependencies((DeeplinkManager) sc.deeplinkManager.get());
+      injectable.appDirectory = (File) sc.cacheFile.get();
+      injectable.applicationScope = (DispatcherScope) sc.dispatcherScopeProvider.get();
       Object prefsProperties = OnboardingPrefs.properties;
       Xc.a_2 module = sc.module;
       Context ctx = module.a;
       E3.f_2.A(ctx);
       // A new OnboardingPrefs is built for each injected activity.
-      injectable.logger = new OnboardingPrefs(ctx);
+      injectable.onboardingPrefs = new OnboardingPrefs(ctx);
       injectable.brokenAppHandler = (LoadingStateHolder) sc.loadingStateHolder.get();
     }
   }

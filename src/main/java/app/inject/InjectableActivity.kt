@@ -41,7 +41,7 @@ abstract class InjectableActivity : ComponentActivity(0), ComponentProvider {
     init {
         // This cast means any subclass other than MainActivity fails during construction with
         // ClassCastException.
-        addOnContextAvailableListener(ActivityInjectListener(this as MainActivity))
+        addOnContextAvailableListener(ActivityMembersInjector(this as MainActivity))
     }
 
     final override fun generatedComponent(): Any {

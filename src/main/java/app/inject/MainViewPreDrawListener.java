@@ -21,7 +21,7 @@ public final class MainViewPreDrawListener implements ViewTreeObserver.OnPreDraw
     @Override
     public final boolean onPreDraw() {
         // Drawing is held back until the activity reports both flags as set
-        if (activity.splashReady && activity.contentReady) {
+        if (activity.isSplashHidden() && activity.isContentReady()) {
             // Removed first so later frames skip this check and are never held back again.
             view.getViewTreeObserver().removeOnPreDrawListener(this);
             return true;

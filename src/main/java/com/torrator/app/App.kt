@@ -6,7 +6,7 @@ import androidx.work.WorkerFactory
 import app.analytics.config.ConfigRepository
 import app.analytics.upload.AnalyticsUploader
 import app.auth.FirebaseAuthRepository
-import app.coroutine2.DispatcherScope
+import kotlinx.coroutines.CoroutineScope
 import app.crash.CrashHandler
 import app.crash.LoadingStateHolder
 import app.flipper.FlipperInitializer
@@ -34,7 +34,7 @@ class App : GeneratedApplication(), Configuration.Provider {
     lateinit var analyticsConfig: ConfigRepository
     lateinit var activityHolder: ActivityTracker
     lateinit var accountManager: FirebaseAuthRepository
-    lateinit var applicationScope: DispatcherScope
+    lateinit var applicationScope: CoroutineScope
     lateinit var brokenAppHandler: LoadingStateHolder
     lateinit var sessionLifecycleObserver: SessionLifecycleObserver
     lateinit var analyticsUploader: AnalyticsUploader

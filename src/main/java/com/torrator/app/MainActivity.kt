@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import brokenapp.BrokenAppHandler
+import app.crash.LoadingStateHolder as BrokenAppHandler
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as ResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer as ComposerApi
@@ -29,30 +29,30 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import composition.Effects
 import content.ContentLambda
-import deeplink.DeeplinkManagerImpl
-import deeplink.DeeplinkProcessor
+import app.deeplink.DeeplinkHandler as DeeplinkManagerImpl
+import app.deeplink.DeeplinkDependencies as DeeplinkProcessor
 import deeplink.HandleIntentTask
 import deeplink.NewIntentTask
 import deeplink.NoDeeplinkTask
 import java.io.File
-import logging.Logging
+import app.log.AppLogger as Logging
 import main.ActivityCallback
-import main.BaseMainActivity
+import app.inject.InjectableActivity as BaseMainActivity
 import main.CollectWithLifecycleEffect
 import main.FirstLaunchTask
-import main.LauncherResultCallback
+import app.inject.ResultForwarder as LauncherResultCallback
 import main.LifecycleObserverEffect
 import main.MainEventHandler
-import main.MainViewModel
-import main.SplashPreDrawListener
-import navigationapi.DeeplinkManager
-import navparams.NavParamsStore
+import app.inject.UpdateViewModel as MainViewModel
+import app.inject.MainViewPreDrawListener as SplashPreDrawListener
+import deeplinks.DeeplinkManager
+import app.navigation9.NavigationParamsStore as NavParamsStore
 import restart.RestartLambda
 import resultapi.ResultApi
 import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.coroutines.launch
-import settings.AppSettings
-import tracking.AppStateTracker
+import app.onboarding.OnboardingPrefs as AppSettings
+import androidx.media3.datasource.cache.Cache as AppStateTracker
 
 /**
  * Hosts the Compose content, runs first-launch and deeplink tasks on creation, and shows a system
@@ -105,7 +105,7 @@ class MainActivity : BaseMainActivity() {
             // is provided.
             Effects.launchedEffect(lifecycle, LifecycleObserverEffect(activity, lifecycle, screenViewModel, null), composer)
 
-            val remoteScene = bilateralSlotViewModel.events
+            val remoteScene = bilateralSlotViewModel.effects
 
             val scene = MainEventHandler(
                 activity,
@@ -148,15 +148,15 @@ class MainActivity : BaseMainActivity() {
 
     lateinit var deeplinkManager: DeeplinkManager
 
-    lateinit var appSettings: AppSettings
+    lateinit var onboardingPrefs: AppSettings
 
     lateinit var applicationScope: AppScope
 
-    lateinit var deeplinkProcessor: DeeplinkProcessor
+    lateinit var deeplinkNavigator: DeeplinkProcessor
 
     lateinit var appDirectory: File
 
-    lateinit var appStateTracker: AppStateTracker
+    lateinit var exoplayerCache: AppStateTracker
 
     var splashScreen: LaunchSplash? = null
 
@@ -210,7 +210,7 @@ class MainActivity : BaseMainActivity() {
                 }
             }
         }
-        NavParamsStore.prefs = prefs
+        NavParamsStore.sharedPreferences = prefs
         super.onCreate(savedState)
 
         if (savedState == null) {
@@ -228,7 +228,7 @@ class MainActivity : BaseMainActivity() {
         // implementation.
         val privacyPolicyObject = paymentMethod as DeeplinkManagerImpl
 
-        val applicationScope = privacyPolicyObject.scope
+        val applicationScope = privacyPolicyObject.applicationScope
 
         // An intent reopened from history, or a missing intent, takes the no-deeplink path, so it
         // is not handled as a deeplink again.
@@ -250,7 +250,7 @@ class MainActivity : BaseMainActivity() {
         // A missing extra reads as false, so the handler is only ever set to broken, never reset
         // here.
         if (bilateralSlotViewModel.getBooleanExtra("isAppBroken", false)) {
-            lifecycleOwnerObject.isBroken.setValue(true)
+            lifecycleOwnerObject.loading.value = true
         }
 
         val token = ContentLambda(this, 12)
@@ -299,7 +299,7 @@ class MainActivity : BaseMainActivity() {
         val applicationScope = deeplinkManager
         val dialog = applicationScope as DeeplinkManagerImpl
         if (savedInstanceState != null) {
-            dialog.scope.launch(block = NewIntentTask(dialog, savedInstanceState, null))
+            dialog.applicationScope.launch(block = NewIntentTask(dialog, savedInstanceState, null))
         }
     }
 }
