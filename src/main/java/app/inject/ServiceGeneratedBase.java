@@ -49,7 +49,7 @@ public abstract class ServiceGeneratedBase extends FirebaseMessagingService impl
             File logDir = (File) sc.logDirectory.get();
             FirebaseAuthRepository authHolder = (FirebaseAuthRepository) sc.holderBuilder.get();
             DispatcherProvider dispatcherProvider = (DispatcherProvider) sc.telemetryProvider.get();
-            injectable.crashReporter = new LogUploader(logDir, authHolder, dispatcherProvider);
+            injectable.logUploader = new LogUploader(logDir, authHolder, dispatcherProvider);
         }
         super.onCreate();
     }

@@ -4,9 +4,9 @@ import android.net.Uri
 import com.appsflyer.AppsFlyerLib
 import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import crash.CrashReporter
-import logging.Logging
-import main.BaseMessagingService
+import app.logs.upload.LogUploader as CrashReporter
+import app.log.AppLogger as Logging
+import app.inject.ServiceGeneratedBase as BaseMessagingService
 import main.EntryFormatter
 import main.UploadLogsTask
 import kotlinx.coroutines.CoroutineScope as AppScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RefitFirebaseMessagingService : BaseMessagingService() {
 
-    lateinit var crashReporter: CrashReporter
+    internal lateinit var logUploader: CrashReporter
 
     lateinit var applicationScope: AppScope
 
