@@ -15,7 +15,10 @@ public final class ResultApi {
     }
 
     public static <I, O> ManagedActivityResultLauncher<I, O> rememberLauncher(
-            ActivityResultContract<I, O> contract, Function1<? super O, Unit> onResult, Composer composer) {
-        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+            ActivityResultContract<I, O> contract, Function1<? super O, ?> onResult, Composer composer) {
+        // The callbacks are R8-merged lambdas typed (Any?) -> Any?; their result is ignored.
+        @SuppressWarnings("unchecked")
+        Function1<? super O, Unit> callback = (Function1<? super O, Unit>) onResult;
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, callback, composer, 0);
     }
 }

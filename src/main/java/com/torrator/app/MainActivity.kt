@@ -181,7 +181,7 @@ class MainActivity : BaseMainActivity() {
 
         // The pre-draw listener is added only when a splash was installed on API 31 and up.
         if (splashScreen != null) {
-            val decorView = findViewById<View>(android.R.id.content)
+            val decorView = findViewById<View>(android.R.id.content)!!
             decorView.viewTreeObserver.addOnPreDrawListener(SplashPreDrawListener(this, decorView))
         }
 
@@ -259,7 +259,7 @@ class MainActivity : BaseMainActivity() {
 
         // An existing ContentComposeView is reused; otherwise a new one is created and the view
         // tree owners are set before setContentView.
-        val bilateralSlot = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val bilateralSlot = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
         val viewModelStoreObject = (bilateralSlot as? ContentComposeView)
         if (viewModelStoreObject != null) {
@@ -291,7 +291,7 @@ class MainActivity : BaseMainActivity() {
      */
     val deeplinkCallback = ActivityCallback(this, 1)
 
-    override fun onNewIntent(savedInstanceState: Intent?) {
+    override fun onNewIntent(savedInstanceState: Intent) {
         super.onNewIntent(savedInstanceState)
         // Replaces the stored intent so later reads of intent see the newest one; a null intent
         // starts no deeplink task.
