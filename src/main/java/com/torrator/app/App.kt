@@ -53,8 +53,10 @@ class App : GeneratedApplication(), Configuration.Provider {
         registerActivityLifecycleCallbacks(activityHolder)
         // Session start/end analytics follow the whole process going to and from the background.
         ProcessLifecycleOwner.get().lifecycle.addObserver(sessionLifecycleObserver)
-        // The periodic analytics upload runs only while the config enables it.
+        // The periodic analytics upload runs only while the config enables it; the switch is
+        // read again each time the config is fetched or activated.
         val toggleUpload = AnalyticsToggleLambda(this)
-        applicationScope.launch { toggleUpload(analyticsConfig.enabled.isEnabled()) }
+        applicationScope.launch { analyticsConfig.enabled.changes().collect { toggleUpload(it) } }
+        flipperInitializer.start()
     }
 }
