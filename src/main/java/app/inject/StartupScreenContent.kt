@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.events.ImmediateUpdateConfirmButtonClicked
@@ -13,7 +14,7 @@ import app.events.AppBrokenCloseButtonClicked
 import app.events.AppBrokenGoToPlayMarketButtonClicked
 import app.events.AppIsGeoBlockedContactSupportClicked
 import app.events.MainActivityState
-import app.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import app.player.LocalPlayer
 import app.ui.broken.AppBrokenScreen
 import app.ui.geo.AppGeoBlockedScreen
@@ -81,7 +82,7 @@ internal class StartupScreenContent(
                 }
                 // This call sits outside the CompositionLocalProvider block, so it is not given
                 // this LocalPlayer value.
-                activity.ScreenContent(viewModel, navigator)
+                MainActivity.ScreenContent(activity, viewModel, navigator, currentComposer, 0)
             }
         }
     }
