@@ -3,9 +3,9 @@ package main
 import com.torrator.app.MainActivity
 
 /**
- * The two callbacks MainActivity hands out. Kind 0 runs when deeplink handling at start is done,
- * so the content knows where to go; kind 1 runs when the start content is up, so the splash may
- * go. The splash pre-draw listener holds the first frame until both have run.
+ * The two callbacks MainActivity hands out. Kind 0 runs when deeplink handling at start is done;
+ * kind 1 is handed to the start content and runs once the content is ready. The splash pre-draw
+ * listener holds the first frame until both have run.
  */
 class ActivityCallback(
     private val activity: MainActivity,
@@ -13,9 +13,9 @@ class ActivityCallback(
 ) : () -> Unit {
     override fun invoke() {
         if (kind == 0) {
-            activity.isContentReady = true
-        } else {
             activity.isSplashHidden = true
+        } else {
+            activity.isContentReady = true
         }
     }
 }
