@@ -42,6 +42,7 @@ public final class SingletonComponent implements AppEntryPoint, GeneratedCompone
     public final Provider<Object> localeInfoPrefsProvider; // 1
     public final Provider<Object> preferencesProvider1;
     public final Provider<Object> jsonProvider; // 2
+    public final Provider<Object> json;
     public final Provider<Object> preferencesProvider2; // 3, "billing_prefs"
     public final Provider<Object> legalPrefsProvider; // 4
     public final Provider<Object> preferencesProvider3;
@@ -104,6 +105,7 @@ public final class SingletonComponent implements AppEntryPoint, GeneratedCompone
     public final Provider<Object> purchaseSource; // 43
     public final Provider<Object> syncRepositoryProvider; // 44
     public final Provider<Object> errorMapper; // 45
+    public final Provider<Object> errorSink;
     public final Provider<Object> uriFileResolver; // 46
     public final Provider<Object> contentResolverProvider; // 47
     public final Provider<Object> contentResolver;
@@ -123,6 +125,7 @@ public final class SingletonComponent implements AppEntryPoint, GeneratedCompone
         networkFlipperPluginProvider = scoped(0);
         networkPluginProvider = networkFlipperPluginProvider;
         jsonProvider = scoped(2);
+        json = jsonProvider;
         localeInfoPrefsProvider = scoped(1);
         preferencesProvider1 = localeInfoPrefsProvider;
         preferencesProvider2 = scoped(3);
@@ -189,6 +192,7 @@ public final class SingletonComponent implements AppEntryPoint, GeneratedCompone
         syncRepositoryProvider = scoped(44);
         purchaseSource = scoped(43);
         errorMapper = scoped(45);
+        errorSink = errorMapper;
         contentResolverProvider = scoped(47);
         contentResolver = contentResolverProvider;
         uriFileResolver = scoped(46);
