@@ -110,6 +110,64 @@ public final class ViewModelCImpl implements Vc.e_2, Yc.a_2 {
         provider38 = new SwitchingProvider3(singletonComponent, this, 38);
     }
 
+    /**
+     * The view models this component builds, keyed by class name: provider i builds the class
+     * SwitchingProvider3 makes for id i. The activity component's view-model key set must name the
+     * same classes, or HiltViewModelFactory hands the request to the default factory.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        com.google.common.collect.ImmutableMap.Builder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder =
+                com.google.common.collect.ImmutableMap.builderWithExpectedSize(39);
+        builder.put("app.congrats.CongratsViewModel", (javax.inject.Provider) provider0);
+        builder.put("app.congrats2.ExercisesViewModel", (javax.inject.Provider) provider1);
+        builder.put("app.inject.UpdateViewModel", (javax.inject.Provider) provider2);
+        builder.put("app.home2.StartViewModel", (javax.inject.Provider) provider3);
+        builder.put("app.effects.HomeViewModel", (javax.inject.Provider) provider4);
+        builder.put("app.home.HomeViewModel", (javax.inject.Provider) provider5);
+        builder.put("onboarding.level.ActivityLevelViewModel2", (javax.inject.Provider) provider6);
+        builder.put("app.onboarding5.OnboardingViewModel", (javax.inject.Provider) provider7);
+        builder.put("app.onboarding6.OnboardingViewModel", (javax.inject.Provider) provider8);
+        builder.put("onboarding6.DayRoutineViewModel", (javax.inject.Provider) provider9);
+        builder.put("app.onboarding7.BodyMuscleViewModel", (javax.inject.Provider) provider10);
+        builder.put("app.onboarding7.GenderViewModel", (javax.inject.Provider) provider11);
+        builder.put("onboarding8.PhotoUploadViewModel", (javax.inject.Provider) provider12);
+        builder.put("app.onboarding9.BodyTypeViewModel", (javax.inject.Provider) provider13);
+        builder.put("app.onboarding.vm.OnboardingViewModel", (javax.inject.Provider) provider14);
+        builder.put("app.onboarding11.WeightViewModel", (javax.inject.Provider) provider15);
+        builder.put("app.onboarding.ub.OnboardingViewModel", (javax.inject.Provider) provider16);
+        builder.put("app.onboarding13.OnboardingGetStartedViewModel", (javax.inject.Provider) provider17);
+        builder.put("app.onboarding14.OnboardingViewModel", (javax.inject.Provider) provider18);
+        builder.put("app.consent.LegalViewModel", (javax.inject.Provider) provider19);
+        builder.put("app.onboarding.HeightViewModel", (javax.inject.Provider) provider20);
+        builder.put("app.onboarding2.InjurySelectionViewModel", (javax.inject.Provider) provider21);
+        builder.put("app.onboarding.OnboardingViewModel", (javax.inject.Provider) provider22);
+        builder.put("app.onboarding2.OnboardingViewModel", (javax.inject.Provider) provider23);
+        builder.put("onboarding3.OnboardingNameViewModel", (javax.inject.Provider) provider24);
+        builder.put("app.onboarding8.PaywallViewModel", (javax.inject.Provider) provider25);
+        builder.put("app.lifecycle.support.OnboardingResultViewModel", (javax.inject.Provider) provider26);
+        builder.put("app.store.effects.EffectStore", (javax.inject.Provider) provider27);
+        builder.put("app.subscription.SubscriptionConfigProvider", (javax.inject.Provider) provider28);
+        builder.put("app.onboarding4.WeightPredictionViewModel", (javax.inject.Provider) provider29);
+        builder.put("app.onboarding4.OnboardingViewModel", (javax.inject.Provider) provider30);
+        builder.put("app.banner.BannerViewModel", (javax.inject.Provider) provider31);
+        builder.put("reward.viewmodel.RewardViewModel", (javax.inject.Provider) provider32);
+        builder.put("app.mvi.EventHandler", (javax.inject.Provider) provider33);
+        builder.put("app.settings.SettingsContentViewModel", (javax.inject.Provider) provider34);
+        builder.put("app.share2.ShareViewModel", (javax.inject.Provider) provider35);
+        builder.put("app.signin.state.SignInViewModel", (javax.inject.Provider) provider36);
+        builder.put("app.workout.screens.StartWorkoutState", (javax.inject.Provider) provider37);
+        builder.put("app.progress.ProgressViewModel", (javax.inject.Provider) provider38);
+        return dagger.internal.LazyClassKeyMap.of(builder.buildOrThrow());
+    }
+
+    /**
+     * No view model here takes assisted arguments.
+     */
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return com.google.common.collect.ImmutableMap.of();
+    }
+
     // Builds onboarding preferences on the application context
     public static OnboardingPrefs onboardingPrefs(ViewModelCImpl component) {
         // Reads the class's static properties first, so OnboardingPrefs is initialized before the
