@@ -12,4 +12,12 @@ public final class ActivityRetainedComponentImpl implements dagger.hilt.android.
         this.singletonComponent = singletonComponent;
         this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ViewModelProviderFactory());
     }
+
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(singletonComponent, self);
+    }
+
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelProvider.get();
+    }
 }

@@ -79,7 +79,7 @@ import okhttp3.OkHttpClient
  * Builds the component's bindings on demand; [switchId] selects which binding is created.
  */
 class SwitchingProvider2(
-    val component: AppComponent,
+    val component: SingletonComponent,
     val switchId: Int,
 ) : dagger.internal.Provider<Any> {
     /**
@@ -191,7 +191,7 @@ class SwitchingProvider2(
         }
 
         14 -> {
-            SwitchingFactory(this, 0)
+            SwitchingProvider(this, 0)
         }
 
         15 -> {
@@ -308,7 +308,7 @@ class SwitchingProvider2(
         }
 
         26 -> {
-            SwitchingFactory(this, 1)
+            SwitchingProvider(this, 1)
         }
 
         27 -> {
@@ -322,7 +322,7 @@ class SwitchingProvider2(
         }
 
         28 -> {
-            SwitchingFactory(this, 2)
+            SwitchingProvider(this, 2)
         }
 
         29 -> {

@@ -20,6 +20,14 @@ public final class ViewModelComponentImpl implements ActivityComponent, DefaultV
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new builder.ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+    }
+
     // Marks every known view model key as present
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         // The 39 passed as expected size equals the number of put() calls below; keep the two in
