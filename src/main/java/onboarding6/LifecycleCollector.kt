@@ -2,12 +2,15 @@ package onboarding6
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 class LifecycleCollector(
-    val source: id.h_2,
+    val source: kotlinx.coroutines.flow.Flow<Any?>,
     val owner: LifecycleOwner,
     val state: Lifecycle.State,
     val block: Function2<Any?, Continuation<Any?>, Any?>
@@ -17,7 +20,7 @@ class LifecycleCollector(
         // The lifecycle is read from the owner each time this runs, then paired with source and
         // state.
         val lifecycle = owner.lifecycle
-        val flow = C4.o_2.B(E4.d_2.s(source, lifecycle, state), block)
-        C4.o_2.k(flow)
+        val flow = source.flowWithLifecycle(lifecycle, state).onEach(block as suspend (Any?) -> Unit)
+        flow.collect()
     }
 }

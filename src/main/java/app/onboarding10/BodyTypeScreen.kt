@@ -1,6 +1,11 @@
 package app.onboarding10
 
 import android.os.Bundle
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -26,18 +31,18 @@ object BodyTypeScreen : OnboardingDestination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: B8.g_2
-        get() = B8.b_2.c
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     // No navigation arguments
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun A8.b_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // This cast and the one below throw ClassCastException if the receiver or the returned
         // view model has a different type.
-        val composeHost = this as A8.e_2<*>
-        val vm = composeHost.f().d(CurrentBodyTypeViewModel::class) as CurrentBodyTypeViewModel
+        val composeHost = this as DestinationScopeImpl<*>
+        val vm = composeHost.buildDependencies().require<CurrentBodyTypeViewModel>() as CurrentBodyTypeViewModel
         ScreenComposables.RouteScreen(vm)
     }
 }

@@ -1,6 +1,11 @@
 package app.onboarding10
 
 import android.os.Bundle
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -26,18 +31,18 @@ object GenderScreen : OnboardingDestination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: B8.g_2
-        get() = B8.b_2.c
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     // No navigation arguments
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun A8.b_2<Unit>.Content() {
-        // The receiver must be an A8.e_2 and the lookup must return a GenderViewModel; otherwise a
+    override fun DestinationScope<Unit>.Content() {
+        // The receiver must be an DestinationScopeImpl and the lookup must return a GenderViewModel; otherwise a
         // ClassCastException is thrown.
-        val composeHost = this as A8.e_2<*>
-        val vm = composeHost.f().d(GenderViewModel::class) as GenderViewModel
+        val composeHost = this as DestinationScopeImpl<*>
+        val vm = composeHost.buildDependencies().require<GenderViewModel>() as GenderViewModel
         AppComposables.dashboardScreen(vm)
     }
 }

@@ -1,6 +1,11 @@
 package app.onboarding10
 
 import android.os.Bundle
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -26,18 +31,18 @@ object GetStartedScreen : OnboardingDestination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: B8.g_2
-        get() = B8.b_2.c
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     // No navigation arguments
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun A8.b_2<Unit>.Content() {
-        // Fails with ClassCastException if the receiver is not A8.e_2 or the returned object is
+    override fun DestinationScope<Unit>.Content() {
+        // Fails with ClassCastException if the receiver is not DestinationScopeImpl or the returned object is
         // not a GetStartedViewModel.
-        val composeHost = this as A8.e_2<*>
-        val vm = composeHost.f().d(GetStartedViewModel::class) as GetStartedViewModel
+        val composeHost = this as DestinationScopeImpl<*>
+        val vm = composeHost.buildDependencies().require<GetStartedViewModel>() as GetStartedViewModel
         AverageDayScreen.GetStartedContent(vm)
     }
 }

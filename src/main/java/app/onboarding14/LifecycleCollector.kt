@@ -1,11 +1,12 @@
 package app.onboarding14
 
-import C4.o_2
-import E4.d_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import fd.K_2
-import id.h_2
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope as K_2
+import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 // Collects the flow with the action only while the lifecycle is at least in the given state.
 fun <T> LifecycleCollector(
@@ -15,5 +16,5 @@ fun <T> LifecycleCollector(
     action: suspend (T) -> Unit
 ): suspend K_2.() -> Unit = {
     val lifecycle = lifecycleOwner.lifecycle
-    o_2.k(o_2.B(d_2.s(flow, lifecycle, minActiveState), action))
+    flow.flowWithLifecycle(lifecycle, minActiveState).onEach(action).collect()
 }

@@ -1,9 +1,9 @@
 package app.onboarding8
 
-import fd.V_2
+import kotlinx.coroutines.delay
 
 internal suspend fun delayedDismiss(delayMillis: Long, viewModel: PaywallViewModel) {
-    V_2.a(delayMillis)
+    delay(delayMillis)
     // State changes only after the call above returns.
     viewModel.updateState(MappingLambda.stateSelector)
 }

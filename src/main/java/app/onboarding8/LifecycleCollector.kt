@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 /**
  * viewModel is a Lifecycle.State: the minimum state at which the flow is collected.
@@ -16,6 +18,6 @@ class LifecycleCollector<T>(val flow: Flow<T>, val lifecycleOwner: LifecycleOwne
         val lifecycle = lifecycleOwner.lifecycle
         // Collection stops when the lifecycle drops below that state and restarts once it is
         // reached again.
-        C4.o_2.k(C4.o_2.B(flow.flowWithLifecycle(lifecycle, viewModel), block))
+        flow.flowWithLifecycle(lifecycle, viewModel).onEach(block).collect()
     }
 }

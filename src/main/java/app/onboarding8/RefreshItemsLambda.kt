@@ -3,7 +3,7 @@ package app.onboarding8
 import app.dispatch.DispatchLambda
 import app.ui.screens2.AppScreenHelpers
 import app.ui.util.ComposeHelpers
-import fd.Z0_2
+import kotlinx.coroutines.withTimeoutOrNull
 import levels.ActivityLevelScreen
 import paywall.OnboardingPaywallScreenConfig
 import plans.ListItemModel
@@ -11,7 +11,7 @@ import purchases.ProductDuration
 
 internal suspend fun refreshItems(config: OnboardingPaywallScreenConfig, viewModel: PaywallViewModel) {
     val ids = config.subscriptions.map { it.id }
-    val prices = Z0_2.c(5000, RetryingListFetcher(viewModel, ids))
+    val prices = withTimeoutOrNull(5000, RetryingListFetcher(viewModel, ids))
     // When no prices come back, the screen gets variantFour and no rows are built.
     if (prices == null) {
         viewModel.sendEffect(InitialStateProvider.variantFour)

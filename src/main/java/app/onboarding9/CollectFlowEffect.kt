@@ -1,11 +1,11 @@
 package app.onboarding9
 
-import C4.B
-import C4.k
-import E4.s
+import kotlinx.coroutines.flow.onEach as B
+import kotlinx.coroutines.flow.collect as k
+import androidx.lifecycle.flowWithLifecycle as s
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.v_2
-import id.h_2
+import androidx.lifecycle.Lifecycle.State as v_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * Collect flow using lifecycle-awareness and execute effect.

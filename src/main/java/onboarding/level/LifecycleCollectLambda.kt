@@ -1,10 +1,10 @@
 package onboarding.level
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle.State as v_2
 import app.events.profile.FlowUtils
 import flowlifecycle.FlowCombiner
-import id.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 // Binds the flow to the owner's lifecycle, attaches the block and collects the result
 suspend fun <T> collectWhenStarted(

@@ -10,7 +10,7 @@ internal fun TextButtonContent(text: String) {
     // The label is aligned to the end edge, the right in left-to-right layouts.
     Text(
         text = text,
-        color = i0.r_2.e,
+        color = androidx.compose.ui.graphics.Color.White,
         textAlign = TextAlign.End
     )
 }
