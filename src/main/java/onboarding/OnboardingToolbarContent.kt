@@ -1,7 +1,7 @@
 package onboarding
 
 import androidx.compose.runtime.Composer
-import layout.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import screens.BodyTypeGoalScreen
 
 /**

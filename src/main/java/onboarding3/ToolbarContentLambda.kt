@@ -1,7 +1,7 @@
 package onboarding3
 
 import androidx.compose.runtime.Composable
-import toolbar.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import ui.BodyTypeGoalScreen
 
 @Composable

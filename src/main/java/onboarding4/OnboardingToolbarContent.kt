@@ -1,7 +1,7 @@
 package onboarding4
 
 import androidx.compose.runtime.Composable
-import layout.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import screens.BodyTypeGoalScreen
 
 @Composable

@@ -2,7 +2,7 @@ package onboarding5
 
 import androidx.compose.runtime.Composable
 import app.bodytype.BodyTypeGoalScreen
-import app.toolbar.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 
 /**
  * Reuses the body-type toolbar content with fixed arguments.

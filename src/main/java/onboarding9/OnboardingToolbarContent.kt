@@ -2,7 +2,7 @@ package onboarding9
 
 import androidx.compose.runtime.Composable
 import app.common.BodyTypeGoalScreen
-import app.toolbar.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 
 /**
  * Constant toolbar content; it reads no view model state.

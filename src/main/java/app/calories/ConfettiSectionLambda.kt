@@ -1,12 +1,12 @@
 package app.calories
 
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
 
 import app.averageday.AverageDayScreen
 import app.components.DividerLine
 import app.components.SubtitleText
 
-import c0.o_2
+import androidx.compose.ui.Modifier as o_2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

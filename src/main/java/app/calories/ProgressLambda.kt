@@ -1,6 +1,6 @@
 package app.calories
 
-import j4.i_2
+import com.airbnb.lottie.compose.LottieAnimatable as i_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Every caseIndex reads the same value from state, so the index never changes the result.
  */
 class ProgressLambda(
-    val state: j4.b_2,
+    val state: com.airbnb.lottie.compose.LottieAnimationState,
     val caseIndex: Int,
 ) : Lambda<Any?>(0), () -> Any? {
     fun readProgress(): Float = when (caseIndex) {

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import toolbar.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import androidx.compose.runtime.Composable
 import bodytype.BodyTypeGoalScreen
 

@@ -2,7 +2,7 @@ package app.onboarding11
 
 import androidx.compose.runtime.Composable
 import bodytype.BodyTypeGoalScreen
-import layout.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 
 /**
  * The single lambda instance is shared, so every use passes the same reference.

@@ -1,6 +1,6 @@
 package app.onboarding14
 
-import B.u_2
+import androidx.compose.foundation.layout.RowScope as u_2
 import androidx.compose.runtime.Composable
 import app.common.BodyTypeGoalScreen
 

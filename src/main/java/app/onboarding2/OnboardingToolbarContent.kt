@@ -2,7 +2,7 @@ package app.onboarding2
 
 import androidx.compose.runtime.Composable
 import app.onboarding.bodytype.OnboardingProgress
-import app.ui.toolbar.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 
 object OnboardingToolbarContent {
 

@@ -1,6 +1,7 @@
 package app.onboarding7
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import app.onboarding.components.OnboardingComponents
 
 object OnboardingToolbarContent : (ToolbarScope, Composer, Int) -> Unit {

@@ -1,7 +1,16 @@
 package app.onboarding8
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import app.ui4.ColorBrush
 
 object TitleTextContent : kotlin.jvm.functions.Function3<String?, Composer, Int, Unit> {
@@ -18,12 +27,12 @@ object TitleTextContent : kotlin.jvm.functions.Function3<String?, Composer, Int,
         } else {
             // Null text falls back to an empty string; every style value is fixed, so only the
             // text varies between calls.
-            val weight = androidx.compose.foundation.layout.d_2.d(Modifier, 1f)
+            val weight = Modifier.fillMaxWidth(1f)
             val resolvedText = text ?: ""
-            val style = K0.s_2.c
-            val weightBold = K0.E_2.f
-            val fontSize = x6.b_2.X(13)
-            val lineHeight = x6.b_2.X(21)
+            val style = FontFamily.SansSerif
+            val weightBold = FontWeight.Normal
+            val fontSize = 13.sp
+            val lineHeight = 21.sp
             val secondaryText = ColorBrush.textColor
             ButtonBox(resolvedText, weight, secondaryText, fontSize, weightBold, style, lineHeight, composer)
         }
@@ -34,15 +43,15 @@ object TitleTextContent : kotlin.jvm.functions.Function3<String?, Composer, Int,
      */
     private fun ButtonBox(
         resolvedText: String,
-        weight: Any,
-        secondaryText: Long,
-        fontSize: Long,
-        weightBold: Any,
-        style: Any,
-        lineHeight: Long,
+        weight: Modifier,
+        secondaryText: Color,
+        fontSize: TextUnit,
+        weightBold: FontWeight,
+        style: FontFamily,
+        lineHeight: TextUnit,
         composer: Composer,
     ) {
-        O.r2_2.b(resolvedText, weight, 0L, 0L, null, null, null, 0L, null, Q0.i_2(3), 0L, 0, false, 0, 0, null, F0.G_2(
-            secondaryText, fontSize, weightBold, style, 0L, 0, lineHeight, F0.w_2(true), 16121816), composer, 48, 0, 65020)
+        O.r2_2.b(resolvedText, weight, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, TextStyle(
+            color = secondaryText, fontSize = fontSize, fontWeight = weightBold, fontFamily = style, lineHeight = lineHeight, platformStyle = PlatformTextStyle(true)), composer, 48, 0, 65020)
     }
 }

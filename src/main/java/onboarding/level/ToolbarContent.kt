@@ -1,11 +1,11 @@
 package onboarding.level
 
-import B.u_2
+import androidx.compose.foundation.layout.RowScope as u_2
 import androidx.compose.runtime.Composable
 import bodygoal.BodyTypeGoalScreen
 
 @Composable
-inline fun onboarding.level.ToolbarContent() {
+inline fun u_2.ToolbarContent() {
     // The second argument evaluates to about 0.857.
     BodyTypeGoalScreen.OnboardingProgress(
         2,

@@ -21,8 +21,8 @@ import kotlin.coroutines.resume
 internal fun ActionButtonContent(data: PerformActionReference) {
     Row(
         modifier = Modifier.padding(horizontal = 24.dp, vertical = 19.dp),
-        horizontalArrangement = B.k_2.a,
-        verticalAlignment = c0.a_2.k
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     ) {
         val icon = data.icon
         if (icon != null) {
@@ -36,9 +36,9 @@ internal fun ActionButtonContent(data: PerformActionReference) {
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = data.text.asString(),
-            color = i0.r_2.b,
+            color = androidx.compose.ui.graphics.Color.Black,
             fontSize = 15.sp,
-            fontWeight = K0.E_2.h
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         )
         // This is re-read only when data.key changes. A null key means no action button is shown.
         val actionLabel = remember(data.key) { data.key }

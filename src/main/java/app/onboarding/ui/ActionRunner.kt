@@ -18,7 +18,7 @@ class ActionRunner {
         icon: Int? = null,
         key: String? = null,
         kind: SnackbarDuration = SnackbarDuration.Short,
-        viewModel: i0.r_2? = null
+        viewModel: androidx.compose.ui.graphics.Color? = null
     ): SnackbarResult {
         // The lock lets only one action show at a time. A second caller suspends here until the
         // first action is resumed or cancelled.

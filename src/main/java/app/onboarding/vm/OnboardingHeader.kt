@@ -1,6 +1,7 @@
 package app.onboarding.vm
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 import app.onboarding10.OnboardingDestination
 
 /**
@@ -10,7 +11,7 @@ object OnboardingHeader {
     /**
      * Renders the onboarding progress.
      */
-    val instance: @Composable B.u_2.() -> Unit = {
+    val instance: @Composable RowScope.() -> Unit = {
         OnboardingDestination.OnboardingProgress(1, 0.6666667f)
     }
 }
