@@ -1,11 +1,11 @@
 package onboarding
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.destinations2.NavBindingR
 import app.onboarding.keepfit.ErrorState
 import app.onboarding.keepfit.LoadingState
 import app.onboarding.keepfit.OnboardingState
 import app.onboarding10.HeightScreen
-import screens.BodyTypeGoalScreen
 
 class EventHandler(
     private val router: KeepFitGoalRouter
@@ -15,10 +15,9 @@ class EventHandler(
         when (state) {
             // Both casts throw ClassCastException unless the router is a NavBindingR. States other
             // than these two are ignored.
-            LoadingState -> (router as NavBindingR).helper.navController.p()
-            ErrorState   -> BodyTypeGoalScreen.navigate(
-                controller = (router as NavBindingR).navController,
-                screen     = HeightScreen
+            LoadingState -> (router as NavBindingR).helper.navController.popBackStack()
+            ErrorState   -> (router as NavBindingR).navController.navigate(
+                HeightScreen
             )
             else         -> Unit
         }

@@ -1,11 +1,11 @@
 package onboarding3
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.onboarding10.ChoosePhotoDestination
 import model.BackEvent
 import model.Event
 import model.NextEvent
 import navigation.AppNavigator
-import ui.BodyTypeGoalScreen
 
 /**
  * Collects events from the ViewModel and handles navigation
@@ -24,7 +24,7 @@ internal class EventCollector(
             }
             NextEvent -> {
                 val appNavigator = navigator as AppNavigator
-                BodyTypeGoalScreen.navigate(appNavigator.navController, ChoosePhotoDestination)
+                appNavigator.navController.navigate(ChoosePhotoDestination)
             }
         }
     }

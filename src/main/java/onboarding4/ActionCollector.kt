@@ -1,8 +1,8 @@
 package onboarding4
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.onboarding10.AverageDayDestination
 import app.navigation.destinations2.NavBindingX
-import screens.BodyTypeGoalScreen
 import workoutlevel.GoBack
 import workoutlevel.OpenAverageDay
 import workoutlevel.WorkoutLevelEffect
@@ -16,6 +16,6 @@ suspend fun ActionCollector(
     when (eff) {
         GoBack -> (navBinding as NavBindingX).backNavigator.controller.navigateUp()
         OpenAverageDay ->
-            BodyTypeGoalScreen.navigateTo((navBinding as NavBindingX).navController, AverageDayDestination)
+            (navBinding as NavBindingX).navController.navigate(AverageDayDestination)
     }
 }

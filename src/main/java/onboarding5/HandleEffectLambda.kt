@@ -1,7 +1,7 @@
 package onboarding5
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.destinations2.NavBindingB
-import app.bodytype.BodyTypeGoalScreen
 import app.onboarding10.NameScreen
 
 class HandleEffectLambda(
@@ -14,8 +14,7 @@ class HandleEffectLambda(
         when (effect) {
             // Forward opens NameScreen, and back pops the current destination.
             NavigateForward -> {
-                BodyTypeGoalScreen.navigate(
-                    (host as NavBindingB).navController,
+                (host as NavBindingB).navController.navigate(
                     NameScreen,
                 )
             }

@@ -1,9 +1,9 @@
 package onboarding6
 
+import com.ramcosta.composedestinations.navigation.navigate
 import kotlin.jvm.internal.Intrinsics
 import app.navigation.destinations2.NavBindingE
 import app.onboarding10.ActivityLevelDestination
-import app.db.migration.ComposeScreens
 import onboarding5.NavigationBack
 import onboarding5.NavigationEvent
 import onboarding5.NavigationNext
@@ -18,7 +18,7 @@ class ActionHandler(val host: AverageDayNavigator) : suspend (NavigationEvent) -
             (host as NavBindingE).router.controller.popBackStack()
         } else if (Intrinsics.areEqual(action, NavigationNext)) {
             val binding = host as NavBindingE
-            ComposeScreens.navigate(binding.navController, ActivityLevelDestination)
+            binding.navController.navigate(ActivityLevelDestination)
         }
     }
 }

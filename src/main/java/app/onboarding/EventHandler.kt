@@ -1,11 +1,11 @@
 package app.onboarding
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.destinations2.NavBindingP
 import app.onboarding.state.EventCancel
 import app.onboarding.state.EventNone
 import app.onboarding.state.HeightEvent
 import app.onboarding10.WeightScreen
-import bodytype.BodyTypeGoalScreen
 
 /**
  * host must be a NavBindingP, or the cast throws ClassCastException.
@@ -16,7 +16,7 @@ class EventHandler(private val event: HeightEvent, private val host: HeightNavig
         // EventNone moves on to WeightScreen, EventCancel pops the back stack, and any other event
         // is ignored.
         if (event == EventNone) {
-            BodyTypeGoalScreen.navigate((host as NavBindingP).navController, WeightScreen)
+            (host as NavBindingP).navController.navigate(WeightScreen)
         } else if (event == EventCancel) {
             (host as NavBindingP).helper.navController.popBackStack()
         }

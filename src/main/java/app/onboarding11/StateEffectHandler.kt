@@ -1,11 +1,11 @@
 package app.onboarding11
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.destinations2.NavBindingK
 import app.onboarding10.AgeDestination
 import app.onboarding12.UiState
 import app.onboarding12.UiStateFinished
 import app.onboarding12.UiStateLoading
-import bodytype.BodyTypeGoalScreen
 
 class StateEffectHandler(private val host: OnboardingNavigation) {
     suspend operator fun invoke(state: UiState) {
@@ -14,7 +14,7 @@ class StateEffectHandler(private val host: OnboardingNavigation) {
         if (state == UiStateLoading) {
             (host as NavBindingK).parent.controller.navigateUp()
         } else if (state == UiStateFinished) {
-            BodyTypeGoalScreen.navigateTo((host as NavBindingK).navigator, AgeDestination)
+            (host as NavBindingK).navigator.navigate(AgeDestination)
         }
     }
 }

@@ -11,7 +11,7 @@ import analytics3.AnalyticsScreen
 import app.db.migration.openLink
 import app.log.AppLogger
 import com.torrator.core.auth.signindialog.SignInInputParams
-import x4.D_2
+import com.ramcosta.composedestinations.navigation.navigate
 import screens.EmptyAction
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
@@ -31,7 +31,7 @@ class OnboardingEventHandler(
     fun handle(event: OnboardingAction) {
         when (event) {
             NavigateHealthConsent ->
-                D_2.f0((screen as ScreenNavigator).navController, HealthConsentScreen)
+                (screen as ScreenNavigator).navController.navigate(HealthConsentScreen)
 
             NavigateSignIn -> {
                 val navigator = screen as ScreenNavigator
@@ -51,18 +51,18 @@ class OnboardingEventHandler(
                 val direction = invokeMethod.invoke(destination, uniqueKey) as Direction
                 NavigationParamsStore.saveInputParams(uniqueKey, params)
                 AppLogger.i("navigateSafe, uniqueKey = $uuid, directionRoute = ${direction.route}")
-                D_2.e0(navigator.navController, direction, popUpToConfig)
+                navigator.navController.navigate(direction, popUpToConfig)
             }
 
             FinishScreen -> activity.finish()
             is OpenLink -> activity.openLink(event.url)
 
             NavigateChoosePhoto ->
-                D_2.f0((screen as ScreenNavigator).navController, ChoosePhotoDestination)
+                (screen as ScreenNavigator).navController.navigate(ChoosePhotoDestination)
 
             ReloadScreen -> {
                 val navigator = screen as ScreenNavigator
-                D_2.e0(navigator.navController, EmptyAction) { navigator.reload() }
+                navigator.navController.navigate(EmptyAction) { navigator.reload() }
             }
         }
     }

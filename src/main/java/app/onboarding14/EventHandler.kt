@@ -1,6 +1,6 @@
 package app.onboarding14
 
-import app.common.BodyTypeGoalScreen
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.destinations2.NavBindingN
 import app.goal2.NavigateBack
 import app.goal2.NavigationEvent
@@ -14,8 +14,8 @@ import app.onboarding10.WeightPredictionScreen
 fun handleEvent(navigator: OnboardingNavigator): suspend (NavigationEvent) -> Unit = { navigationEvent ->
     if (navigationEvent == OpenWeightPredictionScreen) {
         val navController = (navigator as NavBindingN).navController
-        BodyTypeGoalScreen.navigateTo(navController, WeightPredictionScreen)
+        navController.navigate(WeightPredictionScreen)
     } else if (navigationEvent == NavigateBack) {
-        (navigator as NavBindingN).helper.navController.p()
+        (navigator as NavBindingN).helper.navController.popBackStack()
     }
 }

@@ -1,7 +1,7 @@
 package app.onboarding6
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.db.migration.invokeWithOptionalArgs
-import app.navigation.BodyTypeGoalScreen
 import app.navigation8.DispatchLambda
 import app.navigator.ScreenNavigator
 import app.onboarding10.PlanPreviewScreen
@@ -21,7 +21,7 @@ class EffectHandler(private val viewModel: AvatarsGenerationViewModel, private v
             (this.viewModel as ScreenNavigator).navHelper.navController.popBackStack()
         } else if (effect == DoneEvent) {
             val d = this.viewModel as ScreenNavigator
-            BodyTypeGoalScreen.navigate(d.navController, PlanPreviewScreen, DispatchLambda(d, 21))
+            d.navController.navigate(PlanPreviewScreen, DispatchLambda(d, 21))
         } else if (effect is ShowDialog) {
             invokeWithOptionalArgs(
                 this.viewModel,

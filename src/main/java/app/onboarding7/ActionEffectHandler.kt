@@ -1,11 +1,11 @@
 package app.onboarding7
 
+import com.ramcosta.composedestinations.navigation.navigate
 import app.bodymap.CloseScreen
 import app.bodymap.OpenNextScreen
 import app.bodymap.ScreenAction
 import app.navigation.destinations.NavBinding
 import app.onboarding.bodytype.BodyTypeGoalScreen
-import app.onboarding.components.OnboardingComponents
 
 class ActionEffectHandler(
     private val navBinding: FocusAreasNavigator
@@ -19,7 +19,7 @@ class ActionEffectHandler(
             OpenNextScreen -> {
                 // The same cast rule applies before navigating to BodyTypeGoalScreen.
                 val binding = navBinding as NavBinding
-                OnboardingComponents.navigate(binding.navController, BodyTypeGoalScreen)
+                binding.navController.navigate(BodyTypeGoalScreen)
             }
             else -> Unit
         }

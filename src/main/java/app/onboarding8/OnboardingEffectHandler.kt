@@ -16,6 +16,7 @@ import app.onboarding8.state.RewardState
 import app.onboarding8.state.ViewState
 import app.onboarding8.state.ViewStateHolder
 import app.reward.RewardLevels
+import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.spec.Direction
 import com.torrator.feature.reward.RewardInputParams
 
@@ -27,7 +28,7 @@ class OnboardingEffectHandler(val host: Navigator, val context: Context) : suspe
     override suspend fun invoke(event: PaywallEffect) {
         when (event) {
             is ViewStateHolder -> {
-                (host as DialogNavigator).rootNavigator.navController.o()
+                (host as DialogNavigator).rootNavigator.navController.navigateUp()
             }
 
             is RewardState -> {
@@ -36,7 +37,7 @@ class OnboardingEffectHandler(val host: Navigator, val context: Context) : suspe
                 val navigator = host as DialogNavigator
                 val profile = event.profile
                 val navController = navigator.navController
-                navController.p()
+                navController.popBackStack()
                 val arguments = RewardInputParams(profile, RewardLevels(levels))
                 val destination = NavOptionsLambda.secondInstance
                 // The destination object is resolved reflectively
@@ -44,14 +45,14 @@ class OnboardingEffectHandler(val host: Navigator, val context: Context) : suspe
                 // The method is looked up by name at runtime, so renaming it only fails when this
                 // branch runs.
                 val invokeMethod = HistoryRoute::class.java.getDeclaredMethod("invoke", NavigationUniqueKey::class.java)
-                val uniqueKey = com.google.android.material.datepicker.g_2.m("toString(...)")
+                val uniqueKey = java.util.UUID.randomUUID().toString()
                 val key = NavigationUniqueKey(uniqueKey)
                 val mainNavigationGraph = invokeMethod.invoke(route, key) as Direction
                 // Params are saved under the same key that built the direction, before navigation
                 // starts.
                 NavigationParamsStore.saveInputParams(key, arguments)
                 AppLogger.logger.log("navigateSafe, uniqueKey = $uniqueKey, directionRoute = ${mainNavigationGraph.route}")
-                x4.D_2.e0(navController, mainNavigationGraph, destination)
+                navController.navigate(mainNavigationGraph, destination)
             }
 
             is LinkState -> {

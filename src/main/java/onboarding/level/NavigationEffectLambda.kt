@@ -1,5 +1,6 @@
 package onboarding.level
 
+import com.ramcosta.composedestinations.navigation.navigate
 import activitylevel.BackEvent
 import activitylevel.NavigateToAge
 import activitylevel.NavigateToFinalPrediction
@@ -7,7 +8,6 @@ import activitylevel.NavigationEvent
 import app.navigation.destinations2.NavBindingA
 import app.onboarding10.AgeDestination
 import app.onboarding10.FinalPredictionScreen
-import bodygoal.BodyTypeGoalScreen
 
 /**
  * Compares against singleton events. A null effect, or any other event, performs no navigation.
@@ -18,10 +18,10 @@ fun navigateFor(
 )
 {
     if (effect == BackEvent) {
-        navBinding.host.controller.navigateBack()
+        navBinding.host.controller.navigateUp()
     } else if (effect == NavigateToFinalPrediction){
-        BodyTypeGoalScreen.navigate(navBinding.navigator, FinalPredictionScreen)
+        navBinding.navigator.navigate(FinalPredictionScreen)
     } else if (effect == NavigateToAge){
-        BodyTypeGoalScreen.navigate(navBinding.navigator, AgeDestination)
+        navBinding.navigator.navigate(AgeDestination)
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.vm
 
-import app.onboarding10.OnboardingDestination
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.OnboardingNavigatorImpl
 import app.onboarding10.GoalWeightScreen
 import app.weight.NavigateNext
@@ -29,7 +29,7 @@ class StateEffectHandler(
                 // This throws ClassCastException if target is any other OnboardingNavigator
                 // implementation.
                 val self = target as OnboardingNavigatorImpl
-                OnboardingDestination.navigate(self.navController, GoalWeightScreen)
+                self.navController.navigate(GoalWeightScreen)
             }
 
             // Skip leaves through the parent's controller by going back, instead of moving on
