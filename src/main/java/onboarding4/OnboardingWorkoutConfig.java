@@ -1,16 +1,16 @@
 package onboarding4;
 
-import ui.LayoutMeasure;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OnboardingWorkoutConfig
 {
    /**
     * Static layout settings shared by every user of this class.
     */
-   public static final LayoutMeasure levelParams = new LayoutMeasure
+   public static final ComposableLambdaImpl levelParams = new ComposableLambdaImpl
    (
-      false,
       -539335507,
+      false,
       OnboardingToolbarContent.INSTANCE
    );
 }

@@ -1,10 +1,9 @@
 package onboarding4
 
-import animation.AnimationSpecs
-import animation.Animations
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
 import app.ui.components.SliderValueLambda
-import runtime.ProgressState
-import runtime.ProgressStateImpl
+import androidx.compose.runtime.MutableFloatState as ProgressState
 
 suspend fun ProgressAnimation(
     progress: ProgressState,
@@ -13,10 +12,10 @@ suspend fun ProgressAnimation(
     // Each page adds 4 * 0.125 = 0.5, so page 2 targets 1.0 and page 3 targets 1.5.
     val targetValue = (4 * 0.125f) * page
     // Starts from the state's current value rather than from zero.
-    Animations.animate(
-        initialValue = (progress as ProgressStateImpl).currentValue(),
+    animate(
+        initialValue = progress.floatValue,
         targetValue = targetValue,
-        animationSpec = AnimationSpecs.spring(stiffness = 50f),
+        animationSpec = spring(stiffness = 50f),
         block = SliderValueLambda(progress, 3),
     )
 }

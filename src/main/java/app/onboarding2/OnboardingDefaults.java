@@ -1,10 +1,10 @@
 package app.onboarding2;
 
-import app.layout.LayoutMeasure;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OnboardingDefaults {
     /**
      * One static instance shared by every reader of DEFAULT_STATE.
      */
-    public static final LayoutMeasure DEFAULT_STATE = new LayoutMeasure(false, -122591723, OnboardingToolbarContent.INSTANCE);
+    public static final ComposableLambdaImpl DEFAULT_STATE = new ComposableLambdaImpl(-122591723, false, OnboardingToolbarContent.INSTANCE);
 }

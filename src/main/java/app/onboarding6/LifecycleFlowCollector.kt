@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
 import app.lifecycle.FlowCombiner
-import id.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 class LifecycleFlowCollector<T>(
     val flow: Flow2<T>,

@@ -1,16 +1,16 @@
 package onboarding.level;
 
-import ui.LayoutMeasure;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OnboardingLevelConfig
 {
    /**
     * Static layout settings shared by every user of this class.
     */
-   public static final LayoutMeasure levelParams = new LayoutMeasure
+   public static final ComposableLambdaImpl levelParams = new ComposableLambdaImpl
    (
-      false,
       20051767,
+      false,
       ToolbarContent.instance
    );
 }
