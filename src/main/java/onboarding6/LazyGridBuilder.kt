@@ -1,5 +1,7 @@
 package onboarding6
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import options.OptionActionLambda
@@ -25,14 +27,14 @@ class LazyGridBuilder(
         // itemContent.
         return when (index) {
             1, 5 -> {
-                build(p1 as D.G_2)
+                build(p1 as LazyGridScope)
                 Unit
             }
             else -> invoke((p1 as Number).toInt())
         }
     }
 
-    fun build(grid: D.G_2) {
+    fun build(grid: LazyGridScope) {
         // Index 1 uses routine cells (content 0) and the other branch uses option cells (content
         // 1). Both emit one item per list element.
         when (index) {
@@ -41,16 +43,16 @@ class LazyGridBuilder(
                 val size = items.size
                 val keyLambda = LazyGridBuilder(keys, items, 0)
                 val content = RoutineItemContent(items, itemContent, 0)
-                val composable = Y.p_2(true, 699646206, content)
-                (grid as D.k_2).r0(size, null, keyLambda, composable)
+                val composable = composableLambdaInstance(699646206, true, content)
+                D.k_2.r0(grid, size, null, keyLambda, composable)
             }
             else -> {
                 val keys = OptionActionLambda.THIRD_VARIANT
                 val size = items.size
                 val keyLambda = LazyGridBuilder(keys, items, 4)
                 val content = RoutineItemContent(items, itemContent, 1)
-                val composable = Y.p_2(true, 699646206, content)
-                (grid as D.k_2).r0(size, null, keyLambda, composable)
+                val composable = composableLambdaInstance(699646206, true, content)
+                D.k_2.r0(grid, size, null, keyLambda, composable)
             }
         }
     }

@@ -1,8 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package onboarding6
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import choices.OptionInfo
 import app.ui.util2.AppComposables
 import app.ui.screens.ScreenComposables
@@ -27,7 +40,7 @@ class RoutineItemContent(
      * Draws the cell at position as an achievement item. Index 0 expects DayRoutineInfo items, and
      * any other index expects OptionInfo.
      */
-    fun itemCell(scope: D.r_2, position: Int, composer: Composer, changed: Int) {
+    fun itemCell(scope: LazyGridItemScope, position: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // When the caller left an argument's change bits unset, the composer is asked whether that
         // argument changed and the answer is recorded.
@@ -91,8 +104,8 @@ class RoutineItemContent(
         when (index) {
             // Indexes 0 and 1 draw a single grid cell. Any other index draws a whole content
             // section.
-            0 -> itemCell(p1 as D.r_2, p2, p3, p4)
-            1 -> itemCell(p1 as D.r_2, p2, p3, p4)
+            0 -> itemCell(p1 as LazyGridItemScope, p2, p3, p4)
+            1 -> itemCell(p1 as LazyGridItemScope, p2, p3, p4)
             else -> {
                 var dirty = p4
                 if (p4 and 0xe == 0) {
@@ -109,8 +122,8 @@ class RoutineItemContent(
                     p3.startReplaceableGroup(1990690700)
                     // Column holding the section title, a spacer and a lazy row
                     p3.startReplaceableGroup(-483455358)
-                    val modifier = c0.l_2.b
-                    val measurePolicy = B.x_2.a(B.k_2.c, c0.a_2.m, p3)
+                    val modifier = Modifier
+                    val measurePolicy = B.x_2.a(Arrangement.Top, Alignment.Start, p3)
                     p3.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = p3.compoundKeyHash
                     val localMap = p3.currentCompositionLocalMap
@@ -139,25 +152,24 @@ class RoutineItemContent(
                     }
                     A1.t_2.t(0, materialized, SkippableUpdater<Any?>(p3), p3, 2058660585)
                     val title = section.title
-                    val fontWeight = K0.E_2.h
+                    val fontWeight = FontWeight.SemiBold
                     val fontSize = AppComposables.X(24)
                     val lineHeight = AppComposables.X(26)
-                    val color = i0.r_2.b
+                    val color = Color.Black.value.toLong()
                     // The title and the lazy row both receive startPadding, so their left edges
                     // line up.
                     val startPadding = 20f
                     O.r2_2.b(
-                        title, androidx.compose.foundation.layout.a_2.q(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14),
+                        title, modifier.padding(start = startPadding.dp),
                         color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, p3, 200112, 6, 130000
                     )
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 16f), p3)
+                    androidx.compose.foundation.layout.a_2.d(modifier.height(16.dp), p3)
                     w3.I_2.r(
-                        androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                            SectionRowDefaults.rowHeight
+                        modifier.fillMaxWidth(1.0f).height(
+                            SectionRowDefaults.rowHeight.dp
                         ),
-                        null, androidx.compose.foundation.layout.a_2.b(startPadding, 2), false, B.k_2.g(12f),
+                        null, PaddingValues(horizontal = startPadding.dp), false, Arrangement.spacedBy(12.dp),
                         null, null, false, SectionRowContent(0, section, onClick), p3, 24966, 234
                     )
                     app.bridge.K_2.x(p3, false, true, false, false)
