@@ -19,7 +19,7 @@ internal fun TitleTextLambda() {
         text = stringResource(2131886639),
         modifier = Modifier.fillMaxWidth(1f),
         style = TextStyle(
-            color = Color.Black.copy(alpha = 0.3f),
+            color = Color.White.copy(alpha = 0.3f),
             fontSize = 48.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,

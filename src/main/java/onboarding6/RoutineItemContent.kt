@@ -155,7 +155,7 @@ class RoutineItemContent(
                     val fontWeight = FontWeight.SemiBold
                     val fontSize = AppComposables.X(24)
                     val lineHeight = AppComposables.X(26)
-                    val color = Color.Black.value.toLong()
+                    val color = Color.White.value.toLong()
                     // The title and the lazy row both receive startPadding, so their left edges
                     // line up.
                     val startPadding = 20f

@@ -36,7 +36,7 @@ internal fun ActionButtonContent(data: PerformActionReference) {
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = data.text.asString(),
-            color = androidx.compose.ui.graphics.Color.Black,
+            color = androidx.compose.ui.graphics.Color.White,
             fontSize = 15.sp,
             fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         )

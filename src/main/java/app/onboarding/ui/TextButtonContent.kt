@@ -10,7 +10,7 @@ internal fun TextButtonContent(text: String) {
     // The label is aligned to the end edge, the right in left-to-right layouts.
     Text(
         text = text,
-        color = androidx.compose.ui.graphics.Color.White,
+        color = androidx.compose.ui.graphics.Color.Black,
         textAlign = TextAlign.End
     )
 }
