@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import player.PlayerComposables
 import androidx.compose.runtime.Composer
-import ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /** Restarts the action item composable with its captured arguments. */
 class ComposeWrapperLambda(

@@ -7,7 +7,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import layout.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import player.PlayerComposables
 import androidx.compose.runtime.Composer
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /** Toggle lambda that restarts the toggle composable. */
 class ToggleLambda(
