@@ -1,0 +1,10 @@
+// Stands in for `androidx.compose.foundation.layout.b_2`, the R8 name of foundation-layout's
+// BoxScopeInstance (internal to Kotlin callers): `a` is its single instance, typed as BoxScope.
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    public static final BoxScope a = BoxScopeInstance.INSTANCE;
+
+    private b_2() {
+    }
+}
