@@ -1,36 +1,41 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.onboarding.preview
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.util2.AppComposables
 import errors.ComposeRuntime
 import workoutstate.PrepareState
 import workoutstate.StateInfo
 import workoutstate.WorkoutState
-import filters.ColorFilters
-import font.TextDefaults
-import graphics.ColorFilterHolder
 import graphics.ColorPalette
 import groups.HashUtils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnLayout
 import material.ButtonBox
-import material.ContentColors
 import node.ComposeNodeCompanion
 import nodes.HashUtils as BridgeHashUtils
 import app.ui.util.ComposeHelpers
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import com.torrator.app.R
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import app.ui.screens.ScreenComposables
-import shared.RoundedCorners
+import androidx.compose.ui.text.PlatformTextStyle as RoundedCorners
 import text.TextStyle
 import app.ui4.ColorBrush
 import theme.Fonts
 import appsupport.TimeUtilsKt
-import ui.Alignment
+import androidx.compose.ui.Alignment
 
 /** Draws the current exercise state (variant 0) or the play/pause icon (variants 1 and 2). */
 class StateContentLambda(@JvmField val opcode0: Int) :
@@ -48,7 +53,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                 // When bits 2, 4 and 8 of changed (mask 14) are all clear, they are filled in from
                 // h(isPlaying): 4 if it returns true, 2 otherwise.
                 if (changed and 14 == 0) {
-                    skipping = changed or if ((composer as ComposerImpl).h(isPlaying)) 4 else 2
+                    skipping = changed or if ((composer as ComposerImpl).changed(isPlaying)) 4 else 2
                 }
                 // Mask 91 keeps bits 1, 2, 8, 16 and 64, and only 18 (16 + 2) reaches B(). For
                 // example, changed 16 with h false gives 18 and is checked, while changed 0 never
@@ -56,15 +61,15 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                 if (skipping and 91 == 18) {
                     val composerImpl = composer as ComposerImpl
                     // When B() returns true, only P() runs and no icon is drawn on this pass.
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val playRes = if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play
                 val painter = ComposeHelpers.painterResource(playRes, composer)
-                val blendMode = ColorFilterHolder.mode
-                val localColor = ContentColors.localContentColor
+                val blendMode = BlendMode.SrcIn
+                val localColor = LocalContentColor
                 val composerImpl = composer as ComposerImpl
                 // The tint comes from localContentColor as read by m() and cast to ColorPalette.
                 // The trailing 56 and 60 are passed through as given.
@@ -75,7 +80,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                     null,
                     null,
                     0.0f,
-                    ColorFilters.tint(6, (composerImpl.m(localColor) as ColorPalette).value),
+                    ColorFilter.tint(composerImpl.consume(localColor) as Color, blendMode),
                     composerImpl,
                     56,
                     60,
@@ -84,19 +89,19 @@ class StateContentLambda(@JvmField val opcode0: Int) :
             else -> {
                 var skipping = changed
                 if (changed and 14 == 0) {
-                    skipping = changed or if ((composer as ComposerImpl).h(isPlaying)) 4 else 2
+                    skipping = changed or if ((composer as ComposerImpl).changed(isPlaying)) 4 else 2
                 }
                 if (skipping and 91 == 18) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val playRes = if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play
                 val painter = ComposeHelpers.painterResource(playRes, composer)
-                val blendMode = ColorFilterHolder.mode
-                val localColor = ContentColors.localContentColor
+                val blendMode = BlendMode.SrcIn
+                val localColor = LocalContentColor
                 val composerImpl = composer as ComposerImpl
                 androidx.compose.foundation.a_2.c(
                     painter,
@@ -105,7 +110,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                     null,
                     null,
                     0.0f,
-                    ColorFilters.tint(6, (composerImpl.m(localColor) as ColorPalette).value),
+                    ColorFilter.tint(composerImpl.consume(localColor) as Color, blendMode),
                     composerImpl,
                     56,
                     60,
@@ -127,47 +132,47 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                 // This is the same fill-in of bits 2, 4 and 8 as in drawPlayPause, but it uses
                 // g(currentExerciseState) in place of h.
                 if (p3 and 14 == 0) {
-                    changed = p3 or if ((composer2 as ComposerImpl).g(currentExerciseState)) 4 else 2
+                    changed = p3 or if ((composer2 as ComposerImpl).changed(currentExerciseState)) 4 else 2
                 }
                 // This is the same 91/18 test. When it matches and B() returns true, only P() runs
                 // and the column is not emitted.
-                if (changed and 91 == 18 && (composer2 as ComposerImpl).B()) {
-                    composer2.P()
+                if (changed and 91 == 18 && (composer2 as ComposerImpl).skipping) {
+                    composer2.skipToGroupEnd()
                 } else {
-                    val verticalArrangement = Arrangement.e
-                    val horizontalAlignment = Alignment.n
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val verticalArrangement = Arrangement.Center
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val fillMaxSize: Modifier = Modifier.fillMaxSize()
                     val y1 = composer2 as ComposerImpl
-                    y1.V(-483455358)
+                    y1.startReplaceableGroup(-483455358)
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, y1)
-                    y1.V(-1323940314)
-                    val compositeKeyHash = y1.P
-                    val localMap = y1.p()
+                    y1.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = y1.compoundKeyHash
+                    val localMap = y1.currentCompositionLocalMap
                     val factory = ComposeNodeCompanion.nodeFactory
                     val materializedModifier = androidx.compose.ui.layout.a_2.i(fillMaxSize)
                     // The throw after invalidApplier() is unconditional, so this pass always stops
                     // here when a is not an Applier.
-                    if (y1.a !is Applier<*>) {
+                    if (y1.applier !is Applier<*>) {
                         ComposeRuntime.invalidApplier()
                         throw NullPointerException()
                     }
-                    y1.Y()
-                    if (y1.O) y1.o(factory) else y1.k0()
+                    y1.startReusableNode()
+                    if (y1.inserting) y1.createNode(factory) else y1.useNode()
                     ScreenComposables.setNodeValue(y1, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
                     ScreenComposables.setNodeValue(y1, localMap, ComposeNodeCompanion.setLocalMap)
                     val setter = ComposeNodeCompanion.setCompositeKeyHash
                     // The hash read from P goes to updateCompositeKeyHash when O is set or K() no
                     // longer equals it.
-                    if (y1.O || y1.K() != compositeKeyHash) {
+                    if (y1.inserting || y1.rememberedValue() != compositeKeyHash) {
                         BridgeHashUtils.updateCompositeKeyHash(compositeKeyHash, y1, compositeKeyHash, setter)
                     }
 
-                    HashUtils.materialize(0, materializedModifier, SkippableUpdater(y1), y1, 2058660585)
+                    HashUtils.materialize(0, materializedModifier, SkippableUpdater<Any?>(y1), y1, 2058660585)
                     // Each branch opens with its own V key and ends with t(false), the empty else
                     // branch included, so every path makes one call of each.
                     when (currentExerciseState) {
                         is PrepareState -> {
-                            y1.V(265327319)
+                            y1.startReplaceableGroup(265327319)
                             val prepare: PrepareState = currentExerciseState
                             ButtonBox.text(
                                 prepare.label.resolve(y1),
@@ -189,7 +194,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                                 TextStyle(
                                     ColorBrush.accent,
                                     AppComposables.sp(56),
-                                    TextDefaults.headlineWeight,
+                                    FontWeight.Bold,
                                     Fonts.primary,
                                     0L,
                                     0,
@@ -228,7 +233,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                                 TextStyle(
                                     textColor,
                                     fontSize,
-                                    TextDefaults.headlineWeight,
+                                    FontWeight.Bold,
                                     Fonts.primary,
                                     letterSpacing,
                                     0,
@@ -241,10 +246,10 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                                 0,
                                 65534,
                             )
-                            y1.t(false)
+                            y1.endReplaceableGroup()
                         }
                         is WorkoutState -> {
-                            y1.V(265328353)
+                            y1.startReplaceableGroup(265328353)
                             val workout: WorkoutState = currentExerciseState
                             // A workout shows only its formatted time, at 72sp, larger than either
                             // prepare text.
@@ -268,7 +273,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                                 TextStyle(
                                     ColorPalette.textColor,
                                     AppComposables.sp(72),
-                                    TextDefaults.headlineWeight,
+                                    FontWeight.Bold,
                                     null,
                                     AppComposables.sp(-1),
                                     3,
@@ -281,12 +286,12 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                                 0,
                                 65534,
                             )
-                            y1.t(false)
+                            y1.endReplaceableGroup()
                         }
                         else -> {
                             // Any other StateInfo leaves the column empty.
-                            y1.V(265328974)
-                            y1.t(false)
+                            y1.startReplaceableGroup(265328974)
+                            y1.endReplaceableGroup()
                         }
                     }
                     // This ends the column node opened above, after whichever branch ran.
