@@ -2,14 +2,16 @@ package app.profile
 
 import com.torrator.app.R
 import graphics.ColorPalette
-import layout.TextButtonScope
-import lists.ItemScope
+import androidx.compose.foundation.layout.RowScope as TextButtonScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import material.ButtonBox
 import res.StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import text.TextDefaults
-import ui.ModifierCompanion
 import units.TextUnits
 import kotlin.jvm.internal.Lambda
 
@@ -44,13 +46,13 @@ class TonalButtonContent(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                     (n as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Section title shown as a list item
-                    ButtonBox(
+                    ButtonBox.text(
                         StringResources.stringResource(R.string.import_workouts_from_csv, n),
-                        androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 20f, 40f, 0.0f, 0.0f, 12),
+                        Modifier.padding(start = 20f.dp, top = 40f.dp),
                         ColorPalette.textColor,
                         TextUnits.sp(24),
                         null,
-                        TextDefaults.titleWeight,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -98,13 +100,13 @@ class TonalButtonContent(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                         return
                     }
                 }
-                ButtonBox(
+                ButtonBox.text(
                     StringResources.stringResource(R.string.export_workouts_to_csv, n),
                     null,
                     ColorPalette.textColor,
                     TextUnits.sp(15),
                     null,
-                    TextDefaults.labelWeight,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -131,13 +133,13 @@ class TonalButtonContent(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                         return
                     }
                 }
-                ButtonBox(
+                ButtonBox.text(
                     StringResources.stringResource(R.string.sync_with_health_connect, n),
                     null,
                     ColorPalette.textColor,
                     TextUnits.sp(15),
                     null,
-                    TextDefaults.labelWeight,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.body.compose
 
 import activity.ActivityLevelScreen
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.layout.a_2
 import auth.CreateAccountState
 import auth.FieldState
@@ -11,8 +13,10 @@ import auth.SignInState
 import common.ComposeSteps
 import errors.ComposeErrors
 import graphics.ColorPalette
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.util.ComposeHelpers
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnContent
 import layout.ColumnPolicies
 import material.ButtonBox
@@ -20,16 +24,14 @@ import node.NodeSetters
 import app.ui.screens2.AppScreenHelpers
 import resources.StringResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerBox
-import runtime.DefaultComposer
-import runtime.NodeApplier
+import androidx.compose.runtime.SkippableUpdater as ComposerBox
+import androidx.compose.runtime.Composer as DefaultComposer
+import androidx.compose.runtime.Applier as NodeApplier
 import app.ui.screens.ScreenComposables
 import settings.SettingsPanels
 import app.text2.StringResourceRef
 import style.TextStyle
-import text.TextDefaults
-import ui.Alignment
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment
 import app.ui.util2.AppComposables
 
 /**
@@ -40,38 +42,38 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
 
     fun content(composer: Composer, changed: Int) {
         val scope = ColumnContent.scope
-        val horizontal = Alignment.centerHorizontally
+        val horizontal = Alignment.CenterHorizontally
         val zero: Int = 0
-        val modifier = ModifierCompanion.base
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // 0xb is 0b1011. The group is skipped only when bit 0x2 is set, bits 0x1 and 0x8
                 // are clear, and the composer allows it.
                 if ((changed and 0xb) == 2) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 // Variants 0, 2 and 3 pass the modifier through d_2.d with 1.0f. Variant 1 uses
                 // the bare modifier.
-                val filled = d_2.d(modifier, 1.0f)
+                val filled = modifier.fillMaxWidth(1.0f)
                 val impl = composer as DefaultComposer
                 // The two group keys opened here must stay constant and be closed in reverse order
                 // by endColumn. Otherwise the slot table goes out of step across recompositions.
-                impl.startGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.top, horizontal, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compositeKeyHash
-                val locals = impl.currentLocals()
+                impl.startReplaceableGroup(-483455358)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, horizontal, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val block = a_2.i(filled)
                 // The applier is checked before any node is started.
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
-                impl.startNode()
+                impl.startReusableNode()
                 // A node is created on first composition and reused on recomposition.
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -83,7 +85,7 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 val keyHashSetter = NodeSetters.setKeyHash
                 // The key hash is written on insert, or when the stored slot differs, and skipped
                 // otherwise.
-                if (impl.inserting || impl.nextSlot() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                 }
                 // Variant 0 runs the block and opens the content group through one helper, where
@@ -95,23 +97,23 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val impl = composer as DefaultComposer
-                impl.startGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.top, horizontal, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compositeKeyHash
-                val locals = impl.currentLocals()
+                impl.startReplaceableGroup(-483455358)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, horizontal, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val block = a_2.i(modifier)
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
-                impl.startNode()
+                impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -120,11 +122,11 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
                 ScreenComposables.update(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
-                if (impl.inserting || impl.nextSlot() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                 }
-                block.invoke(ComposerBox(impl), impl, zero)
-                impl.startGroup(2058660585)
+                block.invoke(ComposerBox<Any?>(impl), impl, zero)
+                impl.startReplaceableGroup(2058660585)
                 // Fixed sample values with no backing state, so input on this screen changes
                 // nothing.
                 val fieldState = FieldState("ada", false, false, false, 8)
@@ -135,24 +137,24 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val filled = d_2.d(modifier, 1.0f)
+                val filled = modifier.fillMaxWidth(1.0f)
                 val impl = composer as DefaultComposer
-                impl.startGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.top, horizontal, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compositeKeyHash
-                val locals = impl.currentLocals()
+                impl.startReplaceableGroup(-483455358)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, horizontal, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val block = a_2.i(filled)
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
-                impl.startNode()
+                impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -161,11 +163,11 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
                 ScreenComposables.update(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
-                if (impl.inserting || impl.nextSlot() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                 }
-                block.invoke(ComposerBox(impl), impl, zero)
-                impl.startGroup(2058660585)
+                block.invoke(ComposerBox<Any?>(impl), impl, zero)
+                impl.startReplaceableGroup(2058660585)
                 val fieldState = FieldState("adS12dasadasdasd asdasd asdasdasdasdasd asdasdasdasd", true, true, false, 8)
                 val callbacks = MuscleCallbacks("preview@mail.example", true, false, 4)
                 val header = StringResourceRef(2131886746)
@@ -175,24 +177,24 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val filled = d_2.d(modifier, 1.0f)
+                val filled = modifier.fillMaxWidth(1.0f)
                 val impl = composer as DefaultComposer
-                impl.startGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.top, horizontal, impl)
-                impl.startGroup(-1323940314)
-                val keyHash = impl.compositeKeyHash
-                val locals = impl.currentLocals()
+                impl.startReplaceableGroup(-483455358)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, horizontal, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val block = a_2.i(filled)
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
-                impl.startNode()
+                impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
@@ -201,11 +203,11 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
                 ScreenComposables.update(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
-                if (impl.inserting || impl.nextSlot() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
                 }
-                block.invoke(ComposerBox(impl), impl, zero)
-                impl.startGroup(2058660585)
+                block.invoke(ComposerBox<Any?>(impl), impl, zero)
+                impl.startReplaceableGroup(2058660585)
                 val fieldState = FieldState("ada", false, false, true, 6)
                 val callbacks = MuscleCallbacks("", false, true, 2)
                 val header = StringResourceRef(2131886745)
@@ -215,14 +217,14 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = StringResources.stringResource(2131886744, composer)
                 val fontSize = AppComposables.Spacing(15)
-                val weight = TextDefaults.secondary
+                val weight = FontWeight.Medium
                 // A negative letter spacing combined with a 0.4 alpha on the base color.
                 val letterSpacing = AppComposables.FractionalSpacing(-0.3)
                 val color = ColorPalette.withAlpha(ColorPalette.baseColor, 0.4f)

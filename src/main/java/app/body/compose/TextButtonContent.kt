@@ -1,17 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.body.compose
 
-import alignment.TextAlignment
+import androidx.compose.foundation.layout.RowScope as TextButtonScope
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import app.ui4.ColorBrush
-import graphics.ColorPalette
-import layout.TextButtonScope
 import material.ButtonBox
-import material.ContentColors
 import resources.StringResources
 import androidx.compose.runtime.Composer
-import runtime.DefaultComposer
+import androidx.compose.runtime.Composer as DefaultComposer
 import style.TextStyle
-import text.TextDefaults
-import text.TextStyleSpec
 import app.ui.util2.AppComposables
 
 /**
@@ -27,52 +29,52 @@ class TextButtonContent(val variant: Int) : Function3<TextButtonScope, Composer,
                 // skipped.
                 if ((flags and 0x51) == 16) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = StringResources.stringResource(2131886682, composer)
-                val weight = TextDefaults.primary
+                val weight = FontWeight.SemiBold
                 val fontSize = AppComposables.Spacing(17)
                 val lineHeight = AppComposables.Spacing(20)
-                val colorKey = ContentColors.localColor
+                val colorKey = LocalContentColor
                 val impl = composer as DefaultComposer
                 // Only this variant reads its color from the ambient content color through the
                 // composer. Variant 1 passes 0L.
                 ButtonBox.TextButton(
-                    text, null, (impl.consume(colorKey) as ColorPalette).value, fontSize, TextStyleSpec(0), weight,
+                    text, null, (impl.consume(colorKey) as Color).value.toLong(), fontSize, FontStyle.Normal, weight,
                     null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, impl, 199680, 6, 129986
                 )
             }
             1 -> {
                 if ((flags and 0x51) == 16) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = StringResources.stringResource(2131886738, composer)
-                val weight = TextDefaults.secondary
+                val weight = FontWeight.Medium
                 // This variant passes size and weight as separate arguments, adds
-                // TextAlignment(3), and gives no TextStyle.
+                // TextAlign.Center, and gives no TextStyle.
                 ButtonBox.TextButton(
-                    text, null, 0L, AppComposables.Spacing(17), null, weight, null, 0L, null, TextAlignment(3), 0L,
+                    text, null, 0L, AppComposables.Spacing(17), null, weight, null, 0L, null, TextAlign.Center, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 130518
                 )
             }
             2 -> {
                 if ((flags and 0x51) == 16) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = StringResources.stringResource(2131886752, composer)
                 val fontSize = AppComposables.Spacing(15)
-                val weight = TextDefaults.secondary
+                val weight = FontWeight.Medium
                 val color = ColorBrush.primaryColor
                 // Variants 2 to 4 pass color, size and weight through a TextStyle. The separate
                 // color and size arguments are left at 0L.
@@ -84,14 +86,14 @@ class TextButtonContent(val variant: Int) : Function3<TextButtonScope, Composer,
             3 -> {
                 if ((flags and 0x51) == 16) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = StringResources.stringResource(2131886748, composer)
                 val fontSize = AppComposables.Spacing(13)
-                val weight = TextDefaults.secondary
+                val weight = FontWeight.Medium
                 val color = ColorBrush.secondaryColor
                 ButtonBox.TextButton(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -101,14 +103,14 @@ class TextButtonContent(val variant: Int) : Function3<TextButtonScope, Composer,
             else -> {
                 if ((flags and 0x51) == 16) {
                     val impl = composer as DefaultComposer
-                    if (impl.canSkip()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = StringResources.stringResource(2131886749, composer)
                 val fontSize = AppComposables.Spacing(15)
-                val weight = TextDefaults.secondary
+                val weight = FontWeight.Medium
                 val color = ColorBrush.primaryColor
                 ButtonBox.TextButton(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
