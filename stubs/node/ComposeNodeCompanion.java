@@ -13,6 +13,10 @@ public final class ComposeNodeCompanion {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function0 Constructor = nodeFactory;
+    public static final Function2 SetMeasurePolicy = setMeasurePolicy;
+    public static final Function2 SetResolvedCompositionLocals = setLocalMap;
+    public static final Function2 SetCompositeKeyHash = setCompositeKeyHash;
 
     private ComposeNodeCompanion() {
     }

@@ -1,35 +1,34 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.profile
 
 import app.db.migration.ComposeScreensKt
 import app.ui.util.ComposeHelpers
-import composable.LayoutMeasure
 import errors.ComposeRuntime
 import graphics.ColorPalette
 import app.bridge.HashUtils
 import layout.AlignmentHelper
-import layout.Arrangement
-import lists.ItemScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import material.SurfaceBox
-import app.navigation8.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import node.ComposeNodeCompanion
-import node.ComposeNodeDispatch
-import node.ComposeNodeFactory
 import placeholders.CardContents
 import placeholders.CardSizes
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import screens.ActivityLevelScreen
-import shape.RoundedShape
-import shape.ShapeHelper
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 import shimmer.Shimmer
 import shimmer.ShimmerItemsBuilder
 import theme.AppColors
-import ui.Alignment
-import ui.HorizontalAlignment
-import ui.Modifier
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Modifier
 import updater.Updater
 import kotlin.jvm.internal.Lambda
 
@@ -41,7 +40,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
 
     fun content(itemScope: ItemScope, index: Int, composer: Composer, changed: Int) {
         val start: HorizontalAlignment = Alignment.Start
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 // This skip mask is 0x281 with target 128. For example, changed = 128 can skip,
@@ -84,7 +83,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 val f1 = 16f
                 // The first two corners are 12 and the last two are 16. The same shape goes to
                 // both modifier calls, so they match each other.
-                val shape: RoundedShape = ShapeHelper.roundedCorners(f, f, f1, f1)
+                val shape: RoundedShape = RoundedCornerShape(f.dp, f.dp, f1.dp, f1.dp)
                 val cardModifier: Modifier = androidx.compose.ui.draw.a_2.b(
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(modifier, CardSizes.width, CardSizes.height),
@@ -100,11 +99,11 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash: Int = impl.compoundKeyHash
                 val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                val factory: ComposeNodeFactory = ComposeNodeCompanion.Constructor
-                val materialized: LayoutMeasure = androidx.compose.ui.layout.a_2.i(cardModifier)
+                val factory: () -> Any? = ComposeNodeCompanion.Constructor
+                val materialized: (Any?, Any?, Any?) -> Any? = androidx.compose.ui.layout.a_2.i(cardModifier)
                 // A node can only be emitted when the applier is an Applier. Otherwise
                 // invalidApplier runs and a NullPointerException ends composition.
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeRuntime.invalidApplier()
                     throw NullPointerException()
                 }
@@ -118,7 +117,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 }
                 Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
                 Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
-                val setKeyHash: ComposeNodeDispatch = ComposeNodeCompanion.SetCompositeKeyHash
+                val setKeyHash: (Any?, Any?) -> Any? = ComposeNodeCompanion.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, so unchanged nodes are not updated again.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
@@ -140,8 +139,8 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     itemState
                 )
                 val f3 = 30f
-                SurfaceBox(
-                    androidx.compose.ui.draw.a_2.b(firstBar, ShapeHelper.rounded(f3)),
+                SurfaceBox.Surface(
+                    androidx.compose.ui.draw.a_2.b(firstBar, RoundedCornerShape(f3.dp)),
                     null,
                     color,
                     0L,
@@ -154,7 +153,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     122
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 13f), impl)
-                SurfaceBox(
+                SurfaceBox.Surface(
                     androidx.compose.ui.draw.a_2.b(
                         ComposeHelpers.shimmer(
                             androidx.compose.foundation.layout.d_2.e(
@@ -166,7 +165,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                             ),
                             itemState
                         ),
-                        ShapeHelper.rounded(f3)
+                        RoundedCornerShape(f3.dp)
                     ),
                     null,
                     color,
@@ -202,9 +201,9 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash: Int = impl.compoundKeyHash
                 val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                val factory: ComposeNodeFactory = ComposeNodeCompanion.Constructor
-                val materialized: LayoutMeasure = androidx.compose.ui.layout.a_2.i(modifier)
-                if (impl.applier !is Applier) {
+                val factory: () -> Any? = ComposeNodeCompanion.Constructor
+                val materialized: (Any?, Any?, Any?) -> Any? = androidx.compose.ui.layout.a_2.i(modifier)
+                if (impl.applier !is Applier<*>) {
                     ComposeRuntime.invalidApplier()
                     throw NullPointerException()
                 }
@@ -216,7 +215,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 }
                 Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
                 Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
-                val setKeyHash: ComposeNodeDispatch = ComposeNodeCompanion.SetCompositeKeyHash
+                val setKeyHash: (Any?, Any?) -> Any? = ComposeNodeCompanion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     HashUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -224,7 +223,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 16f), impl)
                 val color: Long = AppColors.placeholder
                 val f1 = 20f
-                SurfaceBox(
+                SurfaceBox.Surface(
                     androidx.compose.ui.draw.a_2.b(
                         ComposeHelpers.shimmer(
                             androidx.compose.foundation.layout.d_2.e(
@@ -236,7 +235,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                             ),
                             itemState
                         ),
-                        ShapeHelper.rounded(30f)
+                        RoundedCornerShape(30f.dp)
                     ),
                     null,
                     color,
@@ -260,7 +259,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     null,
                     androidx.compose.foundation.layout.a_2.b(f1, 2),
                     false,
-                    Arrangement.spacedBy(12f),
+                    Arrangement.spacedBy(12f.dp),
                     null,
                     null,
                     false,

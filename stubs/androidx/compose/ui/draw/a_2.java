@@ -1,0 +1,15 @@
+// Stands in for `androidx.compose.ui.draw.a_2`, an R8-merged class of Compose ui draw modifiers:
+// `b(modifier, shape)` is Modifier.clip(shape).
+package androidx.compose.ui.draw;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier b(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}
