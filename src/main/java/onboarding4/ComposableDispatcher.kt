@@ -13,7 +13,7 @@ import app.events.profile.FlowUtils
 import paywall.state.ScreenState
 import history.HistoryDetailRoute
 import history.HistoryRoute
-import layout.ToolbarScope
+import androidx.compose.foundation.layout.RowScope as ToolbarScope
 import app.text.LoadedState
 import navhandlers.NavigationHandler
 import app.nav2.DestinationScope
