@@ -19,11 +19,16 @@ public final class MangledCall {
     }
 
     public Object call(Object... args) {
+        return callOn(null, args);
+    }
+
+    /** Calls the method on {@code target} (null for a static method). */
+    public Object callOn(Object target, Object... args) {
         try {
             if (method == null) {
                 method = Class.forName(owner).getMethod(name, parameterTypes);
             }
-            return method.invoke(null, args);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public final class ComposeNodeCompanion {
-    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    @SuppressWarnings("unchecked")
+    public static final Function0<Object> nodeFactory = (Function0<Object>) (Function0) ComposeUiNode.Companion.getConstructor();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function0 Constructor = nodeFactory;
+    public static final Function0<Object> Constructor = nodeFactory;
     public static final Function2 SetMeasurePolicy = setMeasurePolicy;
     public static final Function2 SetResolvedCompositionLocals = setLocalMap;
     public static final Function2 SetCompositeKeyHash = setCompositeKeyHash;

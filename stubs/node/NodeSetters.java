@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public final class NodeSetters {
-    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+    @SuppressWarnings("unchecked")
+    public static final Function0<Object> factory = (Function0<Object>) (Function0) ComposeUiNode.Companion.getConstructor();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

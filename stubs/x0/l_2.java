@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public final class l_2 {
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    @SuppressWarnings("unchecked")
+    public static final Function0<Object> b = (Function0<Object>) (Function0) ComposeUiNode.Companion.getConstructor();
     public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.calories
 
 import A1.t_2
@@ -16,12 +18,17 @@ import K0.E_2
 import O.L_2
 import O.r2_2
 
-import Q.S0_2
+import androidx.compose.runtime.SkippableUpdater as S0_2
 import Q.S_2
-import Q.l0_2
-import Q.m_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.Composer.Companion as m_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.scaleIn
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.TransformOrigin
+import kotlinx.coroutines.CoroutineScope
 
 import W1.w_2
 
@@ -30,14 +37,13 @@ import app.dialog4.ScreenRecomposeBlock
 import app.text.ResourceText
 import app.theme.DividerColor
 
-import c0.l_2
-import c0.o_2
+import androidx.compose.ui.Modifier as o_2
 
 import fd.O_2
 
 import app.ui.util.m0_2
 
-import j4.p_2
+import com.airbnb.lottie.compose.LottieCompositionSpec.Asset as p_2
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -53,7 +59,7 @@ object CaloriesScreen {
     ) {
         // Throws ClassCastException if composer is not an r_2.
         val composerImpl = composer as r_2
-        composerImpl.W(621708057)
+        composerImpl.startRestartGroup(621708057)
         // Bit 1 of defaultMask set means the caller left modifier at its default. It is then
         // replaced below.
         val useDefaultModifier = defaultMask and 1
@@ -66,37 +72,37 @@ object CaloriesScreen {
             currentModifier = modifier
         } else if ((changed and 0xe) == 0) {
             currentModifier = modifier
-            dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
         } else {
             currentModifier = modifier
             dirty = changed
         }
         // The P() branch runs only when bits 0xb equal exactly 2 and B() is true. Any other value
         // builds the animation.
-        if ((dirty and 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P()
+        if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             if (useDefaultModifier != 0) {
                 // The default is substituted only on this path. The restart lambda below therefore
-                // gets l_2.b only when this branch ran.
-                currentModifier = l_2.b
+                // gets o_2 only when this branch ran.
+                currentModifier = o_2
             }
             val compositionResult = I4.l_2.R(p_2("animations/confetti.json"), composerImpl, 6)
             val compositionState = P3.p_2.a(compositionResult.value, false, composerImpl, 1022)
             val composition = compositionResult.value
-            composerImpl.V(-1674273571)
-            val stateChanged = composerImpl.g(compositionState)
-            var cachedProgress = composerImpl.K()
+            composerImpl.startReplaceableGroup(-1674273571)
+            val stateChanged = composerImpl.changed(compositionState)
+            var cachedProgress = composerImpl.rememberedValue()
             // ProgressLambda is rebuilt only when compositionState changes or the cached value is
-            // m_2.a. Otherwise the earlier instance is reused.
-            if (stateChanged || cachedProgress === m_2.a) {
+            // m_2.Empty. Otherwise the earlier instance is reused.
+            if (stateChanged || cachedProgress === m_2.Empty) {
                 cachedProgress = ProgressLambda(compositionState, 0)
-                composerImpl.h0(cachedProgress)
+                composerImpl.updateRememberedValue(cachedProgress)
             }
             // Unchecked cast. The cached object must be callable with no arguments and return a
             // Float, which ProgressLambda does through readProgress.
             val progressProvider = cachedProgress as () -> Float
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // dirty shl 6 and 0x380 moves the modifier bits 0xe into 0x380, for example 6 becomes
             // 0x180 and 4 becomes 0x100. The or 8 then adds bit 3.
             Md.a_2.c(
@@ -104,11 +110,11 @@ object CaloriesScreen {
                 false, false, null, 0, false, composerImpl, dirty shl 6 and 0x380 or 8, 0, 65528,
             )
         }
-        val endRestartGroup = composerImpl.v()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             // Re-entry passes the original changed, not dirty, and caseIndex 0 selects
             // showConfetti.
-            endRestartGroup.d = ConfettiSectionLambda(currentModifier, changed, defaultMask, 0)
+            endRestartGroup.updateScope(ConfettiSectionLambda(currentModifier, changed, defaultMask, 0))
         }
     }
 
@@ -119,7 +125,7 @@ object CaloriesScreen {
         changed: Int,
     ) {
         val composerImpl = composer as r_2
-        composerImpl.W(-1419052465)
+        composerImpl.startRestartGroup(-1419052465)
         // FalseLambda.instance is the initializer, built from false. The result must be an
         // l0_2<Boolean> or the cast throws.
         val isVisible = C4.j_2.t(
@@ -129,49 +135,49 @@ object CaloriesScreen {
             composerImpl,
             6,
         ) as l0_2<Boolean>
-        composerImpl.V(-2075822433)
-        val visibleChanged = composerImpl.g(isVisible)
-        var cachedEffect = composerImpl.K()
-        val empty = m_2.a
-        // The delay block is recreated only when isVisible changes or the slot holds m_2.a. It is
+        composerImpl.startReplaceableGroup(-2075822433)
+        val visibleChanged = composerImpl.changed(isVisible)
+        var cachedEffect = composerImpl.rememberedValue()
+        val empty = m_2.Empty
+        // The delay block is recreated only when isVisible changes or the slot holds m_2.Empty. It is
         // reused on every other pass.
         if (visibleChanged || cachedEffect === empty) {
-            val showBlock: suspend fd.K_2.() -> Unit = { showAfterDelay(isVisible) }
+            val showBlock: suspend CoroutineScope.() -> Unit = { showAfterDelay(isVisible) }
             cachedEffect = showBlock
-            composerImpl.h0(cachedEffect)
+            composerImpl.updateRememberedValue(cachedEffect)
         }
-        val effectBlock = cachedEffect as suspend fd.K_2.() -> Unit
-        composerImpl.t(false)
+        val effectBlock = cachedEffect as suspend CoroutineScope.() -> Unit
+        composerImpl.endReplaceableGroup()
         // The first argument is always Unit, so it is the same value on every pass.
         S_2.d(Unit, effectBlock, composerImpl)
-        val baseModifier = l_2.b
+        val baseModifier = o_2
         val fillModifier = androidx.compose.foundation.layout.d_2.c
         val rootModifier = androidx.compose.foundation.layout.a_2.t(fillModifier)
 
         // Outer column
-        composerImpl.V(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val topArrangement = k_2.c
         val startAlignment = c0.a_2.m
         val rootPolicy = x_2.a(topArrangement, startAlignment, composerImpl)
-        composerImpl.V(-1323940314)
-        val rootHash = composerImpl.P
-        val rootLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val rootHash = composerImpl.compoundKeyHash
+        val rootLocals = composerImpl.currentCompositionLocalMap
         val nodeFactory = x0.l_2.b
         val rootContent = androidx.compose.ui.layout.a_2.i(rootModifier)
-        val applier = composerImpl.a
+        val applier = composerImpl.applier
         // applierValid is computed once and reused by the next two layouts. The calories, duration
         // and button layouts test applier again directly.
-        val applierValid = applier is Q.e_2<*>
+        val applierValid = applier is Applier<*>
         if (!applierValid) {
             O_2.l0()
         }
-        composerImpl.Y()
+        composerImpl.startReusableNode()
         // Every layout below repeats this order: applier check, then Y(), then o(nodeFactory) when
         // O is true or k0() otherwise. After that come policy, locals and hash, set in that order.
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setPolicy = x0.l_2.e
         R5.e_2.M0(composerImpl, rootPolicy, setPolicy)
@@ -179,61 +185,61 @@ object CaloriesScreen {
         R5.e_2.M0(composerImpl, rootLocals, setLocals)
         val setHash = x0.l_2.f
         // The hash is written only when O is true or K() differs from rootHash.
-        if (composerImpl.O || composerImpl.K() != rootHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
             app.bridge.K_2.s(rootHash, composerImpl, rootHash, setHash)
         }
-        t_2.t(0, rootContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, rootContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val columnScope = z_2.a
 
         // Box holding the confetti and the summary
         val boxModifier = androidx.compose.foundation.layout.d_2.d(y_2.d(baseModifier, 1.0f), 1.0f)
-        composerImpl.V(733328855)
+        composerImpl.startReplaceableGroup(733328855)
         val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
-        composerImpl.V(-1323940314)
-        val boxHash = composerImpl.P
-        val boxLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val boxHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
         if (!applierValid) {
             O_2.l0()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         R5.e_2.M0(composerImpl, boxPolicy, setPolicy)
         R5.e_2.M0(composerImpl, boxLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != boxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             app.bridge.K_2.s(boxHash, composerImpl, boxHash, setHash)
         }
-        t_2.t(0, boxContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, boxContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         // changed 6 and defaultMask 0 make showConfetti keep fillModifier with dirty equal to 6.
         // Since 6 and 0xb equals 2, its P() branch runs whenever B() is true.
         showConfetti(fillModifier, composerImpl, 6, 0)
 
         // Summary column
-        composerImpl.V(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val summaryPolicy = x_2.a(topArrangement, startAlignment, composerImpl)
-        composerImpl.V(-1323940314)
-        val summaryHash = composerImpl.P
-        val summaryLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val summaryHash = composerImpl.compoundKeyHash
+        val summaryLocals = composerImpl.currentCompositionLocalMap
         val summaryContent = androidx.compose.ui.layout.a_2.i(fillModifier)
         if (!applierValid) {
             O_2.l0()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         R5.e_2.M0(composerImpl, summaryPolicy, setPolicy)
         R5.e_2.M0(composerImpl, summaryLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != summaryHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != summaryHash) {
             app.bridge.K_2.s(summaryHash, composerImpl, summaryHash, setHash)
         }
-        t_2.t(0, summaryContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, summaryContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val title = Md.a_2.v0(2131886207, composerImpl)
         val titleSize = x6.b_2.X(30)
         val bold = E_2.i
@@ -241,7 +247,7 @@ object CaloriesScreen {
         val titleModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 46f, 0.0f, 0.0f, 13)
         val centerHorizontally = c0.a_2.n
         r2_2.b(
-            title, columnScope.a(titleModifier, centerHorizontally), white, titleSize, null, bold, null, 0L, null,
+            title, with(columnScope) { titleModifier.align(centerHorizontally) }, white, titleSize, null, bold, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131024,
         )
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(baseModifier, 11f), composerImpl)
@@ -255,7 +261,7 @@ object CaloriesScreen {
                 androidx.compose.foundation.layout.a_2.o(baseModifier, 20f, 0.0f, 2),
                 1.0f,
             ),
-            white, bodySize, null, medium, null, 0L, null, Q0.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl,
+            white, bodySize, null, medium, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl,
             200112, 0, 130512,
         )
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(baseModifier, 22f), composerImpl)
@@ -264,52 +270,52 @@ object CaloriesScreen {
         val statsRowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
         val evenArrangement = k_2.e
         val centerVertically = c0.a_2.k
-        composerImpl.V(693286680)
+        composerImpl.startReplaceableGroup(693286680)
         val statsRowPolicy = f0_2.a(evenArrangement, centerVertically, composerImpl)
-        composerImpl.V(-1323940314)
-        val statsRowHash = composerImpl.P
-        val statsRowLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val statsRowHash = composerImpl.compoundKeyHash
+        val statsRowLocals = composerImpl.currentCompositionLocalMap
         val statsRowContent = androidx.compose.ui.layout.a_2.i(statsRowModifier)
         if (!applierValid) {
             O_2.l0()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         R5.e_2.M0(composerImpl, statsRowPolicy, setPolicy)
         R5.e_2.M0(composerImpl, statsRowLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != statsRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != statsRowHash) {
             app.bridge.K_2.s(statsRowHash, composerImpl, statsRowHash, setHash)
         }
-        t_2.t(0, statsRowContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, statsRowContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
 
         // Calories column
-        composerImpl.V(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         // Unlike the outer and summary columns, the calories and duration columns use
         // centerHorizontally rather than startAlignment.
         val caloriesPolicy = x_2.a(topArrangement, centerHorizontally, composerImpl)
-        composerImpl.V(-1323940314)
-        val caloriesHash = composerImpl.P
-        val caloriesLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val caloriesHash = composerImpl.compoundKeyHash
+        val caloriesLocals = composerImpl.currentCompositionLocalMap
         val caloriesContent = androidx.compose.ui.layout.a_2.i(baseModifier)
-        if (applier !is Q.e_2<*>) {
+        if (applier !is Applier<*>) {
             O_2.l0()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         R5.e_2.M0(composerImpl, caloriesPolicy, setPolicy)
         R5.e_2.M0(composerImpl, caloriesLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != caloriesHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != caloriesHash) {
             app.bridge.K_2.s(caloriesHash, composerImpl, caloriesHash, setHash)
         }
-        t_2.t(0, caloriesContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, caloriesContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val fireIcon = m0_2.f0(2131231078, composerImpl)
         val fireIconWidth = 24f
         // iconHeight 29 is shared by both stat icons, so the two columns line up at the same icon
@@ -349,27 +355,27 @@ object CaloriesScreen {
         )
 
         // Duration column
-        composerImpl.V(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val durationPolicy = x_2.a(topArrangement, centerHorizontally, composerImpl)
-        composerImpl.V(-1323940314)
-        val durationHash = composerImpl.P
-        val durationLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val durationHash = composerImpl.compoundKeyHash
+        val durationLocals = composerImpl.currentCompositionLocalMap
         val durationContent = androidx.compose.ui.layout.a_2.i(baseModifier)
-        if (applier !is Q.e_2<*>) {
+        if (applier !is Applier<*>) {
             O_2.l0()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         R5.e_2.M0(composerImpl, durationPolicy, setPolicy)
         R5.e_2.M0(composerImpl, durationLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != durationHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != durationHash) {
             app.bridge.K_2.s(durationHash, composerImpl, durationHash, setHash)
         }
-        t_2.t(0, durationContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, durationContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val clockIcon = m0_2.f0(2131231127, composerImpl)
         val clockIconWidth = 28f
         androidx.compose.foundation.a_2.c(
@@ -395,10 +401,9 @@ object CaloriesScreen {
 
         // Animated content shown once the delay has passed
         val visible = isShown(isVisible)
-        val springSpec = w.e_2.k(0.5f, 50.0f, null, 4)
-        val transformOrigin = androidx.compose.ui.graphics.a_2.i(0.5f, 1.0f)
-        val defaultSpring = androidx.compose.animation.b_2.a
-        val enterTransition = app.flow2.Z_2(v.p0_2(null, null, null, v.g0_2(0.85f, transformOrigin, springSpec), false, null, 55))
+        val springSpec = spring<Float>(0.5f, 50.0f, null)
+        val transformOrigin = TransformOrigin(0.5f, 1.0f)
+        val enterTransition = scaleIn(springSpec, 0.85f, transformOrigin)
         O_2.b(
             columnScope, visible, y_2.d(baseModifier, 1.0f), enterTransition, null, null,
             m0_2.A(composerImpl, -269434555, v.e_2(state, 16)), composerImpl, 1572870, 24,
@@ -418,62 +423,62 @@ object CaloriesScreen {
             2,
         )
         // clockIconWidth (28) is reused as a padding value for this row, together with 16.
-        composerImpl.V(693286680)
+        composerImpl.startReplaceableGroup(693286680)
         val buttonRowPolicy = f0_2.a(k_2.a, c0.a_2.j, composerImpl)
-        composerImpl.V(-1323940314)
-        val buttonRowHash = composerImpl.P
-        val buttonRowLocals = composerImpl.p()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val buttonRowHash = composerImpl.compoundKeyHash
+        val buttonRowLocals = composerImpl.currentCompositionLocalMap
         val buttonRowContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier)
-        if (applier !is Q.e_2<*>) {
+        if (applier !is Applier<*>) {
             O_2.l0()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         R5.e_2.M0(composerImpl, buttonRowPolicy, setPolicy)
         R5.e_2.M0(composerImpl, buttonRowLocals, setLocals)
-        if (composerImpl.O || composerImpl.K() != buttonRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowHash) {
             app.bridge.K_2.s(buttonRowHash, composerImpl, buttonRowHash, setHash)
         }
-        t_2.t(0, buttonRowContent, S0_2(composerImpl), composerImpl, 2058660585)
+        t_2.t(0, buttonRowContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val rowScope = h0_2.a
         val buttonColors = L_2.h(white, composerImpl)
         val borderStroke = androidx.compose.foundation.a_2.a(1f, i0.r_2.b(white, 0.12f))
         val outlinedModifier = androidx.compose.foundation.layout.d_2.e(g0_2.a(rowScope, baseModifier), 52f)
-        composerImpl.V(-2110505871)
+        composerImpl.startReplaceableGroup(-2110505871)
         // (changed and 0x70) xor 0x30 flips bits 0x30. For example, 0x10 gives 0x20, 0x20 gives
         // 0x10, and clear bits give 0x30 (48).
         val listenerDirty = changed and 0x70 xor 0x30
         // g(actionListener) is consulted only when listenerDirty exceeds 32. Failing that, a value
         // of exactly 0x20 in bits 0x30 forces a new handler.
-        val firstChanged = listenerDirty > 32 && composerImpl.g(actionListener) || (changed and 0x30) == 32
-        val cachedFirst = composerImpl.K()
+        val firstChanged = listenerDirty > 32 && composerImpl.changed(actionListener) || (changed and 0x30) == 32
+        val cachedFirst = composerImpl.rememberedValue()
         val firstClick = (
             if (!firstChanged && cachedFirst !== empty) cachedFirst else w_2.v(17, actionListener, composerImpl)
             ) as () -> Unit
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         // The outlined button gets the w_2.v handler built with 17. The second button's handler
         // uses 18 with the same actionListener.
         I_2.B(firstClick, true, outlinedModifier, buttonColors, borderStroke, composerImpl, 24624, 0)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.m(baseModifier, 17f), composerImpl)
         val buttonText = ResourceText(2131886206)
-        composerImpl.V(-2110505310)
+        composerImpl.startReplaceableGroup(-2110505310)
         // Same flags as the first button, so both handlers are rebuilt under identical conditions.
-        val secondChanged = listenerDirty > 32 && composerImpl.g(actionListener) || (changed and 0x30) == 32
-        val cachedSecond = composerImpl.K()
+        val secondChanged = listenerDirty > 32 && composerImpl.changed(actionListener) || (changed and 0x30) == 32
+        val cachedSecond = composerImpl.rememberedValue()
         val secondClick = (
             if (secondChanged || cachedSecond === empty) w_2.v(18, actionListener, composerImpl) else cachedSecond
             ) as () -> Unit
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         m0_2.a(buttonText, secondClick, g0_2.a(rowScope, baseModifier), null, null, false, null, null, composerImpl, 0, 248)
         app.bridge.K_2.x(composerImpl, false, true, false, false)
         // Re-entry gets state, actionListener and the original changed, not listenerDirty.
         val endRestartGroup = t_2.f(composerImpl, false, true, false, false)
         if (endRestartGroup != null) {
-            endRestartGroup.d = ScreenRecomposeBlock(state, actionListener, changed, 6)
+            endRestartGroup.updateScope(ScreenRecomposeBlock(state, actionListener, changed, 6))
         }
     }
 

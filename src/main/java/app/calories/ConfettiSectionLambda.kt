@@ -9,7 +9,6 @@ import app.components.SubtitleText
 import androidx.compose.ui.Modifier as o_2
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,0 +1,13 @@
+// Stands in for `B.h0_2`, the R8 name of foundation-layout's RowScopeInstance: `a` is the
+// instance, typed as RowScope.
+package B;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+public final class h0_2 {
+    public static final RowScope a = RowScopeInstance.INSTANCE;
+
+    private h0_2() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for `B.k_2`, the R8 name of foundation-layout's Arrangement: `a` Start, `c` Top,
+// `e` Center; `g(space)` is spacedBy(space dp).
+package B;
+
+import adapters.MangledCall;
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class k_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+
+    private static final MangledCall SPACED_BY = new MangledCall("androidx.compose.foundation.layout.Arrangement",
+            "spacedBy-0680j_4", float.class);
+
+    private k_2() {
+    }
+
+    public static Arrangement.HorizontalOrVertical g(float space) {
+        return (Arrangement.HorizontalOrVertical) SPACED_BY.callOn(Arrangement.INSTANCE, space);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for `B.q_2`, the R8 name of foundation-layout's BoxKt: `c(alignment, propagate,
+// composer)` is rememberBoxMeasurePolicy; `a(modifier, composer, changed)` is the content-less
+// Box(modifier).
+package B;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}

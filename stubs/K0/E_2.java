@@ -1,0 +1,15 @@
+// Stands in for `K0.E_2`, the R8 name of Compose ui-text's FontWeight companion values:
+// `f` Normal, `g` Medium, `h` SemiBold, `i` Bold (read from how the callers use them).
+package K0;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class E_2 {
+    public static final FontWeight f = FontWeight.Companion.getNormal();
+    public static final FontWeight g = FontWeight.Companion.getMedium();
+    public static final FontWeight h = FontWeight.Companion.getSemiBold();
+    public static final FontWeight i = FontWeight.Companion.getBold();
+
+    private E_2() {
+    }
+}
