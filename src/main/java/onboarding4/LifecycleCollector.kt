@@ -3,8 +3,8 @@ package onboarding4
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import lifecycleflow.FlowCombiner
-import streams.Flow2
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * Passes each value to collector, gated by the owner's lifecycle and minActiveState. Returns only
@@ -16,6 +16,6 @@ suspend fun <T> Flow2<T>.LifecycleCollector(
     collector: suspend (T) -> Unit,
 ) {
     FlowUtils.collectAll(
-        FlowUtils.onEachValue(FlowCombiner.withLifecycle(this, lifecycleOwner.lifecycle, minActiveState), collector),
+        FlowUtils.onEachValue(this.flowWithLifecycle(lifecycleOwner.lifecycle, minActiveState), collector),
     )
 }

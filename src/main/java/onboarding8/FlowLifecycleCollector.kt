@@ -3,9 +3,9 @@ package onboarding8
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import app.coroutines.TaskScope
-import app.flow.DataFlow
-import app.lifecycle.FlowCombiner
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.Flow as DataFlow
+import androidx.lifecycle.flowWithLifecycle
 
 /**
  * Each item from the flow is passed to block; pausing by the owner's lifecycle and state is left
@@ -19,6 +19,6 @@ internal suspend inline fun <T> TaskScope.collectOnLifecycle(
     noinline block: suspend (T) -> Unit,
 ) {
     FlowUtils.collect(
-        FlowUtils.onEach(FlowCombiner.flowWithLifecycle(flow, owner.lifecycle, state), block)
+        FlowUtils.onEach(flow.flowWithLifecycle(owner.lifecycle, state), block)
     )
 }

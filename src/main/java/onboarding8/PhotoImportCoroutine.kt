@@ -5,9 +5,9 @@ import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.events.profile.FlowUtils
-import app.coroutines.DelayHelper
+import kotlinx.coroutines.delay
 import app.ui.DeferredAction
-import app.lifecycle.FlowCombiner
+import androidx.lifecycle.viewModelScope
 import app.ui.events.ErrorDialogData
 
 suspend fun PhotoUploadViewModel.importPhoto(uri: Uri) {
@@ -32,12 +32,12 @@ suspend fun PhotoUploadViewModel.importPhoto(uri: Uri) {
     // Keeps the loader up for at least 300 ms: a copy taking 120 ms waits another 180 ms, while
     // one taking 300 ms or more does not wait.
     val remaining = ThumbnailDelay - elapsed
-    if (remaining > 0) DelayHelper.delay(remaining)
+    if (remaining > 0) delay(remaining)
 
     val faceCount = photoImageRepository.loadThumbnailAndDetectFaces(localUri)
     // Only exactly one face starts the upload, launched on the view model's scope.
     if (faceCount == 1) {
-        FlowUtils.launch(FlowCombiner.viewModelScope(this)) { uploadPhoto(localUri) }
+        FlowUtils.launch(this.viewModelScope) { uploadPhoto(localUri) }
     } else {
         // Raw string resource ids: no face found vs. any other face count
         val messageRes = if (faceCount == 0) 2131886566 else 2131886564

@@ -1,11 +1,9 @@
 package onboarding8
 
 import android.content.Context
-import app.bridge.AnyMediaType
-import app.bridge.ImageMediaType
-import app.bridge.PickerRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 import app.dispatch.ActivityLauncher
-import app.media.MediaRequestBuilder
+import androidx.activity.result.PickVisualMediaRequest.Builder as MediaRequestBuilder
 import app.navigation.navigateTo
 import app.onboarding10.AvatarsGenerationDestination
 import app.ui.extensions.openLink
@@ -31,12 +29,10 @@ class ScreenEventHandler(
             is OpenLink -> context.openLink(event.url)
             PickPhotoEvent -> {
                 val mediaType = ImageMediaType
-                // The builder is filled in but never used; the request below is what gets launched
-                val builder = MediaRequestBuilder(1)
-                builder.mediaType = mediaType
-                val request = PickerRequest()
-                request.mediaType = AnyMediaType
-                request.mediaType = mediaType
+                // The request is built from the builder with the image-only media type
+                val builder = MediaRequestBuilder()
+                builder.setMediaType(mediaType)
+                val request = builder.build()
                 navigator.launch(request)
             }
             is ShowErrorDialog -> host.showErrorDialog(

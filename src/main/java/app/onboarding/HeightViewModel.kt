@@ -21,7 +21,6 @@ import app.onboarding.state.UnitChanged
 import app.prefs.UserPrefs
 import defaults.InitialStates
 import java.util.Locale
-import platform.SdkVersion
 import tracking.AnalyticsTracker
 
 /**
@@ -83,7 +82,7 @@ class HeightViewModel(
 
         private fun defaultMeasurementSystem(): MeasurementSystem {
             // Only SI counts as metric, so the ICU US and UK systems both give IMPERIAL.
-            return if (SdkVersion.atLeast(28)) {
+            return if (android.os.Build.VERSION.SDK_INT >= 28) {
                 val measurementSystem = LocaleData.getMeasurementSystem(ULocale.getDefault())
                 if (measurementSystem == LocaleData.MeasurementSystem.SI) MeasurementSystem.METRIC else MeasurementSystem.IMPERIAL
             } else {

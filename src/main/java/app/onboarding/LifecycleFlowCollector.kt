@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import flowext.FlowCombiner
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
 class LifecycleFlowCollector<T>(val flow: Flow<T>, val owner: LifecycleOwner, val minState: Lifecycle.State, val block: suspend (T) -> Unit) {
     suspend fun collect() {
         // Suspends the caller while collecting.
-        FlowUtils.collect(FlowUtils.onEach(FlowCombiner.flowWithLifecycle(flow, owner.lifecycle, minState), block))
+        FlowUtils.collect(FlowUtils.onEach(flow.flowWithLifecycle(owner.lifecycle, minState), block))
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding6
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import app.lifecycle.FlowCombiner
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow as Flow2
 
 class LifecycleFlowCollector<T>(
@@ -14,10 +14,9 @@ class LifecycleFlowCollector<T>(
 ) {
     suspend fun collect() {
         val lifecycle: Lifecycle = owner.lifecycle
-        val coroutines: FlowCombiner = FlowCombiner
         // The flow is paired with the owner's lifecycle and minState first; nothing is collected
         // until collectAll runs.
-        val combineResult = coroutines.combine(flow, lifecycle, minState)
+        val combineResult = flow.flowWithLifecycle(lifecycle, minState)
         FlowUtils.collectAll(FlowUtils.withBlock(combineResult, block))
     }
 }

@@ -2,11 +2,11 @@ package app.onboarding6
 
 import app.action.ViewAction
 import app.congrats.EffectFactory
-import app.coroutines.DelayHelper
+import kotlinx.coroutines.delay
 import app.coroutines.ResultSink
 import app.enums.SettingsRepository
 import app.events.profile.FlowUtils
-import app.lifecycle.FlowCombiner
+import androidx.lifecycle.viewModelScope
 import app.models.Gender
 import app.mvi.BaseMviViewModel
 import app.onboarding.OnboardingPrefs
@@ -48,18 +48,18 @@ class OnboardingViewModel(
         analytics.logScreenOpened()
         // loadJob keeps the endless ticker so the generation job can cancel it when it finishes.
         this.loadJob = FlowUtils.launchIn(
-            FlowCombiner.scopeOf(this)
+            this.viewModelScope
         ) {
             // Resetting the timestamp here starts the curve at this launch.
             updateState(StateReducer.PROGRESS_STATE)
             while (true) {
                 // At 20 ms per tick, progress updates about 50 times a second.
-                DelayHelper.delay(20L)
+                delay(20L)
                 updateState(StateReducer.PROGRESS_TICK_STATE)
             }
         }
         FlowUtils.launchIn(
-            FlowCombiner.scopeOf(this)
+            this.viewModelScope
         ) {
             // Any failure is caught and kept as the error: refresh, snapshot, a null uploaded
             // photo URL, or generation. Avatar URLs and the name are written only after generation
@@ -116,16 +116,16 @@ class OnboardingViewModel(
                     618553 -> {
                         if (result.isConfirmation) {
                             this.loadJob = FlowUtils.launchIn(
-                                FlowCombiner.scopeOf(this)
+                                this.viewModelScope
                             ) {
                                 updateState(StateReducer.PROGRESS_STATE)
                                 while (true) {
-                                    DelayHelper.delay(20L)
+                                    delay(20L)
                                     updateState(StateReducer.PROGRESS_TICK_STATE)
                                 }
                             }
                             FlowUtils.launchIn(
-                                FlowCombiner.scopeOf(this)
+                                this.viewModelScope
                             ) {
                                 val error: Throwable? = try {
                                     val refresh = userProfileRepository.refresh(true).getOrThrow()

@@ -3,7 +3,7 @@ package app.onboarding7
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.events.profile.FlowUtils
-import app.ui.components.FlowCombiner
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleFlowCollector(
@@ -17,7 +17,7 @@ class LifecycleFlowCollector(
         val lifecycle = owner.lifecycle
         // Lifecycle filtering comes before onEach, so block only sees emissions that FlowCombiner
         // lets through for minState.
-        val filtered = FlowCombiner.combine(flow, lifecycle, minState)
+        val filtered = flow.flowWithLifecycle(lifecycle, minState)
         val withAction = FlowUtils.onEach(filtered, block)
         FlowUtils.collect(withAction)
     }

@@ -3,7 +3,7 @@ package onboarding.level
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle.State as v_2
 import app.events.profile.FlowUtils
-import flowlifecycle.FlowCombiner
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow as h_2
 
 // Binds the flow to the owner's lifecycle, attaches the block and collects the result
@@ -14,7 +14,7 @@ suspend fun <T> collectWhenStarted(
     block: suspend (T) -> Unit
 ): Unit = FlowUtils.collectAll(
     FlowUtils.withAction(
-        FlowCombiner.bindLifecycle(scope, owner.lifecycle, state),
+        scope.flowWithLifecycle(owner.lifecycle, state),
         block
     )
 )
