@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 import app.dispatch.ActivityLauncher
 import androidx.activity.result.PickVisualMediaRequest.Builder as MediaRequestBuilder
-import app.navigation.navigateTo
+
 import app.onboarding10.AvatarsGenerationDestination
 import app.ui.extensions.openLink
 import app.ui.extensions.showErrorDialog
@@ -52,7 +52,7 @@ class ScreenEventHandler(
             RequestPermissionEvent -> {
                 // A permission request event goes straight to avatar generation; no permission
                 // prompt is shown in this handler.
-                host.destinationsNavigator.navigateTo(AvatarsGenerationDestination)
+                host.destinationsNavigator.navigate(AvatarsGenerationDestination)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import app.navigation.destinations2.NavBinding
-import app.onboarding.bodytype.navigateTo
+import com.ramcosta.composedestinations.navigation.navigate as navigateTo
 import app.onboarding.injury.BackAction
 import app.onboarding.injury.ContinueAction
 import app.onboarding.injury.InjuryEvent

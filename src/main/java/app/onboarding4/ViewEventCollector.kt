@@ -1,6 +1,6 @@
 package app.onboarding4
 
-import app.bodytypegoal.navigateTo
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.destinations2.NavBindingW
 import app.onboarding10.BodyTypeScreen
 import app.onboarding4.event.OnboardingViewEvent4
@@ -16,7 +16,7 @@ fun onboardingViewEventHandler(navigator: OnboardingNavigator): suspend (Onboard
         }
 
         OnboardingViewEvent4.NavigateToBodyTypeScreen -> {
-            navigateTo((navigator as NavBindingW).navController, BodyTypeScreen)
+            (navigator as NavBindingW).navController.navigate(BodyTypeScreen)
         }
 
         else -> Unit

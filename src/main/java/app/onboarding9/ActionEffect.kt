@@ -5,7 +5,7 @@ import app.bodytype.BodyTypeEffect
 import app.bodytype.NextEffect
 import app.navigation.OnboardingHost
 import app.onboarding10.BodyTypeGoalDestination
-import app.ui.navigateTo
+import com.ramcosta.composedestinations.navigation.navigate as navigateTo
 
 internal suspend fun ActionEffect(
     effect: BodyTypeEffect,
