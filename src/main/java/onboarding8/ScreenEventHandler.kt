@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 import app.dispatch.ActivityLauncher
 import androidx.activity.result.PickVisualMediaRequest.Builder as MediaRequestBuilder
-
 import app.onboarding10.AvatarsGenerationDestination
 import app.ui.extensions.openLink
 import app.ui.extensions.showErrorDialog

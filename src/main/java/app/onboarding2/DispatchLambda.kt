@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.onboarding2
 
 import app.congrats2.ExercisesViewModel
@@ -15,7 +17,7 @@ import app.callbacks.DispatchFunction
 import app.serialization.EnumHolder
 import app.serialization.EnumSerializerDescriptor
 import app.serialization.JsonNamesSupport
-import app.serialization.SerialDescriptorFactory
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.ui.components.StateSource
 import app.util.Failures
 import app.workout.screens.StartWorkoutState
@@ -144,8 +146,7 @@ class DispatchLambda(
             val serialName = arg0 as String
             val emptyDescriptors = emptyArray<SerialDescriptor>()
             val builderAction = DispatchFunction(arg1 as EnumHolder, 2)
-            val descriptorFactory = SerialDescriptorFactory
-            return descriptorFactory.build(serialName, sd.n_2.d, emptyDescriptors, builderAction)
+            return buildSerialDescriptor(serialName, SerialKind.ENUM, *emptyDescriptors, builder = builderAction)
         }
     }
 

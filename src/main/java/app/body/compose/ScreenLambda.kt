@@ -1,10 +1,10 @@
 package app.body.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import recompose.ComposeFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.bodymap.BodyAreaInfo
-import app.bodymap.ButtonColors
+import androidx.compose.material3.ButtonColors
 import app.bodymap.MuscleCallbacks
 import app.ui3.ScreenModifier
 
