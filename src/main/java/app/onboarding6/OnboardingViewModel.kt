@@ -3,7 +3,7 @@ package app.onboarding6
 import app.action.ViewAction
 import app.congrats.EffectFactory
 import kotlinx.coroutines.delay
-import app.coroutines.ResultSink
+import kotlinx.coroutines.Job as ResultSink
 import app.enums.SettingsRepository
 import app.events.profile.FlowUtils
 import androidx.lifecycle.viewModelScope
