@@ -1,6 +1,6 @@
 package onboarding9
 
-import app.common.navigate
+import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.onboarding.OnboardingNavigator
 import app.onboarding10.MainGoalScreen
 import onboarding.events.NavigateToMainGoal
