@@ -1,5 +1,6 @@
-// Stands in for `B.f0_2`, the R8 name of foundation-layout's RowKt: `a(...)` is
-// rowMeasurePolicy(horizontalArrangement, verticalAlignment) in compiled form.
+// Stands in for the R8 name `B.f0_2` where the inlined Row code calls it: `rowMeasurePolicy(...)`
+// (R8 `a`) is foundation-layout's RowKt.rowMeasurePolicy (@PublishedApi internal), called with the
+// caller's Composer; the callers pass no changed flags (0).
 package B;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,11 +10,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class f0_2 {
-    private f0_2() {
-    }
+    private f0_2() {}
 
-    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
-            Composer composer) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
+                                                 Alignment.Vertical verticalAlignment, Composer composer) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
     }
 }

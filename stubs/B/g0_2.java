@@ -1,4 +1,4 @@
-// Stands in for `B.g0_2`, an R8 outline of RowScope.weight: `a(scope, modifier)` is
+// Stands in for `B.g0_2`, an R8 outline of RowScope.weight: `weight(scope, modifier)` (R8 `a`) is
 // `with(scope) { modifier.weight(1f) }`.
 package B;
 
@@ -9,7 +9,7 @@ public final class g0_2 {
     private g0_2() {
     }
 
-    public static Modifier a(RowScope scope, Modifier modifier) {
+    public static Modifier weight(RowScope scope, Modifier modifier) {
         return scope.weight(modifier, 1.0f, true);
     }
 }

@@ -1,6 +1,5 @@
-// Stands in for `B.q_2`, the R8 name of foundation-layout's BoxKt: `c(alignment, propagate,
-// composer)` is rememberBoxMeasurePolicy; `a(modifier, composer, changed)` is the content-less
-// Box(modifier).
+// Stands in for `B.q_2`, the R8 name of foundation-layout's BoxKt: `rememberBoxMeasurePolicy(alignment,
+// propagate, composer)` (R8 `c`) and the content-less `Box(modifier, composer, changed)` (R8 `a`).
 package B;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -13,11 +12,11 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
 }

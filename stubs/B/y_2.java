@@ -1,4 +1,4 @@
-// Stands in for `B.y_2`, an R8 outline of ColumnScope.weight: `d(modifier, weight)` is
+// Stands in for `B.y_2`, an R8 outline of ColumnScope.weight: `weight(modifier, weight)` (R8 `d`) is
 // `with(ColumnScopeInstance) { modifier.weight(weight) }`.
 package B;
 
@@ -9,7 +9,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static Modifier d(Modifier modifier, float weight) {
+    public static Modifier weight(Modifier modifier, float weight) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for `B.z_2`, the R8 name of foundation-layout's ColumnScopeInstance: `a` is the
+// Stands in for `B.z_2`, the R8 name of foundation-layout's ColumnScopeInstance: `INSTANCE` (R8 `a`) is the
 // instance, typed as ColumnScope.
 package B;
 
@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class z_2 {
-    public static final ColumnScope a = ColumnScopeInstance.INSTANCE;
+    public static final ColumnScope INSTANCE = ColumnScopeInstance.INSTANCE;
 
     private z_2() {
     }

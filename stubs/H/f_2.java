@@ -1,5 +1,5 @@
-// Stands in for `H.f_2`, the R8 name of foundation's RoundedCornerShapeKt: `a(percent)` is
-// RoundedCornerShape(percent).
+// Stands in for `H.f_2`, the R8 name of foundation's RoundedCornerShapeKt: `RoundedCornerShape(percent)`
+// (R8 `a`).
 package H;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -9,7 +9,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static RoundedCornerShape a(int percent) {
+    public static RoundedCornerShape RoundedCornerShape(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
 }

@@ -1,18 +1,19 @@
-// Stands in for `R5.e_2`, an R8 outline of Compose runtime's Updater.set (inline): `M0(composer,
-// value, block)` stores `value` and applies `block` to the node when inserting or when it changed.
+// Stands in for the R8 name `R5.e_2` where the inlined Layout code calls it: `set(composer, value,
+// block)` (R8 `M0`) is Compose runtime's Updater.set, an inline function with no callable entry, so
+// this is its body: when inserting or when the remembered value differs, remember the value and
+// apply the block to the node.
 package R5;
 
 import androidx.compose.runtime.Composer;
-import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e_2 {
-    private e_2() {
-    }
+    private e_2() {}
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void M0(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }

@@ -1,4 +1,4 @@
-// Stands in for `g7.m0_2`, an R8-merged class of Compose ui resources: `f0(id, composer)` is
+// Stands in for `g7.m0_2`, an R8-merged class of Compose ui resources: `painterResource(id, composer)` (R8 `f0`) is
 // androidx.compose.ui.res.painterResource(id) in compiled form.
 package g7;
 
@@ -10,7 +10,7 @@ public final class m0_2 {
     private m0_2() {
     }
 
-    public static Painter f0(int id, Composer composer) {
+    public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

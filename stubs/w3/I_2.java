@@ -1,4 +1,4 @@
-// Stands in for `w3.I_2`, an R8-merged class holding foundation's LazyDslKt: `r(...)` is
+// Stands in for `w3.I_2`, an R8-merged class holding foundation's LazyDslKt: `LazyRow(...)` (R8 `r`) is
 // LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
 // flingBehavior, userScrollEnabled, content) in compiled form.
 package w3;
@@ -19,7 +19,7 @@ public final class I_2 {
     private I_2() {
     }
 
-    public static void r(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void LazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
             Composer composer, int changed, int defaults) {

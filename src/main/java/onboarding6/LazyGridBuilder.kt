@@ -44,7 +44,7 @@ class LazyGridBuilder(
                 val keyLambda = LazyGridBuilder(keys, items, 0)
                 val content = RoutineItemContent(items, itemContent, 0)
                 val composable = composableLambdaInstance(699646206, true, content)
-                D.k_2.r0(grid, size, null, keyLambda, composable)
+                D.k_2.items(grid, size, null, keyLambda, composable)
             }
             else -> {
                 val keys = OptionActionLambda.THIRD_VARIANT
@@ -52,7 +52,7 @@ class LazyGridBuilder(
                 val keyLambda = LazyGridBuilder(keys, items, 4)
                 val content = RoutineItemContent(items, itemContent, 1)
                 val composable = composableLambdaInstance(699646206, true, content)
-                D.k_2.r0(grid, size, null, keyLambda, composable)
+                D.k_2.items(grid, size, null, keyLambda, composable)
             }
         }
     }

@@ -60,8 +60,8 @@ class RoutineItemContent(
             0 -> {
                 val item = items[position] as DayRoutineInfo
                 composer.startReplaceableGroup(1393351070)
-                val label = Md.a_2.v0(item.textResId, composer)
-                val iconPainter = g7.m0_2.f0(item.iconResId, composer)
+                val label = Md.a_2.stringResource(item.textResId, composer)
+                val iconPainter = g7.m0_2.painterResource(item.iconResId, composer)
                 composer.startReplaceableGroup(1393351254)
                 // The click lambda is rebuilt only when onClick or the item changes, so an
                 // unchanged cell keeps the same handler instance.
@@ -82,8 +82,8 @@ class RoutineItemContent(
             else -> {
                 val item = items[position] as OptionInfo
                 composer.startReplaceableGroup(107985362)
-                val label = Md.a_2.v0(item.textResId, composer)
-                val iconPainter = g7.m0_2.f0(item.iconResId, composer)
+                val label = Md.a_2.stringResource(item.textResId, composer)
+                val iconPainter = g7.m0_2.painterResource(item.iconResId, composer)
                 composer.startReplaceableGroup(107985548)
                 val invalid = composer.changed(onClick) or composer.changed(item)
                 var onItemClick: Any? = composer.rememberedValue()
@@ -123,16 +123,16 @@ class RoutineItemContent(
                     // Column holding the section title, a spacer and a lazy row
                     p3.startReplaceableGroup(-483455358)
                     val modifier = Modifier
-                    val measurePolicy = B.x_2.a(Arrangement.Top, Alignment.Start, p3)
+                    val measurePolicy = B.x_2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p3)
                     p3.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = p3.compoundKeyHash
                     val localMap = p3.currentCompositionLocalMap
-                    val nodeFactory = x0.l_2.b
-                    val materialized = androidx.compose.ui.layout.a_2.i(modifier)
+                    val nodeFactory = x0.l_2.Constructor
+                    val materialized = androidx.compose.ui.layout.a_2.materializerOf(modifier)
                     // Nodes can only be emitted with an Applier attached. Otherwise composition
                     // stops here with an exception.
                     if (p3.applier !is Applier<*>) {
-                        fd.O_2.l0()
+                        fd.O_2.invalidApplier()
                         throw NullPointerException()
                     }
                     p3.startReusableNode()
@@ -142,9 +142,9 @@ class RoutineItemContent(
                     } else {
                         p3.useNode()
                     }
-                    ScreenComposables.M0(p3, measurePolicy, x0.l_2.e)
-                    ScreenComposables.M0(p3, localMap, x0.l_2.d)
-                    val setCompositeKeyHash = x0.l_2.f
+                    ScreenComposables.M0(p3, measurePolicy, x0.l_2.SetMeasurePolicy)
+                    ScreenComposables.M0(p3, localMap, x0.l_2.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = x0.l_2.SetCompositeKeyHash
                     // The key hash is set only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (p3.inserting || !Intrinsics.areEqual(p3.rememberedValue(), compositeKeyHash)) {
@@ -159,13 +159,13 @@ class RoutineItemContent(
                     // The title and the lazy row both receive startPadding, so their left edges
                     // line up.
                     val startPadding = 20f
-                    O.r2_2.b(
+                    O.r2_2.Text(
                         title, modifier.padding(start = startPadding.dp),
                         color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, p3, 200112, 6, 130000
                     )
-                    androidx.compose.foundation.layout.a_2.d(modifier.height(16.dp), p3)
-                    w3.I_2.r(
+                    androidx.compose.foundation.layout.a_2.Spacer(modifier.height(16.dp), p3)
+                    w3.I_2.LazyRow(
                         modifier.fillMaxWidth(1.0f).height(
                             SectionRowDefaults.rowHeight.dp
                         ),

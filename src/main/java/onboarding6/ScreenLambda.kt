@@ -19,10 +19,10 @@ class ScreenLambda(
         // Re-invokes the composable chosen by index with the captured arguments, after OR-ing 1
         // into the changed flags. Index 3 and above go to statusText.
         when (index) {
-            0 -> AverageDayScreen.sectionContent(items, onClick, composer, b8.d_2.P(changed or 1))
-            1 -> ComposeScreens.label(items, onClick, composer, b8.d_2.P(changed or 1))
-            2 -> ScreenComposables.screenGrid(items, onClick, composer, b8.d_2.P(changed or 1))
-            else -> ComposeScreens.statusText(items, onClick, composer, b8.d_2.P(changed or 1))
+            0 -> AverageDayScreen.sectionContent(items, onClick, composer, b8.d_2.updateChangedFlags(changed or 1))
+            1 -> ComposeScreens.label(items, onClick, composer, b8.d_2.updateChangedFlags(changed or 1))
+            2 -> ScreenComposables.screenGrid(items, onClick, composer, b8.d_2.updateChangedFlags(changed or 1))
+            else -> ComposeScreens.statusText(items, onClick, composer, b8.d_2.updateChangedFlags(changed or 1))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import app.dispatch.ActivityLauncher
 import androidx.activity.result.PickVisualMediaRequest.Builder as MediaRequestBuilder
 import app.onboarding10.AvatarsGenerationDestination
-import app.ui.extensions.openLink
+import app.db.migration.openLink
 import app.ui.extensions.showErrorDialog
 import app.ui.state.CloseEvent
 import app.ui.state.OpenLink

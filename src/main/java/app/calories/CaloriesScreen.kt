@@ -87,8 +87,8 @@ object CaloriesScreen {
                 // gets o_2 only when this branch ran.
                 currentModifier = o_2
             }
-            val compositionResult = I4.l_2.R(p_2("animations/confetti.json"), composerImpl, 6)
-            val compositionState = P3.p_2.a(compositionResult.value, false, composerImpl, 1022)
+            val compositionResult = I4.l_2.rememberLottieComposition(p_2("animations/confetti.json"), composerImpl, 6)
+            val compositionState = P3.p_2.animateLottieCompositionAsState(compositionResult.value, false, composerImpl, 1022)
             val composition = compositionResult.value
             composerImpl.startReplaceableGroup(-1674273571)
             val stateChanged = composerImpl.changed(compositionState)
@@ -105,7 +105,7 @@ object CaloriesScreen {
             composerImpl.endReplaceableGroup()
             // dirty shl 6 and 0x380 moves the modifier bits 0xe into 0x380, for example 6 becomes
             // 0x180 and 4 becomes 0x100. The or 8 then adds bit 3.
-            Md.a_2.c(
+            Md.a_2.LottieAnimation(
                 composition, progressProvider, currentModifier, false, false, false, 0, false, null, null, null,
                 false, false, null, 0, false, composerImpl, dirty shl 6 and 0x380 or 8, 0, 65528,
             )
@@ -128,7 +128,7 @@ object CaloriesScreen {
         composerImpl.startRestartGroup(-1419052465)
         // FalseLambda.instance is the initializer, built from false. The result must be an
         // l0_2<Boolean> or the cast throws.
-        val isVisible = C4.j_2.t(
+        val isVisible = C4.j_2.rememberSaveable(
             arrayOf<Any?>(),
             null,
             FalseLambda.instance,
@@ -149,27 +149,27 @@ object CaloriesScreen {
         val effectBlock = cachedEffect as suspend CoroutineScope.() -> Unit
         composerImpl.endReplaceableGroup()
         // The first argument is always Unit, so it is the same value on every pass.
-        S_2.d(Unit, effectBlock, composerImpl)
+        S_2.LaunchedEffect(Unit, effectBlock, composerImpl)
         val baseModifier = o_2
-        val fillModifier = androidx.compose.foundation.layout.d_2.c
+        val fillModifier = androidx.compose.foundation.layout.d_2.FillWholeMaxSize
         val rootModifier = androidx.compose.foundation.layout.a_2.t(fillModifier)
 
         // Outer column
         composerImpl.startReplaceableGroup(-483455358)
-        val topArrangement = k_2.c
-        val startAlignment = c0.a_2.m
-        val rootPolicy = x_2.a(topArrangement, startAlignment, composerImpl)
+        val topArrangement = k_2.Top
+        val startAlignment = c0.a_2.Start
+        val rootPolicy = x_2.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val rootHash = composerImpl.compoundKeyHash
         val rootLocals = composerImpl.currentCompositionLocalMap
-        val nodeFactory = x0.l_2.b
-        val rootContent = androidx.compose.ui.layout.a_2.i(rootModifier)
+        val nodeFactory = x0.l_2.Constructor
+        val rootContent = androidx.compose.ui.layout.a_2.materializerOf(rootModifier)
         val applier = composerImpl.applier
         // applierValid is computed once and reused by the next two layouts. The calories, duration
         // and button layouts test applier again directly.
         val applierValid = applier is Applier<*>
         if (!applierValid) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         // Every layout below repeats this order: applier check, then Y(), then o(nodeFactory) when
@@ -179,28 +179,28 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = x0.l_2.e
-        R5.e_2.M0(composerImpl, rootPolicy, setPolicy)
-        val setLocals = x0.l_2.d
-        R5.e_2.M0(composerImpl, rootLocals, setLocals)
-        val setHash = x0.l_2.f
+        val setPolicy = x0.l_2.SetMeasurePolicy
+        R5.e_2.set(composerImpl, rootPolicy, setPolicy)
+        val setLocals = x0.l_2.SetResolvedCompositionLocals
+        R5.e_2.set(composerImpl, rootLocals, setLocals)
+        val setHash = x0.l_2.SetCompositeKeyHash
         // The hash is written only when O is true or K() differs from rootHash.
         if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
             app.bridge.K_2.s(rootHash, composerImpl, rootHash, setHash)
         }
         t_2.t(0, rootContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
-        val columnScope = z_2.a
+        val columnScope = z_2.INSTANCE
 
         // Box holding the confetti and the summary
-        val boxModifier = androidx.compose.foundation.layout.d_2.d(y_2.d(baseModifier, 1.0f), 1.0f)
+        val boxModifier = androidx.compose.foundation.layout.d_2.fillMaxWidth(y_2.weight(baseModifier, 1.0f), 1.0f)
         composerImpl.startReplaceableGroup(733328855)
-        val boxPolicy = q_2.c(c0.a_2.a, false, composerImpl)
+        val boxPolicy = q_2.rememberBoxMeasurePolicy(c0.a_2.TopStart, false, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val boxHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+        val boxContent = androidx.compose.ui.layout.a_2.materializerOf(boxModifier)
         if (!applierValid) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -208,8 +208,8 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        R5.e_2.M0(composerImpl, boxPolicy, setPolicy)
-        R5.e_2.M0(composerImpl, boxLocals, setLocals)
+        R5.e_2.set(composerImpl, boxPolicy, setPolicy)
+        R5.e_2.set(composerImpl, boxLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             app.bridge.K_2.s(boxHash, composerImpl, boxHash, setHash)
         }
@@ -220,13 +220,13 @@ object CaloriesScreen {
 
         // Summary column
         composerImpl.startReplaceableGroup(-483455358)
-        val summaryPolicy = x_2.a(topArrangement, startAlignment, composerImpl)
+        val summaryPolicy = x_2.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val summaryHash = composerImpl.compoundKeyHash
         val summaryLocals = composerImpl.currentCompositionLocalMap
-        val summaryContent = androidx.compose.ui.layout.a_2.i(fillModifier)
+        val summaryContent = androidx.compose.ui.layout.a_2.materializerOf(fillModifier)
         if (!applierValid) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -234,50 +234,50 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        R5.e_2.M0(composerImpl, summaryPolicy, setPolicy)
-        R5.e_2.M0(composerImpl, summaryLocals, setLocals)
+        R5.e_2.set(composerImpl, summaryPolicy, setPolicy)
+        R5.e_2.set(composerImpl, summaryLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != summaryHash) {
             app.bridge.K_2.s(summaryHash, composerImpl, summaryHash, setHash)
         }
         t_2.t(0, summaryContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
-        val title = Md.a_2.v0(2131886207, composerImpl)
-        val titleSize = x6.b_2.X(30)
-        val bold = E_2.i
-        val white = i0.r_2.b
-        val titleModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 46f, 0.0f, 0.0f, 13)
-        val centerHorizontally = c0.a_2.n
-        r2_2.b(
+        val title = Md.a_2.stringResource(2131886207, composerImpl)
+        val titleSize = x6.b_2.getSp(30)
+        val bold = E_2.Bold
+        val white = i0.r_2.White
+        val titleModifier = androidx.compose.foundation.layout.a_2.padding(baseModifier, 0.0f, 46f, 0.0f, 0.0f, 13)
+        val centerHorizontally = c0.a_2.CenterHorizontally
+        r2_2.Text(
             title, with(columnScope) { titleModifier.align(centerHorizontally) }, white, titleSize, null, bold, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131024,
         )
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(baseModifier, 11f), composerImpl)
+        androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(baseModifier, 11f), composerImpl)
         // state.workout.title is the single format argument of the subtitle resource.
-        val subtitle = Md.a_2.w0(2131886205, arrayOf(state.workout.title), composerImpl)
-        val bodySize = x6.b_2.X(17)
-        val medium = E_2.g
-        r2_2.b(
+        val subtitle = Md.a_2.stringResource(2131886205, arrayOf(state.workout.title), composerImpl)
+        val bodySize = x6.b_2.getSp(17)
+        val medium = E_2.Medium
+        r2_2.Text(
             subtitle,
-            androidx.compose.foundation.layout.d_2.d(
-                androidx.compose.foundation.layout.a_2.o(baseModifier, 20f, 0.0f, 2),
+            androidx.compose.foundation.layout.d_2.fillMaxWidth(
+                androidx.compose.foundation.layout.a_2.padding(baseModifier, 20f, 0.0f, 2),
                 1.0f,
             ),
             white, bodySize, null, medium, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl,
             200112, 0, 130512,
         )
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(baseModifier, 22f), composerImpl)
+        androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(baseModifier, 22f), composerImpl)
 
         // Row with calories and duration
-        val statsRowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
-        val evenArrangement = k_2.e
-        val centerVertically = c0.a_2.k
+        val statsRowModifier = androidx.compose.foundation.layout.d_2.fillMaxWidth(baseModifier, 1.0f)
+        val evenArrangement = k_2.Center
+        val centerVertically = c0.a_2.CenterVertically
         composerImpl.startReplaceableGroup(693286680)
-        val statsRowPolicy = f0_2.a(evenArrangement, centerVertically, composerImpl)
+        val statsRowPolicy = f0_2.rowMeasurePolicy(evenArrangement, centerVertically, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val statsRowHash = composerImpl.compoundKeyHash
         val statsRowLocals = composerImpl.currentCompositionLocalMap
-        val statsRowContent = androidx.compose.ui.layout.a_2.i(statsRowModifier)
+        val statsRowContent = androidx.compose.ui.layout.a_2.materializerOf(statsRowModifier)
         if (!applierValid) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -285,8 +285,8 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        R5.e_2.M0(composerImpl, statsRowPolicy, setPolicy)
-        R5.e_2.M0(composerImpl, statsRowLocals, setLocals)
+        R5.e_2.set(composerImpl, statsRowPolicy, setPolicy)
+        R5.e_2.set(composerImpl, statsRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != statsRowHash) {
             app.bridge.K_2.s(statsRowHash, composerImpl, statsRowHash, setHash)
         }
@@ -296,13 +296,13 @@ object CaloriesScreen {
         composerImpl.startReplaceableGroup(-483455358)
         // Unlike the outer and summary columns, the calories and duration columns use
         // centerHorizontally rather than startAlignment.
-        val caloriesPolicy = x_2.a(topArrangement, centerHorizontally, composerImpl)
+        val caloriesPolicy = x_2.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val caloriesHash = composerImpl.compoundKeyHash
         val caloriesLocals = composerImpl.currentCompositionLocalMap
-        val caloriesContent = androidx.compose.ui.layout.a_2.i(baseModifier)
+        val caloriesContent = androidx.compose.ui.layout.a_2.materializerOf(baseModifier)
         if (applier !is Applier<*>) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -310,27 +310,27 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        R5.e_2.M0(composerImpl, caloriesPolicy, setPolicy)
-        R5.e_2.M0(composerImpl, caloriesLocals, setLocals)
+        R5.e_2.set(composerImpl, caloriesPolicy, setPolicy)
+        R5.e_2.set(composerImpl, caloriesLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != caloriesHash) {
             app.bridge.K_2.s(caloriesHash, composerImpl, caloriesHash, setHash)
         }
         t_2.t(0, caloriesContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
-        val fireIcon = m0_2.f0(2131231078, composerImpl)
+        val fireIcon = m0_2.painterResource(2131231078, composerImpl)
         val fireIconWidth = 24f
         // iconHeight 29 is shared by both stat icons, so the two columns line up at the same icon
         // height.
         val iconHeight = 29f
-        androidx.compose.foundation.a_2.c(
-            fireIcon, "Calories", androidx.compose.foundation.layout.d_2.k(baseModifier, fireIconWidth, iconHeight),
+        androidx.compose.foundation.a_2.Image(
+            fireIcon, "Calories", androidx.compose.foundation.layout.d_2.size(baseModifier, fireIconWidth, iconHeight),
             null, null, 0.0f, null, composerImpl, 440, 120,
         )
         // iconSpacing 6 separates icon from text in both stat columns.
         val iconSpacing = 6f
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(baseModifier, iconSpacing), composerImpl)
+        androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(baseModifier, iconSpacing), composerImpl)
         val workout = state.workout
-        r2_2.b(
-            Md.a_2.w0(2131886779, arrayOf(workout.calories), composerImpl), null, 0L, x6.b_2.X(17), null, medium,
+        r2_2.Text(
+            Md.a_2.stringResource(2131886779, arrayOf(workout.calories), composerImpl), null, 0L, x6.b_2.getSp(17), null, medium,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030,
         )
         // The divider that follows reuses fireIconWidth (24) as one of its size values, alongside
@@ -338,17 +338,17 @@ object CaloriesScreen {
         app.bridge.K_2.x(composerImpl, false, true, false, false)
 
         // Vertical divider between the two stats
-        q_2.a(
-            androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.layout.d_2.m(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.a_2.o(baseModifier, 23f, 0.0f, 2),
+        q_2.Box(
+            androidx.compose.foundation.a_2.background(
+                androidx.compose.foundation.layout.d_2.width(
+                    androidx.compose.foundation.layout.d_2.height(
+                        androidx.compose.foundation.layout.a_2.padding(baseModifier, 23f, 0.0f, 2),
                         fireIconWidth,
                     ),
                     2f,
                 ),
                 DividerColor,
-                H.f_2.a(100),
+                H.f_2.RoundedCornerShape(100),
             ),
             composerImpl,
             0,
@@ -356,13 +356,13 @@ object CaloriesScreen {
 
         // Duration column
         composerImpl.startReplaceableGroup(-483455358)
-        val durationPolicy = x_2.a(topArrangement, centerHorizontally, composerImpl)
+        val durationPolicy = x_2.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val durationHash = composerImpl.compoundKeyHash
         val durationLocals = composerImpl.currentCompositionLocalMap
-        val durationContent = androidx.compose.ui.layout.a_2.i(baseModifier)
+        val durationContent = androidx.compose.ui.layout.a_2.materializerOf(baseModifier)
         if (applier !is Applier<*>) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -370,28 +370,28 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        R5.e_2.M0(composerImpl, durationPolicy, setPolicy)
-        R5.e_2.M0(composerImpl, durationLocals, setLocals)
+        R5.e_2.set(composerImpl, durationPolicy, setPolicy)
+        R5.e_2.set(composerImpl, durationLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != durationHash) {
             app.bridge.K_2.s(durationHash, composerImpl, durationHash, setHash)
         }
         t_2.t(0, durationContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
-        val clockIcon = m0_2.f0(2131231127, composerImpl)
+        val clockIcon = m0_2.painterResource(2131231127, composerImpl)
         val clockIconWidth = 28f
-        androidx.compose.foundation.a_2.c(
-            clockIcon, "Calories", androidx.compose.foundation.layout.d_2.k(baseModifier, clockIconWidth, iconHeight),
+        androidx.compose.foundation.a_2.Image(
+            clockIcon, "Calories", androidx.compose.foundation.layout.d_2.size(baseModifier, clockIconWidth, iconHeight),
             null, null, 0.0f, null, composerImpl, 440, 120,
         )
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(baseModifier, iconSpacing), composerImpl)
+        androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(baseModifier, iconSpacing), composerImpl)
         // durationMillis is converted to a Duration and truncated to whole minutes. For example,
         // 150000 ms becomes 2 and 59999 ms becomes 0.
-        r2_2.b(
-            Md.a_2.w0(
+        r2_2.Text(
+            Md.a_2.stringResource(
                 2131886780,
                 arrayOf(workout.durationMillis.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes),
                 composerImpl,
             ),
-            null, 0L, x6.b_2.X(17), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            null, 0L, x6.b_2.getSp(17), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, 199680, 0, 131030,
         )
         // These two calls follow the duration column and the stats row, matching the two layouts
@@ -404,9 +404,9 @@ object CaloriesScreen {
         val springSpec = spring<Float>(0.5f, 50.0f, null)
         val transformOrigin = TransformOrigin(0.5f, 1.0f)
         val enterTransition = scaleIn(springSpec, 0.85f, transformOrigin)
-        O_2.b(
-            columnScope, visible, y_2.d(baseModifier, 1.0f), enterTransition, null, null,
-            m0_2.A(composerImpl, -269434555, v.e_2(state, 16)), composerImpl, 1572870, 24,
+        O_2.AnimatedVisibility(
+            columnScope, visible, y_2.weight(baseModifier, 1.0f), enterTransition, null, null,
+            m0_2.composableLambda(composerImpl, -269434555, v.e_2(state, 16)), composerImpl, 1572870, 24,
         )
         // These two calls follow the summary column and the box, matching the two layouts opened
         // before them.
@@ -414,8 +414,8 @@ object CaloriesScreen {
         app.bridge.K_2.x(composerImpl, false, true, false, false)
 
         // Button row
-        val buttonRowModifier = androidx.compose.foundation.layout.a_2.q(
-            androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
+        val buttonRowModifier = androidx.compose.foundation.layout.a_2.padding(
+            androidx.compose.foundation.layout.d_2.fillMaxWidth(baseModifier, 1.0f),
             clockIconWidth,
             0.0f,
             clockIconWidth,
@@ -424,13 +424,13 @@ object CaloriesScreen {
         )
         // clockIconWidth (28) is reused as a padding value for this row, together with 16.
         composerImpl.startReplaceableGroup(693286680)
-        val buttonRowPolicy = f0_2.a(k_2.a, c0.a_2.j, composerImpl)
+        val buttonRowPolicy = f0_2.rowMeasurePolicy(k_2.Start, c0.a_2.Top, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val buttonRowHash = composerImpl.compoundKeyHash
         val buttonRowLocals = composerImpl.currentCompositionLocalMap
-        val buttonRowContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier)
+        val buttonRowContent = androidx.compose.ui.layout.a_2.materializerOf(buttonRowModifier)
         if (applier !is Applier<*>) {
-            O_2.l0()
+            O_2.invalidApplier()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -438,16 +438,16 @@ object CaloriesScreen {
         } else {
             composerImpl.useNode()
         }
-        R5.e_2.M0(composerImpl, buttonRowPolicy, setPolicy)
-        R5.e_2.M0(composerImpl, buttonRowLocals, setLocals)
+        R5.e_2.set(composerImpl, buttonRowPolicy, setPolicy)
+        R5.e_2.set(composerImpl, buttonRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowHash) {
             app.bridge.K_2.s(buttonRowHash, composerImpl, buttonRowHash, setHash)
         }
         t_2.t(0, buttonRowContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
-        val rowScope = h0_2.a
-        val buttonColors = L_2.h(white, composerImpl)
-        val borderStroke = androidx.compose.foundation.a_2.a(1f, i0.r_2.b(white, 0.12f))
-        val outlinedModifier = androidx.compose.foundation.layout.d_2.e(g0_2.a(rowScope, baseModifier), 52f)
+        val rowScope = h0_2.INSTANCE
+        val buttonColors = L_2.outlinedButtonColors(white, composerImpl)
+        val borderStroke = androidx.compose.foundation.a_2.BorderStroke(1f, i0.r_2.copy(white, 0.12f))
+        val outlinedModifier = androidx.compose.foundation.layout.d_2.height(g0_2.weight(rowScope, baseModifier), 52f)
         composerImpl.startReplaceableGroup(-2110505871)
         // (changed and 0x70) xor 0x30 flips bits 0x30. For example, 0x10 gives 0x20, 0x20 gives
         // 0x10, and clear bits give 0x30 (48).
@@ -463,7 +463,7 @@ object CaloriesScreen {
         // The outlined button gets the w_2.v handler built with 17. The second button's handler
         // uses 18 with the same actionListener.
         I_2.B(firstClick, true, outlinedModifier, buttonColors, borderStroke, composerImpl, 24624, 0)
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.m(baseModifier, 17f), composerImpl)
+        androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.width(baseModifier, 17f), composerImpl)
         val buttonText = ResourceText(2131886206)
         composerImpl.startReplaceableGroup(-2110505310)
         // Same flags as the first button, so both handlers are rebuilt under identical conditions.
@@ -473,7 +473,7 @@ object CaloriesScreen {
             if (secondChanged || cachedSecond === empty) w_2.v(18, actionListener, composerImpl) else cachedSecond
             ) as () -> Unit
         composerImpl.endReplaceableGroup()
-        m0_2.a(buttonText, secondClick, g0_2.a(rowScope, baseModifier), null, null, false, null, null, composerImpl, 0, 248)
+        m0_2.a(buttonText, secondClick, g0_2.weight(rowScope, baseModifier), null, null, false, null, null, composerImpl, 0, 248)
         app.bridge.K_2.x(composerImpl, false, true, false, false)
         // Re-entry gets state, actionListener and the original changed, not listenerDirty.
         val endRestartGroup = t_2.f(composerImpl, false, true, false, false)

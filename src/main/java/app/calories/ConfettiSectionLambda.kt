@@ -23,10 +23,10 @@ class ConfettiSectionLambda(
 ) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
     fun renderContent(composer: n_2, changed: Int) {
         when (caseIndex) {
-            0 -> CaloriesScreen.showConfetti(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
-            1 -> AverageDayScreen.averageDayContent(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
-            2 -> SubtitleText(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
-            else -> DividerLine(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
+            0 -> CaloriesScreen.showConfetti(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
+            1 -> AverageDayScreen.averageDayContent(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
+            2 -> SubtitleText(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
+            else -> DividerLine(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
         }
     }
 

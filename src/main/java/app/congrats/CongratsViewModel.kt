@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import app.analytics2.AnalyticsManager
-import app.analytics.events.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.crash.CrashReporting
 import app.log.AppLogger
 import app.models.Level
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.navigation.congrats.CongratsScreenDestination
 import app.navigation9.NavigationParamsStore
 import app.parcel.ParcelBytes
@@ -28,7 +29,7 @@ import kotlin.system.exitProcess
  * share result.
  */
 class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: AnalyticsManager) :
-    BaseMviViewModel<CongratsState, UiEvent>(savedStateHandle.initialState(), null) {
+    BaseMviViewModel<CongratsState, UiEvent, Effect>(savedStateHandle.initialState(), null) {
 
     /**
      * initialState() already restored these arguments and cached them, so this lookup returns the
@@ -66,7 +67,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
     fun continueFlow() {
         val levels: List<Level> = store.state.value.shareResult ?: params.levels
         // Requires a non-empty list, since last() throws on an empty one.
-        val needLevelUp = (levels.last().level > params.userProfile.details.level)
+        val needLevelUp = (levels.last().level > params.userProfile.level.level)
         val needBonus = (params.bonusPlanDayNumber != null)
 
         // Either a new level or a bonus plan day leads to the next screen; only when neither
@@ -88,7 +89,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
             val congratsParams = parameters<CongratsInputParams>()
             return CongratsState(
                 workout = congratsParams.workout,
-                user = congratsParams.userProfile.details.name,
+                user = congratsParams.userProfile.name,
                 shareResult = null
             )
         }

@@ -2,6 +2,8 @@ package app.congrats2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import app.events.profile.FlowUtils
+import androidx.lifecycle.flowWithLifecycle
 
 /**
  * Tells onState whether the owner's lifecycle has reached RESUMED.
@@ -18,7 +20,7 @@ class LifecycleStateCollector(private val lifecycleOwner: LifecycleOwner, privat
         FlowUtils.awaitCollect(
             FlowUtils.collectEach(
                 FlowUtils.debounce(
-                    FlowCombiner.flowWithLifecycle(lifecycle.currentStateFlow, lifecycle, Lifecycle.State.STARTED),
+                    lifecycle.currentStateFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED),
                     500L
                 )
             ) { LifecycleStateEmitter(it, onState).emit() })

@@ -6,7 +6,7 @@ import app.models.ErrorUiModel
 import app.models.ProgressUiModel
 import app.share.ShareState
 import app.workout.WorkoutCatalog
-import app.ui.util.ComposeHelpers
+import androidx.compose.ui.res.painterResource
 
 /**
  * kind 0 shows the close icon, 1 a share card with progress, and any other value a share card with
@@ -21,7 +21,7 @@ class SheetContent(private val kind: Int) {
     fun render() {
         when (kind) {
             0 -> {
-                val painter = ComposeHelpers.loadVectorPainter(2131231085)
+                val painter = painterResource(2131231085)
                 icons.Icon.Draw(painter, "close")
             }
 
@@ -32,10 +32,10 @@ class SheetContent(private val kind: Int) {
                 AverageDayScreen.ShareCard(
                     progress = ShareState(
                         ProgressUiModel(
-                            imageUrl = reward.congratsAvatarUrl,
-                            title = workout.title,
+                            sharePictureUrl = reward.congratsAvatarUrl,
+                            programTitle = workout.title,
                             calories = workout.calories,
-                            duration = workout.durationInMs,
+                            durationInMs = workout.durationInMs,
                         ),
                         null,
                         alpha = 1f,
@@ -52,7 +52,7 @@ class SheetContent(private val kind: Int) {
                 val reward = WorkoutCatalog.rewards.last()
                 AverageDayScreen.ShareCard(
                     progress = ShareState(
-                        ErrorUiModel(message = reward.congratsAvatarUrl),
+                        ErrorUiModel(sharePictureUrl = reward.congratsAvatarUrl),
                         null,
                         alpha = 1f,
                         false,

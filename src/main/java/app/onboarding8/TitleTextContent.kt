@@ -51,7 +51,7 @@ object TitleTextContent : kotlin.jvm.functions.Function3<String?, Composer, Int,
         lineHeight: TextUnit,
         composer: Composer,
     ) {
-        O.r2_2.b(resolvedText, weight, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, TextStyle(
+        O.r2_2.Text(resolvedText, weight, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, TextStyle(
             color = secondaryText, fontSize = fontSize, fontWeight = weightBold, fontFamily = style, lineHeight = lineHeight, platformStyle = PlatformTextStyle(true)), composer, 48, 0, 65020)
     }
 }

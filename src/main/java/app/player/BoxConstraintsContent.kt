@@ -1,5 +1,6 @@
 package app.player
 
+import com.torrator.app.R
 import android.view.LayoutInflater
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
-import d2.r_2
+import androidx.media3.exoplayer.ExoPlayer as r_2
 
 /**
  * Shows the player view while the state is visible, and the caller's content while showContent is

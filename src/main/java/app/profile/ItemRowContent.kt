@@ -57,9 +57,9 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 val f = 20f
                 ComposeScreensKt.ShimmerPlaceholder(
                     itemState,
-                    androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.foundation.layout.a_2.q(modifier, f, 12f, f, 0.0f, 8),
+                    androidx.compose.foundation.layout.d_2.fillMaxWidth(
+                        androidx.compose.foundation.layout.d_2.height(
+                            androidx.compose.foundation.layout.a_2.padding(modifier, f, 12f, f, 0.0f, 8),
                             74f
                         ),
                         1.0f
@@ -84,9 +84,9 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 // The first two corners are 12 and the last two are 16. The same shape goes to
                 // both modifier calls, so they match each other.
                 val shape: RoundedShape = RoundedCornerShape(f.dp, f.dp, f1.dp, f1.dp)
-                val cardModifier: Modifier = androidx.compose.ui.draw.a_2.b(
-                    androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.layout.d_2.k(modifier, CardSizes.width, CardSizes.height),
+                val cardModifier: Modifier = androidx.compose.ui.draw.a_2.clip(
+                    androidx.compose.foundation.a_2.background(
+                        androidx.compose.foundation.layout.d_2.size(modifier, CardSizes.width, CardSizes.height),
                         ColorPalette.cardColor,
                         shape
                     ),
@@ -100,7 +100,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 val keyHash: Int = impl.compoundKeyHash
                 val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val factory: () -> Any? = ComposeNodeCompanion.Constructor
-                val materialized: (Any?, Any?, Any?) -> Any? = androidx.compose.ui.layout.a_2.i(cardModifier)
+                val materialized: (Any?, Any?, Any?) -> Any? = androidx.compose.ui.layout.a_2.materializerOf(cardModifier)
                 // A node can only be emitted when the applier is an Applier. Otherwise
                 // invalidApplier runs and a NullPointerException ends composition.
                 if (impl.applier !is Applier<*>) {
@@ -124,14 +124,14 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     HashUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 HashUtils.materialize(impl, materialized, impl, 0, 2058660585)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 163f), impl)
+                androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(modifier, 163f), impl)
                 val color: Long = AppColors.cardPlaceholder
                 // The two bars differ only in length (170 vs 206) and in their CardContents. Both
                 // use offset f1, height f, corner radius 30 and the placeholder color.
                 val firstBar: Modifier = ComposeHelpers.shimmer(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.d_2.m(
-                            androidx.compose.foundation.layout.a_2.q(modifier, f1, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.d_2.height(
+                        androidx.compose.foundation.layout.d_2.width(
+                            androidx.compose.foundation.layout.a_2.padding(modifier, f1, 0.0f, 0.0f, 0.0f, 14),
                             170f
                         ),
                         f
@@ -140,7 +140,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 )
                 val f3 = 30f
                 SurfaceBox.Surface(
-                    androidx.compose.ui.draw.a_2.b(firstBar, RoundedCornerShape(f3.dp)),
+                    androidx.compose.ui.draw.a_2.clip(firstBar, RoundedCornerShape(f3.dp)),
                     null,
                     color,
                     0L,
@@ -152,13 +152,13 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     12582912,
                     122
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 13f), impl)
+                androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(modifier, 13f), impl)
                 SurfaceBox.Surface(
-                    androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.ui.draw.a_2.clip(
                         ComposeHelpers.shimmer(
-                            androidx.compose.foundation.layout.d_2.e(
-                                androidx.compose.foundation.layout.d_2.m(
-                                    androidx.compose.foundation.layout.a_2.q(modifier, f1, 0.0f, 0.0f, 0.0f, 14),
+                            androidx.compose.foundation.layout.d_2.height(
+                                androidx.compose.foundation.layout.d_2.width(
+                                    androidx.compose.foundation.layout.a_2.padding(modifier, f1, 0.0f, 0.0f, 0.0f, 14),
                                     206f
                                 ),
                                 f
@@ -202,7 +202,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 val keyHash: Int = impl.compoundKeyHash
                 val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val factory: () -> Any? = ComposeNodeCompanion.Constructor
-                val materialized: (Any?, Any?, Any?) -> Any? = androidx.compose.ui.layout.a_2.i(modifier)
+                val materialized: (Any?, Any?, Any?) -> Any? = androidx.compose.ui.layout.a_2.materializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
                     ComposeRuntime.invalidApplier()
                     throw NullPointerException()
@@ -220,15 +220,15 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     HashUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 HashUtils.materialize(impl, materialized, impl, 0, 2058660585)
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 16f), impl)
+                androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(modifier, 16f), impl)
                 val color: Long = AppColors.placeholder
                 val f1 = 20f
                 SurfaceBox.Surface(
-                    androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.ui.draw.a_2.clip(
                         ComposeHelpers.shimmer(
-                            androidx.compose.foundation.layout.d_2.e(
-                                androidx.compose.foundation.layout.d_2.m(
-                                    androidx.compose.foundation.layout.a_2.q(modifier, f1, 0.0f, 0.0f, 0.0f, 14),
+                            androidx.compose.foundation.layout.d_2.height(
+                                androidx.compose.foundation.layout.d_2.width(
+                                    androidx.compose.foundation.layout.a_2.padding(modifier, f1, 0.0f, 0.0f, 0.0f, 14),
                                     80f
                                 ),
                                 13f
@@ -248,16 +248,16 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                     12582912,
                     122
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 19f), impl)
+                androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(modifier, 19f), impl)
                 // The list items come from ShimmerItemsBuilder with the same itemState, so its
                 // placeholders animate in step with the bar above.
                 ActivityLevelScreen.LazyColumn(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    androidx.compose.foundation.layout.d_2.height(
+                        androidx.compose.foundation.layout.d_2.fillMaxWidth(modifier, 1.0f),
                         CardSizes.height
                     ),
                     null,
-                    androidx.compose.foundation.layout.a_2.b(f1, 2),
+                    androidx.compose.foundation.layout.a_2.PaddingValues(f1, 2),
                     false,
                     Arrangement.spacedBy(12f.dp),
                     null,

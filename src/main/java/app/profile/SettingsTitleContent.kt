@@ -22,7 +22,7 @@ class SettingsTitleContent(arity: Int) : Lambda<Any?>(arity), Function2<Any?, An
         if (((p2 as Number).toInt() and 0xb) == 2 && (n as ComposerImpl).skipping) {
             (n as ComposerImpl).skipToGroupEnd()
         } else {
-            androidx.compose.foundation.a_2.c(
+            androidx.compose.foundation.a_2.Image(
                 ComposeHelpers.loadVectorPainter(2131231124, n),
                 "Settings",
                 null,

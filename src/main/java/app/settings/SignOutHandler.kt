@@ -1,13 +1,13 @@
 package app.settings
 
-import analytics.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import analytics3.SignIn
 import app.ui.util.ComposeHelpers
 import appsupport.IntentConfigurer
 import java.io.File
-import runtime.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import tracking.AnalyticsTracker
 
 class SignOutHandler(

@@ -28,12 +28,12 @@ import dispatch.AnalyticsClient
 import app.analytics3.AnalyticsComponents
 import app.analytics3.EventUploadLambda
 import dispatch.UploadEventAction
-import dispatchers.DispatcherProvider
+import app.coroutine2.DispatcherProvider
 import extractor.ExtractorOutput
 import extractor.TrackOutput
 import flowops.ChangeFlow
 import flowstate.StateSource
-import helpers.ComposeHelpers
+import app.ui.util.ComposeHelpers
 import insets.CompatInsets
 import json.JsonEscapes
 import lambdas.FlowLambda

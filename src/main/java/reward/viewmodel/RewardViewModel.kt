@@ -1,14 +1,15 @@
 package reward.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import analytics3.AnalyticsEvent
+import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsTarget
 import analytics3.EventParams
 import analytics3.RewardAnalyticData
 import app.analytics2.AnalyticsManager
 import app.models.Level
 import app.mvi.BaseMviViewModel
-import app.mvi.action.ViewAction
+import com.torrator.core.ui.mvi.contract.Effect
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.ui.util.ComposeHelpers
 import reward.BackAction
 import reward.LevelUpPage
@@ -23,7 +24,7 @@ import reward.util.screenName
 
 fun initialState(savedStateHandle: SavedStateHandle): RewardState {
     return with(savedStateHandle.inputParams) {
-        val currentLevel = userProfile.currentLevel
+        val currentLevel = userProfile.level
         val achievement = achievement
         val reachedLevels = achievement.reachedLevels
         // reachedLevels must not be empty: last() throws NoSuchElementException on an empty list.
@@ -136,7 +137,7 @@ fun initialState(savedStateHandle: SavedStateHandle): RewardState {
 }
 
 class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: AnalyticsManager) :
-    BaseMviViewModel<RewardState>(initialState(savedStateHandle)) {
+    BaseMviViewModel<RewardState, ViewAction, Effect>(initialState(savedStateHandle)) {
 
     /**
      * Workout data exists only for workout achievements. It is attached to the share event and is
@@ -262,7 +263,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.RATE_APP,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 baseListeners.logAnalyticsEvent(
@@ -276,7 +277,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.WORKOUT,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
@@ -290,7 +291,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.SIGN_IN,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
@@ -305,7 +306,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.STREAK,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
@@ -319,7 +320,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(
                     levelId,
                     AnalyticsTarget.PRO_USER,
-                    panelState.newLevel.currentClothes.source,
+                    panelState.newLevel.currentClothes.title,
                     panelState.pointsGained,
                 )
                 baseListeners.logAnalyticsEvent(
@@ -333,7 +334,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 // Unlike the achievement panels, it has no points gained.
                 val levelId = panelState.newLevel.level
                 val rewardId = ComposeHelpers.levelChange(panelState.currentLevel, panelState.newLevel)
-                val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.source)
+                val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.title)
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.LEVEL_UP_SUCCESS,
                     EventParams(level = levelId, rewardAnalyticData = rewardData),

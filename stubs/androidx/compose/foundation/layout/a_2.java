@@ -1,8 +1,7 @@
-// Stands in for `androidx.compose.foundation.layout.a_2`, an R8-merged class of foundation-layout
-// (Dp arguments as plain floats, as in compiled form): `d(modifier, composer)` is Spacer(modifier);
-// `q(modifier, start, top, end, bottom, mask)`, `o(modifier, horizontal, vertical, mask)` and
-// `m(modifier, all)` are Modifier.padding (defaulted sides arrive as 0, the default);
-// `b(horizontal, mask)` is PaddingValues(horizontal, vertical = 0).
+// Stands in for the R8 name `androidx.compose.foundation.layout.a_2` where the app/ui files call a
+// composable through it: `Spacer(modifier, composer)` (R8 `d`) is foundation-layout's Spacer in
+// compiled form (SpacerKt.Spacer), called with the caller's Composer; the callers pass no changed
+// flags (0). Its non-composable members (padding, intrinsic height) are called in Kotlin directly.
 package androidx.compose.foundation.layout;
 
 import adapters.MangledCall;
@@ -10,6 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
+    private a_2() {}
+
+    public static void Spacer(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // Added by lib2 (Dp arguments as plain floats, as in compiled form): `padding(modifier, start, top,
+    // end, bottom, mask)` (R8 `q`), `padding(modifier, horizontal, vertical, mask)` (R8 `o`) and
+    // `padding(modifier, all)` (R8 `m`) are Modifier.padding (defaulted sides arrive as 0, the
+    // default); `PaddingValues(horizontal, mask)` (R8 `b`) is PaddingValues(horizontal, vertical = 0).
     private static final String PADDING = "androidx.compose.foundation.layout.PaddingKt";
     private static final MangledCall PADDING_SIDES = new MangledCall(PADDING, "padding-qDBjuR0", Modifier.class,
             float.class, float.class, float.class, float.class);
@@ -20,26 +29,19 @@ public final class a_2 {
     private static final MangledCall PADDING_VALUES_HV = new MangledCall(PADDING, "PaddingValues-YgX7TsA",
             float.class, float.class);
 
-    private a_2() {
-    }
-
-    public static Modifier q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) PADDING_SIDES.call(modifier, start, top, end, bottom);
     }
 
-    public static Modifier o(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return (Modifier) PADDING_HV.call(modifier, horizontal, vertical);
     }
 
-    public static Modifier m(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return (Modifier) PADDING_ALL.call(modifier, all);
     }
 
-    public static PaddingValues b(float horizontal, int mask) {
+    public static PaddingValues PaddingValues(float horizontal, int mask) {
         return (PaddingValues) PADDING_VALUES_HV.call(horizontal, 0.0f);
-    }
-
-    public static void d(Modifier modifier, Composer composer) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

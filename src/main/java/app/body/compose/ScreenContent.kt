@@ -68,7 +68,7 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val block = a_2.i(filled)
+                val block = a_2.materializerOf(filled)
                 // The applier is checked before any node is started.
                 if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
@@ -109,7 +109,7 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val block = a_2.i(modifier)
+                val block = a_2.materializerOf(modifier)
                 if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
@@ -150,7 +150,7 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val block = a_2.i(filled)
+                val block = a_2.materializerOf(filled)
                 if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
@@ -190,7 +190,7 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val block = a_2.i(filled)
+                val block = a_2.materializerOf(filled)
                 if (impl.applier !is NodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }

@@ -1,5 +1,7 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -8,13 +10,13 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.averageday.AverageDayArgs
-import app.navigation.DestinationStyle
-import app.navigation.DestinationStyles
-import app.navigation.Direction
-import app.nav2.DestinationScope
-import app.navigation.util.direction
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle as DestinationStyles
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction as direction
 import app.navigation9.NavigationUniqueKey
-import app.routes.encoded
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import app.ui.screens.AverageDayScreen
 
 public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> {
@@ -23,7 +25,7 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
   /**
    * This delegates so that both entry points build the path the same way.
    */
-  public operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(uuid = navArgs.uuid)
+  public override operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(uuid = navArgs.uuid)
 
   /**
    * @param uuid Represents a unique identifier for navigation purposes.
@@ -35,9 +37,9 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
         // A uuid equal to the literal placeholder text would otherwise look like an unfilled
         // placeholder. An empty uuid would leave the segment blank, so each gets a distinct marker
         // form.
-        uuid == "{uuid}" -> "%02def%03" + uuid.encoded
+        uuid == "{uuid}" -> "%02def%03" + encodeForRoute(uuid)
         uuid.isEmpty() -> "%02%03"
-        else -> uuid.encoded
+        else -> encodeForRoute(uuid)
       },
     )
 
@@ -59,7 +61,7 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
     // The screen receives AverageDayArgs from buildDependencies, not the NavigationUniqueKey
     // directly.
     AverageDayScreen(
-      buildDependencies().require(AverageDayArgs::class),
+      buildDependencies().require<AverageDayArgs>(),
     )
   }
 

@@ -44,8 +44,8 @@ class ButtonIconLambda(
             composerImpl.startReplaceableGroup(-1323940314)
             val depth = composerImpl.compoundKeyHash
             val scopes = composerImpl.currentCompositionLocalMap
-            val factory = ComposeNodeCompanion.nodeFactory
-            val materialized = androidx.compose.ui.layout.a_2.i(fillElem)
+            val factory = ComposeNodeCompanion.Constructor
+            val materialized = androidx.compose.ui.layout.a_2.materializerOf(fillElem)
             // The pass always ends in a throw when a is not an Applier, whatever invalidApplier()
             // does.
             if (composerImpl.applier !is Applier<*>) {
@@ -55,9 +55,9 @@ class ButtonIconLambda(
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(factory)
             else composerImpl.useNode()
-            ScreenComposables.setNodeValue(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
-            ScreenComposables.setNodeValue(composerImpl, scopes, ComposeNodeCompanion.setLocalMap)
-            val setter = ComposeNodeCompanion.setCompositeKeyHash
+            ScreenComposables.setNodeValue(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
+            ScreenComposables.setNodeValue(composerImpl, scopes, ComposeNodeCompanion.SetResolvedCompositionLocals)
+            val setter = ComposeNodeCompanion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != depth) {
                 BridgeHashUtils.updateCompositeKeyHash(depth, composerImpl, depth, setter)
             }
@@ -70,7 +70,7 @@ class ButtonIconLambda(
                 2058660585,
             )
 
-            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val boxScope = androidx.compose.foundation.layout.b_2.INSTANCE
             val ringColor = ColorBrush.accent
             val trackColor = ColorPalette.trackColor
             // The ring is emitted before the icon, so the icon comes later in the box's child

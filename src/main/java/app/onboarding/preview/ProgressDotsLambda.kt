@@ -70,8 +70,8 @@ class ProgressDotsLambda(
             y1.startReplaceableGroup(-1323940314)
             val i = y1.compoundKeyHash
             val pp = y1.currentCompositionLocalMap
-            val factory = ComposeNodeCompanion.nodeFactory
-            val materialized = androidx.compose.ui.layout.a_2.i(rowModifier)
+            val factory = ComposeNodeCompanion.Constructor
+            val materialized = androidx.compose.ui.layout.a_2.materializerOf(rowModifier)
             if (y1.applier !is Applier<*>) {
                 ComposeRuntime.invalidApplier()
                 throw NullPointerException()
@@ -79,9 +79,9 @@ class ProgressDotsLambda(
             y1.startReusableNode()
             if (y1.inserting) y1.createNode(factory)
             else y1.useNode()
-            ScreenComposables.setNodeValue(y1, outer, ComposeNodeCompanion.setMeasurePolicy)
-            ScreenComposables.setNodeValue(y1, pp, ComposeNodeCompanion.setLocalMap)
-            val setter = ComposeNodeCompanion.setCompositeKeyHash
+            ScreenComposables.setNodeValue(y1, outer, ComposeNodeCompanion.SetMeasurePolicy)
+            ScreenComposables.setNodeValue(y1, pp, ComposeNodeCompanion.SetResolvedCompositionLocals)
+            val setter = ComposeNodeCompanion.SetCompositeKeyHash
             if (y1.inserting || y1.rememberedValue() != i) {
                 BridgeHashUtils.updateCompositeKeyHash(i, y1, i, setter)
             }

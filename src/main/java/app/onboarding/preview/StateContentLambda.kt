@@ -14,7 +14,7 @@ import errors.ComposeRuntime
 import workoutstate.PrepareState
 import workoutstate.StateInfo
 import workoutstate.WorkoutState
-import graphics.ColorPalette
+import androidx.compose.ui.graphics.Color as ColorPalette
 import groups.HashUtils
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -73,7 +73,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                 val composerImpl = composer as ComposerImpl
                 // The tint comes from localContentColor as read by m() and cast to ColorPalette.
                 // The trailing 56 and 60 are passed through as given.
-                androidx.compose.foundation.a_2.c(
+                androidx.compose.foundation.a_2.Image(
                     painter,
                     "play/pause",
                     null,
@@ -103,7 +103,7 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                 val blendMode = BlendMode.SrcIn
                 val localColor = LocalContentColor
                 val composerImpl = composer as ComposerImpl
-                androidx.compose.foundation.a_2.c(
+                androidx.compose.foundation.a_2.Image(
                     painter,
                     "play/pause",
                     null,
@@ -148,8 +148,8 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                     y1.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = y1.compoundKeyHash
                     val localMap = y1.currentCompositionLocalMap
-                    val factory = ComposeNodeCompanion.nodeFactory
-                    val materializedModifier = androidx.compose.ui.layout.a_2.i(fillMaxSize)
+                    val factory = ComposeNodeCompanion.Constructor
+                    val materializedModifier = androidx.compose.ui.layout.a_2.materializerOf(fillMaxSize)
                     // The throw after invalidApplier() is unconditional, so this pass always stops
                     // here when a is not an Applier.
                     if (y1.applier !is Applier<*>) {
@@ -158,9 +158,9 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                     }
                     y1.startReusableNode()
                     if (y1.inserting) y1.createNode(factory) else y1.useNode()
-                    ScreenComposables.setNodeValue(y1, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
-                    ScreenComposables.setNodeValue(y1, localMap, ComposeNodeCompanion.setLocalMap)
-                    val setter = ComposeNodeCompanion.setCompositeKeyHash
+                    ScreenComposables.setNodeValue(y1, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
+                    ScreenComposables.setNodeValue(y1, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
+                    val setter = ComposeNodeCompanion.SetCompositeKeyHash
                     // The hash read from P goes to updateCompositeKeyHash when O is set or K() no
                     // longer equals it.
                     if (y1.inserting || y1.rememberedValue() != compositeKeyHash) {

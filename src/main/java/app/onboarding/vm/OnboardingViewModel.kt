@@ -7,6 +7,7 @@ import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.MetricWeight
 import app.mvi.BaseMviViewModel
+import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
 import app.weight.ContinueClicked
 import app.weight.NavigateNext
@@ -21,7 +22,7 @@ class OnboardingViewModel(
     savedStateHandle: LifecycleSavedStateHandle,
     val userPrefs: UserPrefs,
     val analytics: AnalyticsTracker
-) : BaseMviViewModel<OnboardingCurrentWeightState, OnboardingCurrentWeightAction>(initialState(userPrefs), savedStateHandle) {
+) : BaseMviViewModel<OnboardingCurrentWeightState, OnboardingCurrentWeightAction, Effect>(initialState(userPrefs), savedStateHandle) {
 
     init {
         // This is tracked once per view model instance, not on each render of the screen.
@@ -70,9 +71,9 @@ class OnboardingViewModel(
             when (userPrefs.measurementSystem) {
                 // Any other measurement system throws IllegalStateException, so it must be set
                 // before this screen opens.
-                MeasurementSystem.Imperial ->
+                MeasurementSystem.IMPERIAL ->
                     OnboardingCurrentWeightState(ImperialWeight.MIN, ImperialWeight.MAX, DEFAULT_IMPERIAL_WEIGHT)
-                MeasurementSystem.Metric ->
+                MeasurementSystem.METRIC ->
                     OnboardingCurrentWeightState(MetricWeight.MIN, MetricWeight.MAX, DEFAULT_METRIC_WEIGHT)
                 else -> error("measurement system is not set")
             }

@@ -42,7 +42,7 @@ import app.models.Plan
 import app.models.PlanType
 import app.models.UserProfile
 import app.models.WeightValue
-import app.mvi.ViewAction
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.navigation.destinations.WorkoutsScreenDestination
 import app.onboarding.goal.GoalWeightViewModel
 import app.onboarding.vm.OnboardingViewModel
@@ -179,12 +179,12 @@ class DispatchLambda(
                 }
             }
             18 -> {
-                val pointerOffset = (p as h0.d_2).a
-                val mutableState = firstCaptured as Q.l0_2
-                val contentState = mutableState.value as F0.E_2?
+                val pointerOffset = p as androidx.compose.ui.geometry.Offset
+                val mutableState = firstCaptured as androidx.compose.runtime.MutableState<*>
+                val contentState = mutableState.value as androidx.compose.ui.text.TextLayoutResult?
                 if (contentState != null) {
                     val callback = secondCaptured as Function1<Any?, Any?>
-                    callback(contentState.l(pointerOffset))
+                    callback(contentState.getOffsetForPosition(pointerOffset))
                 }
                 Unit
             }
@@ -298,7 +298,7 @@ class DispatchLambda(
                     val profile = firstCaptured as UserProfile
                     val isPro = profile.planType == PlanType.PRO
                     // At least 3 completed workouts count as enough.
-                    val enoughWorkouts = profile.workoutsCompleted >= 3
+                    val enoughWorkouts = profile.level.level >= 3
                     val newButtonState = WorkoutViewModel.startWorkoutButtonState(
                         secondCaptured as WorkoutViewModel,
                         isPro,

@@ -1,8 +1,10 @@
 package app.ui.compose2
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.size
 import O.L_2
-import Q.n_2
-import Q.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import app.ui.util.m0_2
 import app.ui.screens2.F_2
 
@@ -18,21 +20,21 @@ public class BackIconContent(
         // This skip test runs before the kind switch, so it applies to every kind.
         if ((changed and 0xb) == 2) {
             val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         when (kind) {
             0 -> {
-                val painter = m0_2.f0(2131231068, composer)
-                val iconColor = i0.r_2.i
-                val padding = androidx.compose.foundation.layout.d_2.j(c0.l_2.b, L_2.e)
-                O.m0_2.a(painter, "Back button", padding, iconColor, composer, 3128, 0)
+                val painter = m0_2.painterResource(2131231068, composer)
+                val iconColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+                val padding = androidx.compose.ui.Modifier.size(Dp(L_2.e))
+                O.m0_2.Icon(painter, "Back button", padding, iconColor, composer, 3128, 0)
             }
             1 -> {
-                val painter = m0_2.f0(2131231069, composer)
-                O.m0_2.a(painter, "back", null, 0L, composer, 56, 12)
+                val painter = m0_2.painterResource(2131231069, composer)
+                O.m0_2.Icon(painter, "back", null, 0L, composer, 56, 12)
             }
             2 -> {
                 val lambda = UnitLambda.FIRST_INSTANCE

@@ -3,11 +3,11 @@ package com.torrator.core.legals
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import coroutine.DefaultDispatcherProvider
+import app.coroutine2.DefaultDispatcherProvider
 import app.coroutine2.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.legal2.LegalRepository
-import vd.c_2
+import kotlinx.serialization.json.Json as c_2
 
 class AcceptLegalsWorker(
   context: Context,
