@@ -4,16 +4,33 @@
 package C4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
 public final class j_2 {
+    private static volatile java.lang.invoke.MethodHandle forState;
     private j_2() {
     }
 
+    // The init block builds a MutableState, so this is the MutableState overload (its saver wraps
+    // the state's value).
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, 0, defaults);
+        // Both overloads erase to the same parameters; javac can't tell them apart, so the
+        // MutableState one is found by its exact JVM type.
+        try {
+            if (forState == null) {
+                forState = java.lang.invoke.MethodHandles.publicLookup().findStatic(RememberSaveableKt.class,
+                        "rememberSaveable", java.lang.invoke.MethodType.methodType(MutableState.class, Object[].class,
+                                Saver.class, String.class, Function0.class, Composer.class, int.class, int.class));
+            }
+            return (Object) forState.invoke(inputs, saver, (String) null, init, composer, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

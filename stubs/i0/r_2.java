@@ -7,16 +7,21 @@ import adapters.MangledCall;
 import androidx.compose.ui.graphics.Color;
 
 public final class r_2 {
-    public static final long White = Color.access$getWhite$cp();
-    public static final long Black = Color.access$getBlack$cp();
-    public static final long Transparent = Color.access$getTransparent$cp();
-    public static final long Unspecified = Color.access$getUnspecified$cp();
+    public static final long White = companionColor("getWhite-0d7_KjU");
+    public static final long Black = companionColor("getBlack-0d7_KjU");
+    public static final long Transparent = companionColor("getTransparent-0d7_KjU");
+    public static final long Unspecified = companionColor("getUnspecified-0d7_KjU");
 
     private static final MangledCall COPY = new MangledCall("androidx.compose.ui.graphics.Color",
             "copy-wmQWz5c$default", long.class, float.class, float.class, float.class, float.class, int.class,
             Object.class);
 
     private r_2() {
+    }
+
+    // The companion getters carry Kotlin's inline-class suffix, so they are called by reflection.
+    private static long companionColor(String getter) {
+        return (Long) new MangledCall("androidx.compose.ui.graphics.Color$Companion", getter).callOn(Color.Companion);
     }
 
     public static long copy(long color, float alpha) {

@@ -12,6 +12,6 @@ class LifecycleCollectLambda(private val flow: Flow2<Any?>, private val lifecycl
         // The lifecycle is read on each invocation, not at construction, so it follows the owner's
         // current lifecycle.
         val lifecycle = lifecycleOwner.lifecycle
-        FlowUtils.collectAll(FlowUtils.onEachValue(flow.flowWithLifecycle(lifecycle, minState), block))
+        FlowUtils.collectAll(FlowUtils.onEachValue(flow.flowWithLifecycle(lifecycle, minState), block as suspend (Any?) -> Unit))
     }
 }
