@@ -4,7 +4,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import onboarding.level.ActivityLevelViewModel
 import activitylevel.ActivityLevelScreen
 
@@ -13,20 +15,20 @@ object ActivityLevelDestination : OnboardingDestination {
      * Route and name carry the same string; keep them in step when renaming.
      */
     override val route: String = "onboarding_activity_level_screen"
-    override val name: String = "onboarding_activity_level_screen"
-    override val transition: NavKind = DefaultNavKind.Default
-    override val links: List<Nothing> get() = emptyList()
+    override val baseRoute: String = "onboarding_activity_level_screen"
+    override val style: NavKind = DefaultNavKind.Default
+    override val deepLinks: List<Nothing> get() = emptyList()
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
      * No arguments or links are declared, so the bundle is ignored, even when null.
      */
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         ActivityLevelScreen(
-            viewModel = composeContent().dependency(ActivityLevelViewModel::class)
+            viewModel = buildDependencies().require<ActivityLevelViewModel>()
         )
     }
 }

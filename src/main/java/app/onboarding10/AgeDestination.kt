@@ -4,7 +4,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import app.ui.screens2.ScreenRoute
 import onboarding5.AgeViewModel
 
@@ -13,20 +15,20 @@ object AgeDestination : OnboardingDestination {
      * Same string as name; rename both together.
      */
     override val route: String = "onboarding_age_screen"
-    override val name: String = "onboarding_age_screen"
-    override val transition: NavKind = DefaultNavKind.Default
-    override val links: List<Nothing> get() = emptyList()
+    override val baseRoute: String = "onboarding_age_screen"
+    override val style: NavKind = DefaultNavKind.Default
+    override val deepLinks: List<Nothing> get() = emptyList()
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
      * Nothing to parse: this screen takes no arguments, and a null bundle is fine.
      */
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         ScreenRoute(
-            viewModel = composeContent().dependency(AgeViewModel::class)
+            viewModel = buildDependencies().require<AgeViewModel>()
         )
     }
 }

@@ -4,7 +4,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import app.onboarding6.AvatarsGenerationViewModel
 import app.ui.util2.ProfileScreen
 
@@ -13,20 +15,20 @@ object AvatarsGenerationDestination : OnboardingDestination {
      * Route and name are identical strings.
      */
     override val route: String = "onboarding_avatars_generation_screen"
-    override val name: String = "onboarding_avatars_generation_screen"
-    override val transition: NavKind = DefaultNavKind.Default
-    override val links: List<Nothing> get() = emptyList()
+    override val baseRoute: String = "onboarding_avatars_generation_screen"
+    override val style: NavKind = DefaultNavKind.Default
+    override val deepLinks: List<Nothing> get() = emptyList()
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
      * The screen declares no arguments, so any bundle, including null, is ignored.
      */
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Resolved by class through composeContent().
-        val viewModel = composeContent().dependency(AvatarsGenerationViewModel::class)
+        val viewModel = buildDependencies().require<AvatarsGenerationViewModel>()
         ProfileScreen(viewModel = viewModel)
     }
 }

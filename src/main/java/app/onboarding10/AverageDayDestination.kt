@@ -5,7 +5,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import averageday.AverageDayScreen
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import onboarding6.AverageDayViewModel
 
 object AverageDayDestination : OnboardingDestination {
@@ -13,20 +15,20 @@ object AverageDayDestination : OnboardingDestination {
      * Route doubles as name; both hold the same string.
      */
     override val route: String = "onboarding_average_day_screen"
-    override val name: String = "onboarding_average_day_screen"
-    override val transition: NavKind = DefaultNavKind.Default
-    override val links: List<Nothing> get() = emptyList()
+    override val baseRoute: String = "onboarding_average_day_screen"
+    override val style: NavKind = DefaultNavKind.Default
+    override val deepLinks: List<Nothing> get() = emptyList()
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
      * With empty links and arguments there is nothing to read from the bundle.
      */
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         AverageDayScreen(
-            viewModel = composeContent().dependency(AverageDayViewModel::class)
+            viewModel = buildDependencies().require<AverageDayViewModel>()
         )
     }
 }

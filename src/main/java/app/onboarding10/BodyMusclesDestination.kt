@@ -4,7 +4,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import app.onboarding7.ActionSink
 import app.ui.screens.NavigationHost
 
@@ -13,23 +15,23 @@ object BodyMusclesDestination : OnboardingDestination {
      * Route and name share one string.
      */
     override val route: String = "onboarding_body_muscles_screen"
-    override val name: String = "onboarding_body_muscles_screen"
+    override val baseRoute: String = "onboarding_body_muscles_screen"
     /**
      * Uses the default navigation kind like the other onboarding screens.
      */
-    override val transition: NavKind = DefaultNavKind.Default
-    override val links: List<Nothing> get() = emptyList()
+    override val style: NavKind = DefaultNavKind.Default
+    override val deepLinks: List<Nothing> get() = emptyList()
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
      * No arguments, so the bundle is never read.
      */
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         NavigationHost(
-            viewModel = composeContent().dependency(ActionSink::class)
+            viewModel = buildDependencies().require<ActionSink>()
         )
     }
 }

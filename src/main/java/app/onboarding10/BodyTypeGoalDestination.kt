@@ -4,7 +4,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import androidx.compose.runtime.Composable
 import android.os.Bundle
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import onboarding7.BodyTypeGoalViewModel
 import bodytypegoal.BodyTypeGoalScreen
 
@@ -13,20 +15,20 @@ object BodyTypeGoalDestination : OnboardingDestination {
      * Keep route and name identical, matching the other onboarding destinations.
      */
     override val route: String = "onboarding_body_type_goal_screen"
-    override val name: String = "onboarding_body_type_goal_screen"
-    override val transition: NavKind = DefaultNavKind.Default
-    override val links: List<Nothing> get() = emptyList()
+    override val baseRoute: String = "onboarding_body_type_goal_screen"
+    override val style: NavKind = DefaultNavKind.Default
+    override val deepLinks: List<Nothing> get() = emptyList()
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
      * parseArgs returns Unit and ignores the bundle, since no arguments are declared.
      */
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         BodyTypeGoalScreen(
-            viewModel = composeContent().dependency(BodyTypeGoalViewModel::class)
+            viewModel = buildDependencies().require<BodyTypeGoalViewModel>()
         )
     }
 }

@@ -3,7 +3,9 @@ package app.onboarding10
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import app.navigation.ComposeHost
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import onboarding3.NameViewModel
@@ -11,9 +13,9 @@ import goals.BodyTypeGoalScreen
 
 object NameScreen : OnboardingDestination {
     override val route: String = "onboarding_name_screen"
-    override val routeName: String = "onboarding_name_screen"
+    override val baseRoute: String = "onboarding_name_screen"
     override val deepLinks: List<Nothing> get() = emptyList()
-    override val navKind: NavKind get() = DefaultNavKind
+    override val style: NavKind get() = DefaultNavKind
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
@@ -22,9 +24,9 @@ object NameScreen : OnboardingDestination {
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // The scope has to be a ComposeHost, otherwise this cast throws ClassCastException.
-        val viewModel = (this as ComposeHost).composeContent().resolve(NameViewModel::class)
+        val viewModel = (this as ComposeHost).buildDependencies().require<NameViewModel>()
         BodyTypeGoalScreen.ShowName(viewModel = viewModel)
     }
 }

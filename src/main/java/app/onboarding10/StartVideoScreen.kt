@@ -3,7 +3,9 @@ package app.onboarding10
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import app.navigation.ComposeHost
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import app.store.effects.ScreenHolder
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
@@ -11,9 +13,9 @@ import averageday.AverageDayScreen
 
 object StartVideoScreen : OnboardingDestination {
     override val route: String = "onboarding_start_video_screen"
-    override val routeName: String = "onboarding_start_video_screen"
+    override val baseRoute: String = "onboarding_start_video_screen"
     override val deepLinks: List<Nothing> get() = emptyList()
-    override val navKind: NavKind get() = DefaultNavKind
+    override val style: NavKind get() = DefaultNavKind
     override val arguments: List<Nothing> get() = emptyList()
 
     /**
@@ -22,10 +24,10 @@ object StartVideoScreen : OnboardingDestination {
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Resolves a ScreenHolder rather than a view model; the cast throws unless the scope is a
         // ComposeHost.
-        val holder = (this as ComposeHost).composeContent().resolve(ScreenHolder::class)
+        val holder = (this as ComposeHost).buildDependencies().require<ScreenHolder>()
         AverageDayScreen.StartVideo(holder)
     }
 }
