@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import choices.OptionInfo
 import app.ui.util2.AppComposables
-import app.ui.screens.ScreenComposables
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
@@ -142,13 +141,13 @@ class RoutineItemContent(
                     } else {
                         p3.useNode()
                     }
-                    ScreenComposables.M0(p3, measurePolicy, x0.l_2.SetMeasurePolicy)
-                    ScreenComposables.M0(p3, localMap, x0.l_2.SetResolvedCompositionLocals)
+                    updater.Updater.set(p3, measurePolicy, x0.l_2.SetMeasurePolicy)
+                    updater.Updater.set(p3, localMap, x0.l_2.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = x0.l_2.SetCompositeKeyHash
                     // The key hash is set only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (p3.inserting || !Intrinsics.areEqual(p3.rememberedValue(), compositeKeyHash)) {
-                        app.bridge.K_2.s(compositeKeyHash, p3, compositeKeyHash, setCompositeKeyHash)
+                        app.bridge.HashUtils.updateCompositeKeyHash(compositeKeyHash, p3, compositeKeyHash, setCompositeKeyHash)
                     }
                     A1.t_2.t(0, materialized, SkippableUpdater<Any?>(p3), p3, 2058660585)
                     val title = section.title
@@ -172,7 +171,7 @@ class RoutineItemContent(
                         null, PaddingValues(horizontal = startPadding.dp), false, Arrangement.spacedBy(12.dp),
                         null, null, false, SectionRowContent(0, section, onClick), p3, 24966, 234
                     )
-                    app.bridge.K_2.x(p3, false, true, false, false)
+                    app.bridge.HashUtils.endLayout(p3, false, true, false, false)
                     // Closes the group opened at the start of this section. Groups must close in
                     // reverse order of opening.
                     p3.endReplaceableGroup()

@@ -186,7 +186,7 @@ object CaloriesScreen {
         val setHash = x0.l_2.SetCompositeKeyHash
         // The hash is written only when O is true or K() differs from rootHash.
         if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
-            app.bridge.K_2.s(rootHash, composerImpl, rootHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setHash)
         }
         t_2.t(0, rootContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val columnScope = z_2.INSTANCE
@@ -211,7 +211,7 @@ object CaloriesScreen {
         R5.e_2.set(composerImpl, boxPolicy, setPolicy)
         R5.e_2.set(composerImpl, boxLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-            app.bridge.K_2.s(boxHash, composerImpl, boxHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
         }
         t_2.t(0, boxContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         // changed 6 and defaultMask 0 make showConfetti keep fillModifier with dirty equal to 6.
@@ -237,7 +237,7 @@ object CaloriesScreen {
         R5.e_2.set(composerImpl, summaryPolicy, setPolicy)
         R5.e_2.set(composerImpl, summaryLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != summaryHash) {
-            app.bridge.K_2.s(summaryHash, composerImpl, summaryHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(summaryHash, composerImpl, summaryHash, setHash)
         }
         t_2.t(0, summaryContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val title = Md.a_2.stringResource(2131886207, composerImpl)
@@ -288,7 +288,7 @@ object CaloriesScreen {
         R5.e_2.set(composerImpl, statsRowPolicy, setPolicy)
         R5.e_2.set(composerImpl, statsRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != statsRowHash) {
-            app.bridge.K_2.s(statsRowHash, composerImpl, statsRowHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(statsRowHash, composerImpl, statsRowHash, setHash)
         }
         t_2.t(0, statsRowContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
 
@@ -313,7 +313,7 @@ object CaloriesScreen {
         R5.e_2.set(composerImpl, caloriesPolicy, setPolicy)
         R5.e_2.set(composerImpl, caloriesLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != caloriesHash) {
-            app.bridge.K_2.s(caloriesHash, composerImpl, caloriesHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(caloriesHash, composerImpl, caloriesHash, setHash)
         }
         t_2.t(0, caloriesContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val fireIcon = m0_2.painterResource(2131231078, composerImpl)
@@ -335,7 +335,7 @@ object CaloriesScreen {
         )
         // The divider that follows reuses fireIconWidth (24) as one of its size values, alongside
         // 2 and a padding of 23.
-        app.bridge.K_2.x(composerImpl, false, true, false, false)
+        app.bridge.HashUtils.endLayout(composerImpl, false, true, false, false)
 
         // Vertical divider between the two stats
         q_2.Box(
@@ -373,7 +373,7 @@ object CaloriesScreen {
         R5.e_2.set(composerImpl, durationPolicy, setPolicy)
         R5.e_2.set(composerImpl, durationLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != durationHash) {
-            app.bridge.K_2.s(durationHash, composerImpl, durationHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(durationHash, composerImpl, durationHash, setHash)
         }
         t_2.t(0, durationContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val clockIcon = m0_2.painterResource(2131231127, composerImpl)
@@ -396,8 +396,8 @@ object CaloriesScreen {
         )
         // These two calls follow the duration column and the stats row, matching the two layouts
         // opened before them.
-        app.bridge.K_2.x(composerImpl, false, true, false, false)
-        app.bridge.K_2.x(composerImpl, false, true, false, false)
+        app.bridge.HashUtils.endLayout(composerImpl, false, true, false, false)
+        app.bridge.HashUtils.endLayout(composerImpl, false, true, false, false)
 
         // Animated content shown once the delay has passed
         val visible = isShown(isVisible)
@@ -410,8 +410,8 @@ object CaloriesScreen {
         )
         // These two calls follow the summary column and the box, matching the two layouts opened
         // before them.
-        app.bridge.K_2.x(composerImpl, false, true, false, false)
-        app.bridge.K_2.x(composerImpl, false, true, false, false)
+        app.bridge.HashUtils.endLayout(composerImpl, false, true, false, false)
+        app.bridge.HashUtils.endLayout(composerImpl, false, true, false, false)
 
         // Button row
         val buttonRowModifier = androidx.compose.foundation.layout.a_2.padding(
@@ -441,7 +441,7 @@ object CaloriesScreen {
         R5.e_2.set(composerImpl, buttonRowPolicy, setPolicy)
         R5.e_2.set(composerImpl, buttonRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowHash) {
-            app.bridge.K_2.s(buttonRowHash, composerImpl, buttonRowHash, setHash)
+            app.bridge.HashUtils.updateCompositeKeyHash(buttonRowHash, composerImpl, buttonRowHash, setHash)
         }
         t_2.t(0, buttonRowContent, S0_2<Any?>(composerImpl), composerImpl, 2058660585)
         val rowScope = h0_2.INSTANCE
@@ -474,7 +474,7 @@ object CaloriesScreen {
             ) as () -> Unit
         composerImpl.endReplaceableGroup()
         m0_2.a(buttonText, secondClick, g0_2.weight(rowScope, baseModifier), null, null, false, null, null, composerImpl, 0, 248)
-        app.bridge.K_2.x(composerImpl, false, true, false, false)
+        app.bridge.HashUtils.endLayout(composerImpl, false, true, false, false)
         // Re-entry gets state, actionListener and the original changed, not listenerDirty.
         val endRestartGroup = t_2.f(composerImpl, false, true, false, false)
         if (endRestartGroup != null) {

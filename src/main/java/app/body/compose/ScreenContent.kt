@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater as ComposerBox
 import androidx.compose.runtime.Composer as DefaultComposer
 import androidx.compose.runtime.Applier as NodeApplier
-import app.ui.screens.ScreenComposables
 import settings.SettingsPanels
 import app.text2.StringResourceRef
 import style.TextStyle
@@ -80,8 +79,8 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 } else {
                     impl.useNode()
                 }
-                ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
-                ScreenComposables.update(impl, locals, NodeSetters.setLocals)
+                updater.Updater.set(impl, policy, NodeSetters.setMeasurePolicy)
+                updater.Updater.set(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
                 // The key hash is written on insert, or when the stored slot differs, and skipped
                 // otherwise.
@@ -119,8 +118,8 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 } else {
                     impl.useNode()
                 }
-                ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
-                ScreenComposables.update(impl, locals, NodeSetters.setLocals)
+                updater.Updater.set(impl, policy, NodeSetters.setMeasurePolicy)
+                updater.Updater.set(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
@@ -160,8 +159,8 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 } else {
                     impl.useNode()
                 }
-                ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
-                ScreenComposables.update(impl, locals, NodeSetters.setLocals)
+                updater.Updater.set(impl, policy, NodeSetters.setMeasurePolicy)
+                updater.Updater.set(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)
@@ -200,8 +199,8 @@ class ScreenContent(val variant: Int) : Function2<Composer, Int, Unit> {
                 } else {
                     impl.useNode()
                 }
-                ScreenComposables.update(impl, policy, NodeSetters.setMeasurePolicy)
-                ScreenComposables.update(impl, locals, NodeSetters.setLocals)
+                updater.Updater.set(impl, policy, NodeSetters.setMeasurePolicy)
+                updater.Updater.set(impl, locals, NodeSetters.setLocals)
                 val keyHashSetter = NodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, impl, keyHash, keyHashSetter)

@@ -20,7 +20,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
-import app.ui.screens.ScreenComposables
 import app.ui4.ColorBrush
 import androidx.compose.ui.Alignment
 
@@ -55,8 +54,8 @@ class ButtonIconLambda(
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(factory)
             else composerImpl.useNode()
-            ScreenComposables.setNodeValue(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
-            ScreenComposables.setNodeValue(composerImpl, scopes, ComposeNodeCompanion.SetResolvedCompositionLocals)
+            updater.Updater.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
+            updater.Updater.set(composerImpl, scopes, ComposeNodeCompanion.SetResolvedCompositionLocals)
             val setter = ComposeNodeCompanion.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != depth) {
                 BridgeHashUtils.updateCompositeKeyHash(depth, composerImpl, depth, setter)

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
-import app.ui.screens.ScreenComposables
 import app.ui4.ColorBrush
 import androidx.compose.ui.Alignment
 
@@ -79,8 +78,8 @@ class ProgressDotsLambda(
             y1.startReusableNode()
             if (y1.inserting) y1.createNode(factory)
             else y1.useNode()
-            ScreenComposables.setNodeValue(y1, outer, ComposeNodeCompanion.SetMeasurePolicy)
-            ScreenComposables.setNodeValue(y1, pp, ComposeNodeCompanion.SetResolvedCompositionLocals)
+            updater.Updater.set(y1, outer, ComposeNodeCompanion.SetMeasurePolicy)
+            updater.Updater.set(y1, pp, ComposeNodeCompanion.SetResolvedCompositionLocals)
             val setter = ComposeNodeCompanion.SetCompositeKeyHash
             if (y1.inserting || y1.rememberedValue() != i) {
                 BridgeHashUtils.updateCompositeKeyHash(i, y1, i, setter)

@@ -29,7 +29,6 @@ import androidx.compose.runtime.Composer
 import com.torrator.app.R
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
-import app.ui.screens.ScreenComposables
 import androidx.compose.ui.text.PlatformTextStyle as RoundedCorners
 import text.TextStyle
 import app.ui4.ColorBrush
@@ -158,8 +157,8 @@ class StateContentLambda(@JvmField val opcode0: Int) :
                     }
                     y1.startReusableNode()
                     if (y1.inserting) y1.createNode(factory) else y1.useNode()
-                    ScreenComposables.setNodeValue(y1, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
-                    ScreenComposables.setNodeValue(y1, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
+                    updater.Updater.set(y1, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
+                    updater.Updater.set(y1, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
                     val setter = ComposeNodeCompanion.SetCompositeKeyHash
                     // The hash read from P goes to updateCompositeKeyHash when O is set or K() no
                     // longer equals it.
