@@ -1,11 +1,23 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package onboarding6
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import choices.OptionInfo
 import app.ui.util2.AppComposables
-import app.ui.screens.ScreenComposables
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
@@ -27,7 +39,7 @@ class RoutineItemContent(
      * Draws the cell at position as an achievement item. Index 0 expects DayRoutineInfo items, and
      * any other index expects OptionInfo.
      */
-    fun itemCell(scope: D.r_2, position: Int, composer: Composer, changed: Int) {
+    fun itemCell(scope: LazyGridItemScope, position: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // When the caller left an argument's change bits unset, the composer is asked whether that
         // argument changed and the answer is recorded.
@@ -47,8 +59,8 @@ class RoutineItemContent(
             0 -> {
                 val item = items[position] as DayRoutineInfo
                 composer.startReplaceableGroup(1393351070)
-                val label = Md.a_2.v0(item.textResId, composer)
-                val iconPainter = g7.m0_2.f0(item.iconResId, composer)
+                val label = Md.a_2.stringResource(item.textResId, composer)
+                val iconPainter = g7.m0_2.painterResource(item.iconResId, composer)
                 composer.startReplaceableGroup(1393351254)
                 // The click lambda is rebuilt only when onClick or the item changes, so an
                 // unchanged cell keeps the same handler instance.
@@ -69,8 +81,8 @@ class RoutineItemContent(
             else -> {
                 val item = items[position] as OptionInfo
                 composer.startReplaceableGroup(107985362)
-                val label = Md.a_2.v0(item.textResId, composer)
-                val iconPainter = g7.m0_2.f0(item.iconResId, composer)
+                val label = Md.a_2.stringResource(item.textResId, composer)
+                val iconPainter = g7.m0_2.painterResource(item.iconResId, composer)
                 composer.startReplaceableGroup(107985548)
                 val invalid = composer.changed(onClick) or composer.changed(item)
                 var onItemClick: Any? = composer.rememberedValue()
@@ -91,8 +103,8 @@ class RoutineItemContent(
         when (index) {
             // Indexes 0 and 1 draw a single grid cell. Any other index draws a whole content
             // section.
-            0 -> itemCell(p1 as D.r_2, p2, p3, p4)
-            1 -> itemCell(p1 as D.r_2, p2, p3, p4)
+            0 -> itemCell(p1 as LazyGridItemScope, p2, p3, p4)
+            1 -> itemCell(p1 as LazyGridItemScope, p2, p3, p4)
             else -> {
                 var dirty = p4
                 if (p4 and 0xe == 0) {
@@ -109,17 +121,17 @@ class RoutineItemContent(
                     p3.startReplaceableGroup(1990690700)
                     // Column holding the section title, a spacer and a lazy row
                     p3.startReplaceableGroup(-483455358)
-                    val modifier = c0.l_2.b
-                    val measurePolicy = B.x_2.a(B.k_2.c, c0.a_2.m, p3)
+                    val modifier = Modifier
+                    val measurePolicy = B.x_2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p3)
                     p3.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = p3.compoundKeyHash
                     val localMap = p3.currentCompositionLocalMap
-                    val nodeFactory = x0.l_2.b
-                    val materialized = androidx.compose.ui.layout.a_2.i(modifier)
+                    val nodeFactory = x0.l_2.Constructor
+                    val materialized = androidx.compose.ui.layout.a_2.materializerOf(modifier)
                     // Nodes can only be emitted with an Applier attached. Otherwise composition
                     // stops here with an exception.
                     if (p3.applier !is Applier<*>) {
-                        fd.O_2.l0()
+                        fd.O_2.invalidApplier()
                         throw NullPointerException()
                     }
                     p3.startReusableNode()
@@ -129,38 +141,37 @@ class RoutineItemContent(
                     } else {
                         p3.useNode()
                     }
-                    ScreenComposables.M0(p3, measurePolicy, x0.l_2.e)
-                    ScreenComposables.M0(p3, localMap, x0.l_2.d)
-                    val setCompositeKeyHash = x0.l_2.f
+                    updater.Updater.set(p3, measurePolicy, x0.l_2.SetMeasurePolicy)
+                    updater.Updater.set(p3, localMap, x0.l_2.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = x0.l_2.SetCompositeKeyHash
                     // The key hash is set only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (p3.inserting || !Intrinsics.areEqual(p3.rememberedValue(), compositeKeyHash)) {
-                        app.bridge.K_2.s(compositeKeyHash, p3, compositeKeyHash, setCompositeKeyHash)
+                        app.bridge.HashUtils.updateCompositeKeyHash(compositeKeyHash, p3, compositeKeyHash, setCompositeKeyHash)
                     }
                     A1.t_2.t(0, materialized, SkippableUpdater<Any?>(p3), p3, 2058660585)
                     val title = section.title
-                    val fontWeight = K0.E_2.h
+                    val fontWeight = FontWeight.SemiBold
                     val fontSize = AppComposables.X(24)
                     val lineHeight = AppComposables.X(26)
-                    val color = i0.r_2.b
+                    val color = Color.White.value.toLong()
                     // The title and the lazy row both receive startPadding, so their left edges
                     // line up.
                     val startPadding = 20f
-                    O.r2_2.b(
-                        title, androidx.compose.foundation.layout.a_2.q(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14),
+                    O.r2_2.Text(
+                        title, modifier.padding(start = startPadding.dp),
                         color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, p3, 200112, 6, 130000
                     )
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(modifier, 16f), p3)
-                    w3.I_2.r(
-                        androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                            SectionRowDefaults.rowHeight
+                    androidx.compose.foundation.layout.a_2.Spacer(modifier.height(16.dp), p3)
+                    w3.I_2.LazyRow(
+                        modifier.fillMaxWidth(1.0f).height(
+                            SectionRowDefaults.rowHeight.dp
                         ),
-                        null, androidx.compose.foundation.layout.a_2.b(startPadding, 2), false, B.k_2.g(12f),
+                        null, PaddingValues(horizontal = startPadding.dp), false, Arrangement.spacedBy(12.dp),
                         null, null, false, SectionRowContent(0, section, onClick), p3, 24966, 234
                     )
-                    app.bridge.K_2.x(p3, false, true, false, false)
+                    app.bridge.HashUtils.endLayout(p3, false, true, false, false)
                     // Closes the group opened at the start of this section. Groups must close in
                     // reverse order of opening.
                     p3.endReplaceableGroup()

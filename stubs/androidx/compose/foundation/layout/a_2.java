@@ -4,6 +4,7 @@
 // flags (0). Its non-composable members (padding, intrinsic height) are called in Kotlin directly.
 package androidx.compose.foundation.layout;
 
+import adapters.MangledCall;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,5 +13,35 @@ public final class a_2 {
 
     public static void Spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // Added by lib2 (Dp arguments as plain floats, as in compiled form): `padding(modifier, start, top,
+    // end, bottom, mask)` (R8 `q`), `padding(modifier, horizontal, vertical, mask)` (R8 `o`) and
+    // `padding(modifier, all)` (R8 `m`) are Modifier.padding (defaulted sides arrive as 0, the
+    // default); `PaddingValues(horizontal, mask)` (R8 `b`) is PaddingValues(horizontal, vertical = 0).
+    private static final String PADDING = "androidx.compose.foundation.layout.PaddingKt";
+    private static final MangledCall PADDING_SIDES = new MangledCall(PADDING, "padding-qDBjuR0", Modifier.class,
+            float.class, float.class, float.class, float.class);
+    private static final MangledCall PADDING_HV = new MangledCall(PADDING, "padding-VpY3zN4", Modifier.class,
+            float.class, float.class);
+    private static final MangledCall PADDING_ALL = new MangledCall(PADDING, "padding-3ABfNKs", Modifier.class,
+            float.class);
+    private static final MangledCall PADDING_VALUES_HV = new MangledCall(PADDING, "PaddingValues-YgX7TsA",
+            float.class, float.class);
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier) PADDING_SIDES.call(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (Modifier) PADDING_HV.call(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return (Modifier) PADDING_ALL.call(modifier, all);
+    }
+
+    public static PaddingValues PaddingValues(float horizontal, int mask) {
+        return (PaddingValues) PADDING_VALUES_HV.call(horizontal, 0.0f);
     }
 }
