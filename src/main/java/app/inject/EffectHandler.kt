@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.db.migration.sendSupportEmail
-import app.dispatch.ActivityLauncher
+import app.inject.UpdateLauncher as ActivityLauncher
 import app.events.FinishActivity
 import app.events.InstallFlexibleUpdate
 import app.events.InstallImmediateUpdate
@@ -42,17 +42,17 @@ class EffectHandler(
         when {
             // Events without data are matched by equality. Events that carry data, like the update
             // starters, are matched by type.
-            effect == FinishActivity -> activity.finish()
+            effect == FinishActivity.INSTANCE -> activity.finish()
             // Immediate updates always use launcherOne and flexible updates always use
             // launcherTwo.
             effect is InstallImmediateUpdate -> effect.startUpdate(launcherOne)
             effect is InstallFlexibleUpdate -> effect.startUpdate(launcherTwo)
-            effect == InstallUpdateFailed -> Toast.makeText(
+            effect == InstallUpdateFailed.INSTANCE -> Toast.makeText(
                 context,
                 R.string.dialog_action_failed_message,
                 Toast.LENGTH_SHORT,
             ).show()
-            effect == OpenGooglePlay -> {
+            effect == OpenGooglePlay.INSTANCE -> {
                 // The market scheme is tried first. If no app handles it, the web store page is
                 // opened instead. If that also fails, the error is only logged and the user sees
                 // nothing.
@@ -83,17 +83,17 @@ class EffectHandler(
             )
             // The three screen openings differ only in destination and in the number given to
             // ResultCallback: 1, 2 or 3.
-            effect == OpenMyPlanScreen -> BodyTypeGoalScreen.navigateWithOptions(
+            effect == OpenMyPlanScreen.INSTANCE -> BodyTypeGoalScreen.navigateWithOptions(
                 navController,
                 EmptyAction.invoke(),
                 ResultCallback(navController, 1),
             )
-            effect == OpenProgressScreen -> BodyTypeGoalScreen.navigateWithOptions(
+            effect == OpenProgressScreen.INSTANCE -> BodyTypeGoalScreen.navigateWithOptions(
                 navController,
                 MyProgressRoute.invoke(),
                 ResultCallback(navController, 2),
             )
-            effect == OpenWorkoutsScreen -> BodyTypeGoalScreen.navigateWithOptions(
+            effect == OpenWorkoutsScreen.INSTANCE -> BodyTypeGoalScreen.navigateWithOptions(
                 navController,
                 WorkoutsScreenDestination.invoke(),
                 ResultCallback(navController, 3),

@@ -50,18 +50,18 @@ internal class StartupScreenContent(
                     )
 
                     1 -> ImmediateUpdateScreen(
-                        { viewModel.handleAction(ImmediateUpdateConfirmButtonClicked) },
+                        { viewModel.handleAction(ImmediateUpdateConfirmButtonClicked.INSTANCE) },
                     )
 
                     2 -> AppBrokenScreen(
-                        { viewModel.handleAction(AppBrokenCloseButtonClicked) },
-                        { viewModel.handleAction(AppBrokenGoToPlayMarketButtonClicked) },
+                        { viewModel.handleAction(AppBrokenCloseButtonClicked.INSTANCE) },
+                        { viewModel.handleAction(AppBrokenGoToPlayMarketButtonClicked.INSTANCE) },
                     )
 
                     // A null isProUser is treated as not PRO.
                     3 -> AppGeoBlockedScreen(
                         stateHolder.value.isProUser ?: false,
-                        { viewModel.handleAction(AppIsGeoBlockedContactSupportClicked) },
+                        { viewModel.handleAction(AppIsGeoBlockedContactSupportClicked.INSTANCE) },
                     )
 
                     else -> {}

@@ -75,6 +75,47 @@ public final class ViewModelComponentImpl implements ActivityComponent, DefaultV
         builder.put("d9.n", true_);
         builder.put("Kc.m", true_);
         builder.put("Oc.i", true_);
+        // The keys above are the shipped build's minified class names; Hilt looks a view model up
+        // by its class name, so the classes of this build (the ViewModelCImpl table) go in too.
+        builder.put("app.congrats.CongratsViewModel", true_);
+        builder.put("app.congrats2.ExercisesViewModel", true_);
+        builder.put("app.inject.UpdateViewModel", true_);
+        builder.put("app.home2.StartViewModel", true_);
+        builder.put("app.effects.HomeViewModel", true_);
+        builder.put("app.home.HomeViewModel", true_);
+        builder.put("onboarding.level.ActivityLevelViewModel2", true_);
+        builder.put("app.onboarding5.OnboardingViewModel", true_);
+        builder.put("app.onboarding6.OnboardingViewModel", true_);
+        builder.put("onboarding6.DayRoutineViewModel", true_);
+        builder.put("app.onboarding7.BodyMuscleViewModel", true_);
+        builder.put("app.onboarding7.GenderViewModel", true_);
+        builder.put("onboarding8.PhotoUploadViewModel", true_);
+        builder.put("app.onboarding9.BodyTypeViewModel", true_);
+        builder.put("app.onboarding.vm.OnboardingViewModel", true_);
+        builder.put("app.onboarding11.WeightViewModel", true_);
+        builder.put("app.onboarding.ub.OnboardingViewModel", true_);
+        builder.put("app.onboarding13.OnboardingGetStartedViewModel", true_);
+        builder.put("app.onboarding14.OnboardingViewModel", true_);
+        builder.put("app.consent.LegalViewModel", true_);
+        builder.put("app.onboarding.HeightViewModel", true_);
+        builder.put("app.onboarding2.InjurySelectionViewModel", true_);
+        builder.put("app.onboarding.OnboardingViewModel", true_);
+        builder.put("app.onboarding2.OnboardingViewModel", true_);
+        builder.put("onboarding3.OnboardingNameViewModel", true_);
+        builder.put("app.onboarding8.PaywallViewModel", true_);
+        builder.put("app.lifecycle.support.OnboardingResultViewModel", true_);
+        builder.put("app.store.effects.EffectStore", true_);
+        builder.put("app.subscription.SubscriptionConfigProvider", true_);
+        builder.put("app.onboarding4.WeightPredictionViewModel", true_);
+        builder.put("app.onboarding4.OnboardingViewModel", true_);
+        builder.put("app.banner.BannerViewModel", true_);
+        builder.put("reward.viewmodel.RewardViewModel", true_);
+        builder.put("app.mvi.EventHandler", true_);
+        builder.put("app.settings.SettingsContentViewModel", true_);
+        builder.put("app.share2.ShareViewModel", true_);
+        builder.put("app.signin.state.SignInViewModel", true_);
+        builder.put("app.workout.screens.StartWorkoutState", true_);
+        builder.put("app.progress.ProgressViewModel", true_);
         // The finished map is wrapped as-is, so the key order here is the insertion order.
         ImmutableMap<String, Boolean> build = builder.buildOrThrow();
         return LazyClassKeyMap.of(build);
