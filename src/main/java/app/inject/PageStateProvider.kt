@@ -37,15 +37,15 @@ class PageStateProvider(private val stateIndex: Int) : () -> ScreenEvent {
      * Index 11 and any index outside 0 to 10 fall to the else branch and give OpenProgressScreen.
      */
     private fun resolveState(): ScreenEvent {
-        var event: ScreenEvent = InstallUpdateFailed
+        var event: ScreenEvent = InstallUpdateFailed.INSTANCE
         when (stateIndex) {
-            0, 2, 6 -> return FinishActivity
-            1, 3, 4, 5 -> return OpenGooglePlay
+            0, 2, 6 -> return FinishActivity.INSTANCE
+            1, 3, 4, 5 -> return OpenGooglePlay.INSTANCE
             // Indexes 7 and 8 fall through and return the default, InstallUpdateFailed.
             7, 8 -> event
-            9 -> return OpenMyPlanScreen
-            10 -> return OpenWorkoutsScreen
-            else -> return OpenProgressScreen
+            9 -> return OpenMyPlanScreen.INSTANCE
+            10 -> return OpenWorkoutsScreen.INSTANCE
+            else -> return OpenProgressScreen.INSTANCE
         }
         return event
     }

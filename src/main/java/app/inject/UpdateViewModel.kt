@@ -212,35 +212,35 @@ class UpdateViewModel(
                 // Flexible update results are only logged and never change the state.
                 AppLogger.tree.debug("handleInAppFlexibleUpdateResultReceived, activityResult = $activityResult")
             }
-            UpdateDownloadingViewDismissed -> {
+            UpdateDownloadingViewDismissed.INSTANCE -> {
                 setState(MainActivityStateChanges.downloadingViewDismissed)
             }
-            FlexibleUpdateDialogClosed -> {
+            FlexibleUpdateDialogClosed.INSTANCE -> {
                 AppLogger.tree.debug("handleFlexibleUpdateDialogClosed")
                 setState(MainActivityStateChanges.flexibleUpdateDialogClosed)
             }
-            FlexibleUpdateConfirmButtonClicked -> {
+            FlexibleUpdateConfirmButtonClicked.INSTANCE -> {
                 AppLogger.tree.debug("handleFlexibleUpdateDialogClosed")
                 setState(MainActivityStateChanges.flexibleUpdateConfirmed)
                 sendEffect(MainActivityEffects.flexibleUpdateConfirmed)
             }
-            ImmediateUpdateConfirmButtonClicked -> {
+            ImmediateUpdateConfirmButtonClicked.INSTANCE -> {
                 AppLogger.tree.debug("handleImmediateUpdateConfirmButtonClicked")
                 sendEffect(MainActivityEffects.immediateUpdateConfirmed)
             }
-            AppCrackedCloseButtonClicked -> {
+            AppCrackedCloseButtonClicked.INSTANCE -> {
                 sendEffect(MainActivityEffects.appCrackedClose)
             }
-            AppCrackedGoToPlayMarketButtonClicked -> {
+            AppCrackedGoToPlayMarketButtonClicked.INSTANCE -> {
                 sendEffect(MainActivityEffects.appCrackedGoToPlayMarket)
             }
-            AppBrokenCloseButtonClicked -> {
+            AppBrokenCloseButtonClicked.INSTANCE -> {
                 sendEffect(MainActivityEffects.appBrokenClose)
             }
-            AppBrokenGoToPlayMarketButtonClicked -> {
+            AppBrokenGoToPlayMarketButtonClicked.INSTANCE -> {
                 sendEffect(MainActivityEffects.appBrokenGoToPlayMarket)
             }
-            AppIsGeoBlockedContactSupportClicked -> {
+            AppIsGeoBlockedContactSupportClicked.INSTANCE -> {
                 // Contacting support suspends, so it runs as a coroutine in the scope from
                 // viewModelScope instead of blocking the handler.
                 viewModelScope.launch(
