@@ -21,7 +21,7 @@ class DeeplinkObserver(
         val navigator = activity.deeplinkNavigator
         lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            DeeplinkCollectLambda(navigator, navigationHost, null) as suspend CoroutineScope.() -> Unit
+            { DeeplinkCollectLambda(navigator, navigationHost).collectDeeplinks() }
         )
     }
 }
