@@ -9,6 +9,8 @@ import app.prefs.UserPrefs
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.torrator.core.network.auth.AccountAlreadyExistsException
 import com.torrator.core.network.auth.AuthorizationException
@@ -21,7 +23,7 @@ class FirebaseAuthRepository(
     private val applicationScope: DispatcherScope,
     private val authorizationDataSource: AuthorizationDataSource,
     private val dispatchersProvider: DispatcherProvider,
-    private val userPrefs: UserPrefs,
+    val userPrefs: UserPrefs,
 ) {
     private val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
 
@@ -35,12 +37,12 @@ class FirebaseAuthRepository(
 
             try {
                 val auth = firebaseAuth
-                val user = auth.f
+                val user = auth.currentUser
 
                 // A user passing the check gets a forced token refresh. With no user, an anonymous
                 // sign-in runs. Any other state throws.
                 val idToken =
-                    if (user?.q() == true) {
+                    if (user?.isAnonymous == true) {
                         AppLogger.logger.debug("Getting access token for user")
                         getIdToken2(true)
                     } else if (user == null) {
@@ -62,37 +64,24 @@ class FirebaseAuthRepository(
             AppLogger.logger.debug("loginAnonymously")
 
             val auth = firebaseAuth
-            val user = auth.f
+            val user = auth.currentUser
 
-            // An already signed-in user is wrapped in a completed task, so both branches are
-            // awaited the same way below.
-            val signInAnonymously =
-                if (user != null && user.q()) {
-                    // Reuse the signed-in user instead of signing in again.
-                    val currentUser = auth.f as X6.d_2
-                    currentUser.k = false
-                    Tasks.forResult(X6.C_2(currentUser))
-                } else {
-                    val activityResultListener = W6.h_2(auth)
-                    val activity = auth.i
-                    auth.e.zza(auth.a, activityResultListener, activity)
-                }
+            // signInAnonymously reuses a signed-in anonymous user instead of signing in again.
+            val signInAnonymously = auth.signInAnonymously()
 
             val signResult = signInAnonymously.await()
 
             // A null user here throws, and the catch below reports it as an
             // AuthorizationException.
-            val firebaseUser = (signResult as X6.C_2).b!!
+            val firebaseUser = signResult.user!!
 
             val tokenResultTask =
-                FirebaseAuth
-                    .getInstance(FirebaseApp.getInstance(firebaseUser.d))
-                    .c(firebaseUser, false)
+                firebaseUser.getIdToken(false)
 
             val resultAwait = tokenResultTask.await()
             val userId =
                 authorizationDataSource.fetchUserId(
-                    resultAwait.a!!,
+                    resultAwait.token!!,
                 )
 
             // The user id is stored before the token refresh, so it stays saved even if that
@@ -120,8 +109,7 @@ class FirebaseAuthRepository(
     init {
         // Register the listener with FirebaseAuth.
         val listener = AuthChangeListener(this)
-        firebaseAuth.b.add(listener)
-        firebaseAuth.t.execute(W6.E_2(0, firebaseAuth, listener))
+        firebaseAuth.addAuthStateListener(listener)
     }
 
     suspend fun fetchUserInfo(): Result<Unit> =
@@ -133,7 +121,7 @@ class FirebaseAuthRepository(
     suspend fun ensureToken(): String? {
         // collectSession may return without signing in if another session run is in progress, so
         // the result can still be null.
-        if (firebaseAuth.f == null) {
+        if (firebaseAuth.currentUser == null) {
             collectSession()
         }
         return getIdToken2(true)
@@ -141,8 +129,8 @@ class FirebaseAuthRepository(
 
     val isLoggedIn: Boolean
         get() {
-            val user = firebaseAuth.f
-            return user != null && user.q()
+            val user = firebaseAuth.currentUser
+            return user != null && user.isAnonymous
         }
 
     suspend fun loginWithEmail(
@@ -182,21 +170,19 @@ class FirebaseAuthRepository(
             }
         }
 
-    suspend fun linkAccount(credential: W6.e_2) {
+    suspend fun linkAccount(credential: AuthCredential) {
         try {
             // With no signed-in user this throws, and the exception surfaces as an
             // AuthorizationException.
-            val user = firebaseAuth.f!!
+            val user = firebaseAuth.currentUser!!
 
             com.google.android.gms.common.internal.Preconditions.checkNotNull(credential)
             val updateTask =
-                FirebaseAuth
-                    .getInstance(FirebaseApp.getInstance((user as X6.d_2).d))
-                    .b(user, credential)
+                user.linkWithCredential(credential)
 
             val authResult = updateTask.await()
 
-            (authResult as X6.C_2).b!!
+            authResult.user!!
 
             AppLogger.logger.debug("User successfully linked an account")
         } catch (e: Throwable) {
@@ -211,16 +197,14 @@ class FirebaseAuthRepository(
     }
 
     private suspend fun getIdToken2(forceRefresh: Boolean): String? {
-        val currentUser = firebaseAuth.f ?: return null
+        val currentUser = firebaseAuth.currentUser ?: return null
 
         val idTokenTask =
-            FirebaseAuth
-                .getInstance(FirebaseApp.getInstance((currentUser as X6.d_2).d))
-                .c(currentUser, forceRefresh)
+            currentUser.getIdToken(forceRefresh)
                 ?: return null
 
-        val tokenResult: W6.j_2? = idTokenTask.await()
-        return tokenResult?.a
+        val tokenResult: GetTokenResult? = idTokenTask.await()
+        return tokenResult?.token
     }
 
     private fun saveSession(

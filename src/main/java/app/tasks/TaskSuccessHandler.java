@@ -16,11 +16,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.v_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
-import com.google.firebase.storage.i_2;
-import com.google.firebase.storage.j_2;
-import com.google.firebase.storage.k_2;
-import com.google.firebase.storage.l_2;
-import com.google.firebase.storage.m_2;
+import com.google.firebase.storage.StorageTask;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -78,8 +74,7 @@ public final class TaskSuccessHandler implements OnSuccessListener {
                 SuccessContinuation successContinuation = (SuccessContinuation) first;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) second;
                 CancellationTokenSource cancellationTokenSource = (CancellationTokenSource) third;
-                l_2 storageResult = (l_2) value;
-                HashMap hashMap = m_2.j;
+                StorageTask.ProvideError storageResult = (StorageTask.ProvideError) value;
                 Task then;
                 try {
                     // A checked or runtime exception thrown by the continuation fails the
@@ -103,10 +98,10 @@ public final class TaskSuccessHandler implements OnSuccessListener {
                 Objects.requireNonNull(taskCompletionSource);
                 // The success and failure listeners receive the completion source; the
                 // cancellation listener receives the token source.
-                then.addOnSuccessListener(new i_2(taskCompletionSource, 0));
-                then.addOnFailureListener(new j_2(taskCompletionSource, 0));
+                then.addOnSuccessListener(taskCompletionSource::setResult);
+                then.addOnFailureListener(taskCompletionSource::setException);
                 Objects.requireNonNull(cancellationTokenSource);
-                then.addOnCanceledListener(new k_2(cancellationTokenSource, 0));
+                then.addOnCanceledListener(cancellationTokenSource::cancel);
                 break;
         }
     }

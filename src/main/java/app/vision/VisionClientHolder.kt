@@ -1,24 +1,19 @@
 package app.vision
 
-import Y7.h_2
 import app.coroutine2.DispatcherProvider
-import e8.c_2
-import e8.g_2
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetector
 
 class VisionClientHolder(val coroutineDispatchersProvider: DispatcherProvider) {
-    private val client: e8.a_2
+    private val client: FaceDetector
 
-    fun getClient(): e8.a_2 = client
+    fun getClient(): FaceDetector = client
 
     /**
      * The client is built once per holder, so every getClient call returns the same instance.
      */
     init {
-        val component = h_2.c().a(c_2::class.java)
         // Client built with the default options and the component's executor
-        client = e8.a_2(
-            component.a.get(e8.a_2.h) as g_2,
-            component.b
-        )
+        client = FaceDetection.getClient()
     }
 }

@@ -1,9 +1,9 @@
 package crash.guard
 
-import erroranalysis.logError
-import errorreport.ErrorReporter
-import reports.ReportType
-import settings.ReportingSettings
+import com.facebook.internal.instrument.ExceptionAnalyzer.execute as logError
+import com.facebook.internal.instrument.InstrumentData.Builder as ErrorReporter
+import com.facebook.internal.instrument.InstrumentData.Type as ReportType
+import com.facebook.FacebookSdk as ReportingSettings
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -24,7 +24,7 @@ object CrashGuard {
 			// The object is recorded whenever the guard is enabled, even when reporting settings
 			// are off.
 			reportedObjects += objectThatException
-			if (ReportingSettings.isEnabled()) {
+			if (ReportingSettings.getAutoLogAppEventsEnabled()) {
 				logError(exception)
 				ErrorReporter.build(exception, ReportType.CrashShield).save()
 			}

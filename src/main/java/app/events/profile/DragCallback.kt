@@ -228,13 +228,13 @@ abstract class DragCallback {
 
     abstract suspend fun awaitReady(): Boolean
 
-    abstract suspend fun handleEvent(requestA: d3.a_2?): Boolean
+    abstract suspend fun handleEvent(requestA: androidx.privacysandbox.ads.adservices.measurement.DeletionRequest?): Boolean
 
     abstract suspend fun handleUri(uri: Uri): Boolean
 
     abstract suspend fun handleUriInputEvent(uri: Uri, inputEvent: InputEvent?): Boolean
 
-    abstract suspend fun handleRequestC(requestC: d3.c_2?): Boolean
+    abstract suspend fun handleRequestC(requestC: androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest?): Boolean
 
-    abstract suspend fun handleRequestD(requestD: d3.d_2?): Boolean
+    abstract suspend fun handleRequestD(requestD: androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest?): Boolean
 }

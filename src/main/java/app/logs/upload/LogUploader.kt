@@ -3,12 +3,11 @@ package app.logs.upload
 import app.auth.FirebaseAuthRepository
 import app.coroutine2.DispatcherProvider
 import com.google.firebase.FirebaseApp
-import com.google.firebase.storage.b_2
-import com.google.firebase.storage.e_2
+import com.google.firebase.storage.FirebaseStorage as b_2
+import com.google.firebase.storage.StorageReference as e_2
 import com.google.android.gms.common.internal.Preconditions as j_2
 import android.net.Uri
 import android.text.TextUtils
-import w3.I_2
 import java.io.File
 import java.io.UnsupportedEncodingException
 
@@ -26,29 +25,19 @@ internal class LogUploader(val logDirectory: File, val accountManager: FirebaseA
       // With no configured bucket, storage is created without a URL and the name check below
       // decides.
       if (instance.options.storageBucket == null) {
-         storage = b_2.a(instance, null)
+         storage = b_2.getInstance(instance)
       } else {
          try {
-            storage = b_2.a(instance, I_2.l0("gs://" + instance.options.storageBucket))
+            storage = b_2.getInstance(instance, "gs://" + instance.options.storageBucket)
          } catch (e: UnsupportedEncodingException) {
             // Parse failures surface as IllegalArgumentException.
             throw IllegalArgumentException("The storage Uri could not be parsed.")
          }
       }
 
-      // Root reference of the storage bucket
-      val bucketName: String? = storage.d
-      if (TextUtils.isEmpty(bucketName)) {
-         throw IllegalStateException("FirebaseApp was not initialized with a bucket name.")
-      }
-      val uri: Uri = Uri.Builder().scheme("gs").authority(bucketName).path("/").build()
-      j_2.checkNotNull(uri, "uri must not be null")
-      // The authority comes from bucketName itself and is compared ignoring case.
-      j_2.checkArgument(
-         TextUtils.isEmpty(bucketName) || uri.authority.equals(bucketName, ignoreCase = true),
-         "The supplied bucketname does not match the storage bucket of the current instance."
-      )
-      this.storageReference = e_2(uri, storage)
+      // Root reference of the storage bucket; throws IllegalStateException("FirebaseApp was not
+      // initialized with a bucket name.") when the bucket name is empty.
+      this.storageReference = storage.reference
    }
 
    // Cached user id, or the one read after signing in; null when signing in fails
@@ -60,7 +49,7 @@ internal class LogUploader(val logDirectory: File, val accountManager: FirebaseA
       }
       // Any exception from signing in, or a still-missing id, yields null.
       return runCatching {
-         this.accountManager.ensureSignedIn()
+         this.accountManager.ensureToken()
          this.accountManager.userPrefs.userId
       }.getOrNull()
    }

@@ -1,18 +1,14 @@
 package app.logs.upload
 
-import F4.d_2
 import com.google.android.gms.common.internal.Preconditions as j_2
 import android.net.Uri
 import android.text.TextUtils
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.storage.e_2
-import com.google.firebase.storage.m_2
-import com.google.firebase.storage.r_2
-import fd.O_2
+import com.google.firebase.storage.StorageReference as e_2
+import com.google.firebase.storage.StorageTask as m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.signing.a_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -66,31 +62,13 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
          val storageReference: e_2 = uploader.storageReference
 
          // Child reference of the storage root for childName
-         j_2.checkArgument(!TextUtils.isEmpty(childName), "childName cannot be null or empty")
-         val normalizedPath: String = O_2.s0(childName)
-         val builder: Uri.Builder = storageReference.b.buildUpon()
-         val encodedPath: String
-         if (TextUtils.isEmpty(normalizedPath)) {
-            encodedPath = ""
-         } else {
-            val encoded: String = Uri.encode(normalizedPath)
-            j_2.checkNotNull(encoded)
-            // Uri.encode also escapes '/', so "%2F" is restored to keep "logs" as its own path
-            // segment.
-            encodedPath = encoded.replace("%2F", "/")
-         }
-         val childUri: Uri = builder.appendEncodedPath(encodedPath).build()
-         val var15 = e_2(childUri, storageReference.c)
+         val var15 = storageReference.child(childName)
 
-         val uploadTask: m_2 = r_2(var15, logFile)
-         if (uploadTask.g(2)) {
-            val var12 = d_2(uploadTask, 16)
-            a_2.b.execute(var12)
-         }
+         val uploadTask: m_2<*> = var15.putFile(logFile)
 
          // A failure is rethrown from invoke; success resumes it with Unit.
-         uploadTask.c.a(null, null, OnFailureListener { continuation.resumeWithException(it) })
-         uploadTask.b.a(null, null, OnSuccessListener<Any?> { continuation.resume(Unit) })
+         uploadTask.addOnFailureListener(OnFailureListener { continuation.resumeWithException(it) })
+         uploadTask.addOnSuccessListener(OnSuccessListener<Any?> { continuation.resume(Unit) })
       }
    }
 }

@@ -1,0 +1,85 @@
+// Stand-in for Firebase Authentication's FirebaseAuth (firebase-auth is not served here).
+// Not a sign-in service: it keeps users in memory for this process. Anonymous sign-in makes a
+// local user with a generated uid; email credentials are checked against the accounts it holds.
+// No network call is made.
+package com.google.firebase.auth;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class FirebaseAuth {
+
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
+
+    final String appName;
+    private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+    /** email (lower case) -> the user that holds it. */
+    final Map<String, FirebaseUser> accounts = new HashMap<>();
+    private FirebaseUser currentUser;
+
+    private FirebaseAuth(String appName) {
+        this.appName = appName;
+    }
+
+    public static FirebaseAuth getInstance() {
+        return getInstance(FirebaseApp.getInstance());
+    }
+
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        synchronized (INSTANCES) {
+            FirebaseAuth auth = INSTANCES.get(app.getName());
+            if (auth == null) {
+                auth = new FirebaseAuth(app.getName());
+                INSTANCES.put(app.getName(), auth);
+            }
+            return auth;
+        }
+    }
+
+    public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    /** Keeps a signed-in anonymous user; otherwise makes a new one with a fresh uid. */
+    public Task<AuthResult> signInAnonymously() {
+        FirebaseUser user;
+        synchronized (this) {
+            if (currentUser != null && currentUser.isAnonymous()) {
+                return Tasks.forResult(new AuthResult.Result(currentUser));
+            }
+            user = new FirebaseUser(this, UUID.randomUUID().toString().replace("-", ""), null);
+            currentUser = user;
+        }
+        notifyListeners();
+        return Tasks.forResult(new AuthResult.Result(user));
+    }
+
+    public void addAuthStateListener(AuthStateListener listener) {
+        listeners.add(listener);
+        // Like the real one, the new listener hears the current state once, on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAuthStateChanged(this));
+    }
+
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
+    void notifyListeners() {
+        Handler main = new Handler(Looper.getMainLooper());
+        for (AuthStateListener listener : listeners) {
+            main.post(() -> listener.onAuthStateChanged(this));
+        }
+    }
+}
