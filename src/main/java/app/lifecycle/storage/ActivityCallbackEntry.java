@@ -1,7 +1,5 @@
 package app.lifecycle.storage;
 
-import app.events.profile.StopListener;
-
 import android.app.Activity;
 
 /**
@@ -12,7 +10,7 @@ public final class ActivityCallbackEntry {
     public final Runnable callback;
     public final Object key;
 
-    public ActivityCallbackEntry(Activity activity, Object key, StopListener stopListener) {
+    public ActivityCallbackEntry(Activity activity, Object key, Runnable stopListener) {
             super();
             this.activity = activity;
             this.callback = stopListener;

@@ -1,7 +1,5 @@
 package app.lifecycle.storage;
 
-import app.events.profile.StopListener;
-
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleActivity;
@@ -37,8 +35,8 @@ public final class StopCallbackRegistry {
                 ActivityCallbackEntry entry = (ActivityCallbackEntry)this.entries.get(key);
                 if(entry != null) {
                     Activity activity = entry.activity;
-                    LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-                    StopCallback callback = (StopCallback)fragment.b(StopCallback.class, "StorageOnStopCallback");
+                    LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+                    StopCallback callback = fragment.getCallbackOrNull("StorageOnStopCallback", StopCallback.class);
                     // Constructing a StopCallback also registers it with the fragment, so later
                     // lookups find it.
                     if(callback == null) {
@@ -56,11 +54,11 @@ public final class StopCallbackRegistry {
             }
         }
 
-    public final void register(Activity activity, Object key, StopListener stopListener) {
+    public final void register(Activity activity, Object key, Runnable stopListener) {
             synchronized(this.lock) {
                 ActivityCallbackEntry entry = new ActivityCallbackEntry(activity, key, stopListener);
-                LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-                StopCallback callback = (StopCallback)fragment.b(StopCallback.class, "StorageOnStopCallback");
+                LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+                StopCallback callback = fragment.getCallbackOrNull("StorageOnStopCallback", StopCallback.class);
                 if(callback == null) {
                     callback = new StopCallback(fragment);
                 }
