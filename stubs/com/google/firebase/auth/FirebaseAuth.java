@@ -21,16 +21,19 @@ public class FirebaseAuth {
         void onAuthStateChanged(FirebaseAuth auth);
     }
 
+    /** app name -> instance; a new FirebaseApp under an old name (the old one deleted) gets a new one. */
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
     final String appName;
+    private final FirebaseApp app;
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     /** email (lower case) -> the user that holds it. */
     final Map<String, FirebaseUser> accounts = new HashMap<>();
     private FirebaseUser currentUser;
 
-    private FirebaseAuth(String appName) {
-        this.appName = appName;
+    private FirebaseAuth(FirebaseApp app) {
+        this.app = app;
+        this.appName = app.getName();
     }
 
     public static FirebaseAuth getInstance() {
@@ -40,8 +43,8 @@ public class FirebaseAuth {
     public static FirebaseAuth getInstance(FirebaseApp app) {
         synchronized (INSTANCES) {
             FirebaseAuth auth = INSTANCES.get(app.getName());
-            if (auth == null) {
-                auth = new FirebaseAuth(app.getName());
+            if (auth == null || auth.app != app) {
+                auth = new FirebaseAuth(app);
                 INSTANCES.put(app.getName(), auth);
             }
             return auth;

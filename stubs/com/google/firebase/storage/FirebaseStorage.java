@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class FirebaseStorage {
+    /** "app name|bucket" -> instance; a new FirebaseApp under an old name gets a new one. */
     private static final Map<String, FirebaseStorage> INSTANCES = new HashMap<>();
 
     private final FirebaseApp app;
@@ -49,7 +50,7 @@ public class FirebaseStorage {
         String key = app.getName() + "|" + bucket;
         synchronized (INSTANCES) {
             FirebaseStorage storage = INSTANCES.get(key);
-            if (storage == null) {
+            if (storage == null || storage.app != app) {
                 storage = new FirebaseStorage(app, bucket);
                 INSTANCES.put(key, storage);
             }
