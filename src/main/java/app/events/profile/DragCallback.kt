@@ -129,17 +129,17 @@ abstract class DragCallback {
          * instead of being rethrown.
          */
         @Synchronized
-        fun persistAllEvents(eventsToPersist: OverlayHolder) {
+        fun persistAllEvents(eventsToPersist: com.facebook.appevents.AppEventCollection) {
             if (CrashGuard.isReported(DragCallback::class.java)) {
                 return
             }
             try {
                 val persistedEvents = EventStore.newBatch()
-                for (accessTokenAppId in eventsToPersist.keys) {
+                for (accessTokenAppId in eventsToPersist.keySet()) {
                     // Every key comes from the same holder. A missing value throws, and the catch
                     // below reports it, so nothing from this batch is persisted.
                     val events = eventsToPersist[accessTokenAppId] ?: error("Required value was null.")
-                    persistedEvents.add(accessTokenAppId, events.events)
+                    persistedEvents.addEvents(accessTokenAppId, events.eventsToPersist)
                 }
                 EventStore.persist(persistedEvents)
             } catch (t: Throwable) {
@@ -149,15 +149,15 @@ abstract class DragCallback {
 
         @Synchronized
         fun persistAppEvents(
-            accessTokenAppId: AccessTokenAppIdPair,
-            appEvents: AppEvents
+            accessTokenAppId: com.facebook.appevents.AccessTokenAppIdPair,
+            appEvents: com.facebook.appevents.SessionEventsState
         ) {
             if (CrashGuard.isReported(DragCallback::class.java)) {
                 return
             }
             try {
                 val persistedEvents = EventStore.newBatch()
-                persistedEvents.add(accessTokenAppId, appEvents.events)
+                persistedEvents.addEvents(accessTokenAppId, appEvents.eventsToPersist)
                 EventStore.persist(persistedEvents)
             } catch (t: Throwable) {
                 CrashGuard.reportException(DragCallback::class.java, t)
