@@ -5,6 +5,7 @@ import app.coroutine2.DispatcherScope
 import app.log.AppLogger
 import app.models.ContactType
 import app.network2.DeduplicatedAction
+import app.network2.JobDeduplicator
 import app.prefs.UserPrefs
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -33,7 +34,7 @@ class FirebaseAuthRepository(
         DeduplicatedAction {
             // tryLock does not wait. A call made while another session run holds the lock returns
             // at once, before that run has finished.
-            if (!mutex.tryLock()) return@DeduplicatedAction
+            if (!mutex.tryLock()) return@DeduplicatedAction Unit
 
             try {
                 val auth = firebaseAuth
@@ -143,7 +144,7 @@ class FirebaseAuthRepository(
         }
 
     suspend fun collectSession() {
-        sessionFlow.job()
+        JobDeduplicator(sessionFlow)(applicationScope)
     }
 
     suspend fun refreshUser(): Result<String?> =
