@@ -1,7 +1,7 @@
 package navhost
 
 import androidx.compose.runtime.Composable
-import auth.SignInResult
+import app.auth.SignInResult
 import app.navigation.congrats.CongratsScreenDestination
 import app.contract.ContentSource
 import app.contract.DependencyContainer

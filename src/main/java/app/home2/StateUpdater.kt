@@ -8,8 +8,8 @@ class StateUpdater(private val viewState: Loaded, private val variant: Int) : Fu
         return when (variant) {
             // The incoming state is ignored. The result always comes from the captured viewState,
             // which overwrites later changes.
-            0 -> viewState.copy(showBack = true)
-            else -> viewState.copy(showBack = false)
+            0 -> viewState.copy(showProgressOverlay = true)
+            else -> viewState.copy(showProgressOverlay = false)
         }
     }
 }

@@ -30,7 +30,7 @@ import ui.events.SaveTextInClipboard
 import ui.events.ShowDialog
 import ui.events.ShowSignInDialog
 import ui.events.ShowSnackbar
-import ui.events.UiEvent
+import settingsmodel.UiEffect as UiEvent
 
 suspend fun SettingsEffectHandler(
     effect: UiEvent,

@@ -6,7 +6,7 @@ import ui.events.DialogResultReturned
 import ui.events.SignInDialogResult
 import settingsmodel.SyncViewModel
 import settingsmodel.UiEvent
-import signin.SignInResult
+import app.auth.SignInResult
 
 // One class serves several callbacks; `variant` picks the one this instance runs.
 class SettingsEventForwarder(

@@ -1,6 +1,6 @@
 package app.settings
 
-import auth.AuthMode
+import authdialog.SignInDialogType as AuthMode
 import kotlin.jvm.internal.Lambda
 import ui.events.OpenPaywall
 import settingsmodel.OpenPaywallRow
@@ -25,7 +25,7 @@ class SettingsRowFactory(@JvmField val variant: Int) : Lambda<Any?>(0), Function
                 val stringResourceRef = StringResourceRef(2131886723)
                 ShowSnackbar(stringResourceRef)
             }
-            2 -> OpenPaywall
+            2 -> OpenPaywall()
             3 -> ShowProScreen()
             4 -> ShowSignInDialog(AuthMode.SIGN_IN)
             5 -> ShowSignInDialog(AuthMode.SIGN_UP)

@@ -1,5 +1,6 @@
 package paywall.state
 
+import app.models.Level
 import app.models.UserProfile
 import app.purchase.ScreenParams
 

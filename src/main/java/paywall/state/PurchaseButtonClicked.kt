@@ -1,6 +1,7 @@
 package paywall.state
 
 import android.app.Activity
+import paywall.PaywallAction as SyncStateHolder
 
 /**
  * Carries the Activity the click came from. Being a data class field, it takes part in equals.

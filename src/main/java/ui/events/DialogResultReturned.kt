@@ -1,5 +1,6 @@
 package ui.events
 
+import settingsmodel.UiEvent as ActivityComponent
 import app.dialog3.DialogResult
 
 /**

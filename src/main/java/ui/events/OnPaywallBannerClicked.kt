@@ -1,5 +1,6 @@
 package ui.events
 
+import settingsmodel.UiEvent as ActivityComponent
 import analytics3.SubScreenType
 import app.purchase.SubDuration
 

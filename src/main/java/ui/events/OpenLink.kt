@@ -1,5 +1,7 @@
 package ui.events
 
+import settingsmodel.UiEffect as UserProfileRepository
+
 /**
  * Request to open the given link string.
  */

@@ -1,5 +1,6 @@
 package ui.events
 
+import settingsmodel.UiEffect as UserProfileRepository
 import analytics3.ProButtonType
 
 /**

@@ -1,5 +1,7 @@
 package ui.events
 
+import settingsmodel.UiEffect as UserProfileRepository
+
 data class OpenSupportScreen(val email: String, val userId: String) : UserProfileRepository {
     /**
      * Fills in the fixed support email, so only userId varies.

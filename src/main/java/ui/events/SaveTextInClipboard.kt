@@ -1,5 +1,7 @@
 package ui.events
 
+import settingsmodel.UiEffect as UserProfileRepository
+
 /**
  * Holds the text that is to be copied to the clipboard.
  */

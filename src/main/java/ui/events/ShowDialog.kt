@@ -1,5 +1,6 @@
 package ui.events
 
+import settingsmodel.UiEffect as UserProfileRepository
 import androidx.compose.ui.graphics.Color
 import app.text2.Message
 import app.text2.StringResourceRef

@@ -1,6 +1,7 @@
 package ui.events
 
-import app.signin.state.SignInDialogType
+import settingsmodel.UiEffect as UserProfileRepository
+import authdialog.SignInDialogType
 
 /**
  * Opens sign-in starting at the given dialog type.

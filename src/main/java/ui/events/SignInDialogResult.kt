@@ -1,6 +1,7 @@
 package ui.events
 
-import app.signin.SignInResult
+import settingsmodel.UiEvent as ActivityComponent
+import app.auth.SignInResult
 
 /**
  * Carries the sign-in dialog outcome as an ActivityComponent event.

@@ -7,7 +7,8 @@ import contract.UiState
 import kotlinx.coroutines.CoroutineScope
 import app.models.ContactType
 import app.text2.StringResourceRef
-import result.SignInResult
+import com.torrator.app.R
+import app.auth.SignInResult
 
 internal suspend fun CoroutineScope.createAccount(
     viewModel: SignInViewModel,

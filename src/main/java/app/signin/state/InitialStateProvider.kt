@@ -4,7 +4,7 @@ import contract.NoEffect
 import contract.ResultEffect
 import contract.SignInEffect
 import app.models.ContactType
-import result.SignInResult
+import app.auth.SignInResult
 
 internal class InitialStateProvider(private val kind: Int) : () -> SignInEffect {
 

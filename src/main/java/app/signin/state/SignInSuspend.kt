@@ -5,7 +5,7 @@ import contract.ResultEffect
 import contract.SignInConfirmationState
 import contract.SignInState
 import app.models.ContactType
-import result.SignInResult
+import app.auth.SignInResult
 import java.util.concurrent.CancellationException
 
 internal suspend fun signIn(viewModel: SignInViewModel, email: String, password: String) {

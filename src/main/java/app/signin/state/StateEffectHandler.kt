@@ -4,7 +4,7 @@ import contract.NoEffect
 import contract.ResultEffect
 import contract.SignInEffect
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import result.SignInResult
+import app.auth.SignInResult
 
 class StateEffectHandler(private val host: ResultBackNavigator<SignInResult>) : suspend (SignInEffect) -> Unit {
     /**

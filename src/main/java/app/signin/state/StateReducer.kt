@@ -7,6 +7,7 @@ import contract.SignInConfirmationState
 import contract.SignInState
 import contract.UiState
 import app.text2.StringResourceRef
+import com.torrator.app.R
 import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 // Keys 0..4 reduce a UiState, all other keys an OnboardingState.

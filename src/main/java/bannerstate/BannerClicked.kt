@@ -1,0 +1,6 @@
+package bannerstate
+
+/**
+ * The banner's button was tapped.
+ */
+object BannerClicked : BannerAction

@@ -1,0 +1,6 @@
+package contract
+
+/**
+ * Closes the dialog without a result.
+ */
+object NoEffect : SignInEffect

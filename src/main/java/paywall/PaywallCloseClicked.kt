@@ -1,0 +1,6 @@
+package paywall
+
+/**
+ * The paywall's close button was tapped.
+ */
+object PaywallCloseClicked : PaywallAction

@@ -1,0 +1,6 @@
+package paywall
+
+/**
+ * "Restore purchases" was tapped on the paywall.
+ */
+object PaywallRestoreClicked : PaywallAction

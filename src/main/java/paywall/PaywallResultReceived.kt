@@ -1,0 +1,6 @@
+package paywall
+
+/**
+ * A screen opened from the paywall returned its result.
+ */
+object PaywallResultReceived : PaywallAction

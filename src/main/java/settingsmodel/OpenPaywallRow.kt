@@ -1,0 +1,6 @@
+package settingsmodel
+
+/**
+ * The upgrade row was tapped: opens the paywall.
+ */
+object OpenPaywallRow : UiEffect

@@ -1,0 +1,6 @@
+package settingsmodel
+
+/**
+ * Signing out (or deleting the account) finished.
+ */
+object SignOutSuccess : UiEvent

@@ -1,0 +1,8 @@
+package ui.events
+
+import settingsmodel.UiEffect
+
+/**
+ * Leaves the settings screen.
+ */
+object NavigateBack : UiEffect
