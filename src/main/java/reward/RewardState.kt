@@ -7,4 +7,4 @@ import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 /**
  * currentStepIndex is not checked against the bounds of steps.
  */
-data class RewardState(val userProfile: UserProfile, val steps: List<Level>, val currentStepIndex: Int) : OnboardingState
+data class RewardState(val userProfile: UserProfile, val steps: List<PanelState>, val currentStepIndex: Int) : OnboardingState

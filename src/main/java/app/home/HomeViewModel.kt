@@ -10,12 +10,12 @@ import app.analytics2.AnalyticsManager
 import app.mvi.BaseMviViewModel
 import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
-import app.home.state.ErrorState
+import app.home.state.Error as ErrorState
 import app.home.state.HomeState
 import app.home.state.LoadData
 import app.home.state.PrimaryButtonClicked
-import app.home.state.ProgressAction
-import app.home.state.ProgressState
+import app.home.state.HomeAction as ProgressAction
+import app.home.state.WorkoutScreenBase as ProgressState
 import app.home.state.SecondaryButtonClicked
 import app.home.state.SignInClicked
 import app.home.state.SignInDialogResult

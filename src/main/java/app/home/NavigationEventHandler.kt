@@ -8,7 +8,7 @@ import app.home.state.OpenExercisesScreen
 import app.home.state.OpenSettings
 import app.home.state.OpenSignIn
 import app.home.state.OpenWorkoutDetailScreen
-import app.home.state.ProgressAction
+import app.home.state.HomeEffect as ProgressAction
 import app.home.state.ShowDialog
 import app.log.AppLogger
 import app.nav.destinations.AppNavigator

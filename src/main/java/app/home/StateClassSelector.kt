@@ -1,6 +1,6 @@
 package app.home
 
-import app.home.state.ProgressState
+import app.home.state.WorkoutScreenBase as ProgressState
 import app.home.state.StateNoop
 
 /**

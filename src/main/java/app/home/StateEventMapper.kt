@@ -2,7 +2,7 @@ package app.home
 
 import app.auth.SignInResult
 import app.home.state.ContentState
-import app.home.state.HomeEvent
+import app.home.state.HomeAction as HomeEvent
 import app.home.state.SignInDialogResult
 import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 

@@ -3,7 +3,7 @@ package app.home
 import app.home.state.NavigateBack
 import app.home.state.OpenSettings
 import app.home.state.OpenSignIn
-import app.home.state.ProgressAction
+import app.home.state.HomeEffect as ProgressAction
 import app.home.state.ShowDialog
 import app.text2.StringResourceRef
 

@@ -37,7 +37,7 @@ class AnimatedAvatarContent(private val kind: Int,  private val panelState: Revi
                 // Any nonzero kind ignores the subtype and shows the pose avatar of
                 // panelState.level().
                 TaskAwaiter.remoteImage(
-                    panelState.level().levelUpPoseAvatarUrl,
+                    panelState.newLevel.levelUpPoseAvatarUrl,
                     "avatar",
                     Modifier.fillMaxSize(),
                     null

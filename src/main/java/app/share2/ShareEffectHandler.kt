@@ -8,7 +8,7 @@ import app.share.BackPressed
 import app.share.CloseWithResult
 import app.share.ContentSaved
 import app.share.PermissionRequested
-import app.share.ShareEvent
+import app.share.ShareEffect as ShareEvent
 import app.ui.util2.AppComposables
 
 @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)

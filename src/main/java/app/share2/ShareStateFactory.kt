@@ -4,7 +4,7 @@ import com.torrator.app.R
 import app.share.BackPressed
 import app.share.ContentSaved
 import app.share.PermissionRequested
-import app.share.ShareEvent
+import app.share.ShareEffect as ShareEvent
 import app.text2.StringResourceRef
 
 class ShareStateFactory(

@@ -5,7 +5,7 @@ import app.models.ProgressUiModel
 import reward.OpenShareScreen
 import reward.PanelState
 import reward.ScreenEvent
-import reward.WorkoutPanelState
+import reward.BonusPlanDayWorkoutCompleted as WorkoutPanelState
 
 /**
  * Each invoke builds a new event from the panel state and the view model's current workout data.
@@ -19,8 +19,8 @@ class CompletedEventLambda(
     fun createEvent(): ScreenEvent =
         when (variant) {
             0 -> OpenShareScreen(
-                shareData = ErrorUiModel(state.lastLevel.congratsAvatarUrl),
-                lastLevel = state.lastLevel,
+                shareData = ErrorUiModel(state.newLevel.congratsAvatarUrl),
+                lastLevel = state.newLevel,
                 workoutAnalyticData = viewModel.workoutData,
             )
             else -> {
@@ -29,12 +29,12 @@ class CompletedEventLambda(
                 val workout = (state as WorkoutPanelState).workout
                 OpenShareScreen(
                     shareData = ProgressUiModel(
-                        sharePictureUrl = state.lastLevel.congratsAvatarUrl,
+                        sharePictureUrl = state.newLevel.congratsAvatarUrl,
                         programTitle = workout.title,
                         calories = workout.calories,
                         durationInMs = workout.durationInMs,
                     ),
-                    lastLevel = state.lastLevel,
+                    lastLevel = state.newLevel,
                     workoutAnalyticData = viewModel.workoutData,
                 )
             }

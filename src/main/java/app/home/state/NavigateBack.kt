@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * Leaves the tab.
+ */
+object NavigateBack : HomeEffect

@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * Opens the settings screen.
+ */
+object OpenSettings : HomeEffect

@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * Opens the sign-in dialog.
+ */
+object OpenSignIn : HomeEffect

@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * The tab's primary button was tapped.
+ */
+object PrimaryButtonClicked : HomeAction

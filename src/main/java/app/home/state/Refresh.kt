@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * The user asked to refresh the tab.
+ */
+object Refresh : HomeAction

@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * Retry was tapped on the error state.
+ */
+object Retry : HomeAction

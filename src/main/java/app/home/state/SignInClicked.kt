@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * The sign-in card was tapped.
+ */
+object SignInClicked : HomeAction

@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * The tab starts loading its data.
+ */
+object StartLoading : HomeAction

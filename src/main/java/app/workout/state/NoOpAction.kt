@@ -1,0 +1,6 @@
+package app.workout.state
+
+/**
+ * Leaves the congrats screen without opening another one.
+ */
+object NoOpAction : NavigationAction

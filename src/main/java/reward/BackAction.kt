@@ -1,0 +1,6 @@
+package reward
+
+/**
+ * Back was tapped: the reward screen closes.
+ */
+object BackAction : PanelAction

@@ -1,0 +1,6 @@
+package reward
+
+/**
+ * Share was tapped on the reward screen.
+ */
+object ShareAction : PanelAction

@@ -1,0 +1,6 @@
+package screen.events
+
+/**
+ * The workout is being loaded.
+ */
+object LoadingState : ScreenState

@@ -1,0 +1,6 @@
+package screen.events
+
+/**
+ * Opens the paywall.
+ */
+object OpenPaywallEvent : ScreenEvent

@@ -1,0 +1,6 @@
+package screen.events
+
+/**
+ * Leaves the screen.
+ */
+object PopBackEvent : ScreenEvent
