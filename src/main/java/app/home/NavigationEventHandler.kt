@@ -21,7 +21,7 @@ import app.navigation4.SignInDialogDestination
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.settings.SettingsRoute
-import app.workouts.WorkoutType
+import app.models.WorkoutType
 import com.ramcosta.composedestinations.spec.Direction
 import com.torrator.core.auth.signindialog.SignInInputParams
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams

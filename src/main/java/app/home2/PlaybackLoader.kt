@@ -24,9 +24,9 @@ class PlaybackLoader(private val viewModel: UserProfileRepository) {
         }
 
         val media = when {
-            extension in SupportedMedia.images -> MediaContent.Image(bgUrl)
-            extension in SupportedMedia.videos -> MediaContent.Video(Uri.parse(bgUrl))
-            else -> MediaContent.Image("https://media.example/paywall/vid-pw.mp4")
+            extension in SupportedMedia.images -> Image(bgUrl)
+            extension in SupportedMedia.videos -> Video(Uri.parse(bgUrl))
+            else -> Image("https://media.example/paywall/vid-pw.mp4")
         }
 
         viewModel.updateState { Loading(media, immediate) }

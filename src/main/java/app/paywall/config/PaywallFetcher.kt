@@ -29,7 +29,7 @@ constructor(
             discountPercent = screen.discountPercent,
             buttonTitle = banner.buttonTitle,
             subtitle = screen.subtitle,
-            bannerTitle = banner.title,
+            title = banner.title,
             subscriptionId = screen.subscriptionId,
          )
       }

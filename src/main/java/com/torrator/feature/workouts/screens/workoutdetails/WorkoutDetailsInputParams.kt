@@ -3,7 +3,7 @@ package com.torrator.feature.workouts.screens.workoutdetails
 import android.os.Parcel
 import android.os.Parcelable
 import analytics3.WorkoutAnalyticData
-import models.WorkoutType
+import app.models.WorkoutType
 import app.navigation9.InputParams
 
 data class WorkoutDetailsInputParams(
