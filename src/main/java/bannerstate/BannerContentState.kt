@@ -11,7 +11,7 @@ import com.torrator.core.ui.mvi.contract.ViewState
  */
 data class BannerContentState(
     val skuId: String,
-    val subDuration: SubDuration,
+    val period: SubDuration,
     val subScreenType: SubScreenType,
     val title: String,
     val subtitle: String,

@@ -52,13 +52,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.label.ButtonLabel
-import app.plan.PlanDiscount
-import app.plan.PlanPeriod
-import app.pricing.PlanPrice
-import app.profile.ProfileAction
-import app.profile.ProfileData
-import app.profile.ProfileEffect
-import app.profile.ProfileUiState
+import billing.Price as PlanDiscount
+import app.purchase.SubDuration as PlanPeriod
+import billing.Price as PlanPrice
+import bannerstate.BannerAction as ProfileAction
+import bannerstate.BannerClicked
+import bannerstate.BannerContentState as ProfileData
+import com.torrator.core.ui.mvi.contract.Effect as ProfileEffect
+import com.torrator.core.ui.mvi.contract.ViewState as ProfileUiState
 import app.theme.AppColors
 import app.ui.PrimaryButton
 import app.ui.periodText
@@ -91,7 +92,7 @@ fun AvatarImage(url: String, modifier: Modifier = Modifier) {
 
 @Composable
 fun ProfileEntry(onClick: suspend CoroutineScope.(ProfileEffect) -> Unit, modifier: Modifier = Modifier) {
-  val viewModel: ProfileViewModel = hiltViewModel()
+  val viewModel: BannerViewModel = hiltViewModel()
   val state by viewModel.state.collectAsState()
   // coroutineScope supplies the CoroutineScope receiver and does not return until every child
   // launched by onClick finishes, so the next effect is collected only after that.
@@ -220,7 +221,7 @@ fun AnimatedContentScope.ProfileCard(data: ProfileData, onAction: (ProfileAction
       }
       PrimaryButton(
         label = ButtonLabel(data.buttonText),
-        onClick = { onAction(ProfileAction.ButtonClick) },
+        onClick = { onAction(BannerClicked) },
         modifier = Modifier.padding(
           start = ProfileSpacing + 16.dp,
           top = 12.dp,

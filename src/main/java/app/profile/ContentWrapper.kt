@@ -1,7 +1,7 @@
 package app.profile
 
 import app.db.migration.ComposeScreensKt
-import app.home.state.ContentState
+import app.home.state.Content as ContentState
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
