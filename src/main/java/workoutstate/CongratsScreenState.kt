@@ -3,6 +3,8 @@ package workoutstate
 import analytics3.WorkoutAnalyticData
 import app.models.UserProfile
 import app.models.Workout
+import app.models.Level
+import workoutstate.WorkoutEvent as WorkoutScreenBase
 
 data class CongratsScreenState(
     val workout: Workout,

@@ -1,0 +1,6 @@
+package workoutstate
+
+/**
+ * Closes the sync-progress dialog.
+ */
+object IdleEvent : WorkoutEvent

@@ -1,0 +1,6 @@
+package workoutstate
+
+/**
+ * Leaves the exercises screen.
+ */
+object NavigateBackEvent : WorkoutEvent
