@@ -1,15 +1,15 @@
 package app.navigation3
 
-import X2.s_2
+import androidx.navigation.NavController as s_2
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import app.navigation2.DialogNavigator
 import app.navigation4.DialogNavigationHandler
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import z8.e_2
-import z8.h_2
-import z8.k_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator as e_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator as h_2
+import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
  * Forwards dialog requests and their composable content to one delegate built from the controller
@@ -17,10 +17,10 @@ import z8.k_2
  */
 class ResultDialogNavigator(
     private val navController: s_2,
-    dialogResultRecipient: k_2,
-    resultNavigator: h_2,
+    dialogResultRecipient: k_2<*, *>,
+    resultNavigator: h_2<*>,
 ) : DialogNavigationHandler, DialogCallbacks {
-    private val resultNavigator: e_2 = resultNavigator
+    private val resultNavigator: e_2<*> = resultNavigator
     private val dialogResultDelegate = DialogNavigator(navController, dialogResultRecipient)
 
     override fun showDialog(

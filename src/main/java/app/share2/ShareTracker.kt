@@ -8,7 +8,7 @@ import analytics3.RewardAnalyticData
 import analytics3.Share
 import analytics3.ShareAction
 import analytics3.WorkoutAnalyticData
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 class ShareTracker(
     analytics: AnalyticsManager,
@@ -24,10 +24,10 @@ class ShareTracker(
      * ClaimShareReward passes a null rewardAnalyticData after a failed claim.
      */
     fun trackShareDestination(shareType: ShareAction, rewardAnalyticData: RewardAnalyticData?) {
-        (analytics as AnalyticsManager).eventLogger.logAnalyticsEvent(
+        (manager as AnalyticsManager).eventLogger.logAnalyticsEvent(
             event = AnalyticsEvent2.SHARE_DESTINATION_TAP,
             eventParams = EventParams(
-                exercise = Share(shareType),
+                share = Share(shareType),
                 workout = shareContent,
                 reward = rewardAnalyticData
             )

@@ -1,10 +1,9 @@
 package app.viewmodel;
 
-import creation.CreationCallbacks;
-import entrypoints.EntryPointAccess;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.inject.ViewModelComponentImpl;
@@ -24,7 +23,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
    public ViewModelProviderFactory(
            Map factories,
-           ViewModelProvider.Factory delegate, CreationCallbacks dialogFactory) {
+           ViewModelProvider.Factory delegate, ViewModelComponentBuilder dialogFactory) {
       this.factories = factories;
       this.delegate = delegate;
       this.dialogFactory = new ViewModelFactoryBuilder
@@ -37,7 +36,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
    public static ViewModelProviderFactory create(ComponentActivity activity, ViewModelProvider.Factory delegate) {
       // The cast requires the activity's entry point for ScopeKey to be a ViewModelComponentImpl.
-      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPointAccess.get(ScopeKey.class, activity);
+      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPoints.get(activity, ScopeKey.class);
       return new ViewModelProviderFactory
       (
          viewModelComponentAccess.viewModelFactories(),
@@ -66,5 +65,5 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
       return delegate.create(modelClass, extras);
    }
 
-   public static final p0_2 FACTORY = new p0_2();
+   public static final CreationExtras.Key<kotlin.jvm.functions.Function1<Object, ViewModel>> FACTORY = new CreationExtras.Key<kotlin.jvm.functions.Function1<Object, ViewModel>>() {};
 }

@@ -204,7 +204,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                         AnalyticsEvent.SHARE_TAP,
                         EventParams(
                             screenName = screen,
-                            workoutAnalyticData = source,
+                            workout = source,
                         ),
                     )
                     // Sharing always uses the last step, not the page on screen. Only a
@@ -268,7 +268,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 baseListeners.logAnalyticsEvent(
                     AnalyticsEvent.RATE_APP_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -282,7 +282,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.WORKOUT_STREAK_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -296,7 +296,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.DAILY_SIGN_IN_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -311,7 +311,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.SIGN_IN_STREAK_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData, daysNumber = daysNumber),
+                    EventParams(reward = rewardData, streak = daysNumber),
                 )
             }
 
@@ -325,7 +325,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 )
                 baseListeners.logAnalyticsEvent(
                     AnalyticsEvent.SUB_SUBSCRIBE_SUCCESS,
-                    EventParams(rewardAnalyticData = rewardData),
+                    EventParams(reward = rewardData),
                 )
             }
 
@@ -337,7 +337,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.title)
                 extendedListeners.logAnalyticsEvent(
                     AnalyticsEvent.LEVEL_UP_SUCCESS,
-                    EventParams(level = levelId, rewardAnalyticData = rewardData),
+                    EventParams(level = levelId, reward = rewardData),
                 )
             }
 

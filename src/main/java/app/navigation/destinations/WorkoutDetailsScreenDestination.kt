@@ -1,5 +1,7 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -11,25 +13,25 @@ import app.ui.util2.AppComposables
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle as DestinationStyles
 import com.ramcosta.composedestinations.spec.Direction
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import app.navigation9.NavigationUniqueKey
-import app.routes.encoded
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import app.workoutdetails.WorkoutDetailsArgs
 
 object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
     override val route: String = "workout_details_screen/{uuid}"
 
-    operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(navArgs.uuid)
+    override operator fun invoke(navArgs: NavigationUniqueKey): Direction = invoke(navArgs.uuid)
 
     operator fun invoke(uuid: String): Direction = direction(
         // A value equal to the placeholder and an empty value get marker forms.
         "workout_details_screen/" + when {
             // A uuid equal to the literal placeholder would look unfilled, and an empty uuid would
             // leave a blank segment, so each gets a distinct marker form.
-            uuid == "{uuid}" -> "%02def%03" + uuid.encoded
+            uuid == "{uuid}" -> "%02def%03" + encodeForRoute(uuid)
             uuid.isEmpty() -> "%02%03"
-            else -> uuid.encoded
+            else -> encodeForRoute(uuid)
         },
     )
 
@@ -50,7 +52,7 @@ object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
     override fun DestinationScope<NavigationUniqueKey>.Content() {
         // The screen takes WorkoutDetailsArgs from buildDependencies, not from navArgs.
         AppComposables.WorkoutDetailsScreen(
-            buildDependencies().require(WorkoutDetailsArgs::class),
+            buildDependencies().require<WorkoutDetailsArgs>(),
         )
     }
 

@@ -10,7 +10,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
     val caseId: Int
     val owner: Any?
     val state: Any?
-    val modifier: c0.o_2
+    val modifier: androidx.compose.ui.Modifier
     val binding: Any?
     val onClick: Function1<*, *>
     val content: Function<*>
@@ -22,7 +22,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
     constructor(
         controller: X2.L_2,
         graph: X2.I_2,
-        modifier: c0.o_2,
+        modifier: androidx.compose.ui.Modifier,
         alignment: c0.d_2,
         onClick: Function1<*, *>,
         content: Function1<*, *>,
@@ -52,7 +52,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
     constructor(
         pager: w.w0_2,
         onClick: Function1<*, *>,
-        modifier: c0.o_2,
+        modifier: androidx.compose.ui.Modifier,
         enter: app.flow2.Z_2,
         exit: v.a0_2,
         content: Function2<*, *, *>,
@@ -96,7 +96,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
                     content,
                     body,
                     composer,
-                    b8.d_2.P(changedBits or 1),
+                    b8.d_2.updateChangedFlags(changedBits or 1),
                     defaultBits
                 )
             }
@@ -117,7 +117,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
                     errorPage,
                     appendPlaceholder,
                     composer,
-                    b8.d_2.P(changedBits or 1),
+                    b8.d_2.updateChangedFlags(changedBits or 1),
                     defaultBits
                 )
             }

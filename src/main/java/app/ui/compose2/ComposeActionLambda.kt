@@ -1,7 +1,7 @@
 package app.ui.compose2
 
-import Q.n_2
-import c0.o_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.ui.Modifier
 import app.ui.screens2.F_2
 
 class ComposeActionLambda(
@@ -18,7 +18,7 @@ class ComposeActionLambda(
      * extraFlags to F_2.f.
      */
     override fun invoke(composer: n_2, changed: Int) {
-        val updatedFlags = b8.d_2.P(changedFlags or 1)
+        val updatedFlags = b8.d_2.updateChangedFlags(changedFlags or 1)
         F_2.f(onClick, modifier, color, size, composer, updatedFlags, extraFlags)
     }
 }
