@@ -1,5 +1,6 @@
 package app.congrats2
 
+import com.torrator.app.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.congrats2
 
+import com.torrator.app.R
 import com.torrator.feature.congrats.CongratsInputParams
 import app.nav.DialogsNavigator
 import app.nav.ReceiverNullCheck

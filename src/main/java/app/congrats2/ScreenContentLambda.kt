@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.fonts.AppFonts
 import app.ui.theme.AppColors
-import com.torrator.R
+import com.torrator.app.R
 
 /**
  * Holding composables as vals lets callers reuse the same lambda instances.

@@ -1,5 +1,6 @@
 package app.effects
 
+import com.torrator.app.R
 import app.events2.CloseScreen
 import app.events2.OpenMyProgressScreen
 import app.events2.OpenNativeAppSettings

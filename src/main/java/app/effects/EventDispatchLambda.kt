@@ -10,10 +10,10 @@ class EventDispatchLambda(private val target: HomeViewModel, private val kind: I
     override fun invoke() {
         // Any kind outside 0 to 2, including negatives, sends BackButtonClicked.
         when (kind) {
-            0 -> { target.handleAction(RetryButtonClicked) }
-            1 -> { target.handleAction(OnRateAppShown) }
-            2 -> { target.handleAction(OpenAppSettingsClicked) }
-            else -> target.handleAction(BackButtonClicked)
+            0 -> { target.handleAction(RetryButtonClicked.instance) }
+            1 -> { target.handleAction(OnRateAppShown.instance) }
+            2 -> { target.handleAction(OpenAppSettingsClicked.instance) }
+            else -> target.handleAction(BackButtonClicked.instance)
         }
     }
 }

@@ -8,6 +8,6 @@ class ResetActionCollector(private val viewModel: HomeViewModel) {
      * Each call sends exactly one ViewRendered to the view model.
      */
     suspend fun collect() {
-        viewModel.handleAction(ViewRendered)
+        viewModel.handleAction(ViewRendered.instance)
     }
 }

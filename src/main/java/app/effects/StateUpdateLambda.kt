@@ -14,7 +14,7 @@ class StateUpdateLambda(private val kind: Int) : Function1<Any?, Any?> {
         return when (kind) {
             0 -> (o as ScreenState)::class
             // The input is ignored, so o may be any value, including null.
-            1 -> LoadingState
+            1 -> LoadingState.instance
             else -> update(o as OnboardingState)
         }
     }

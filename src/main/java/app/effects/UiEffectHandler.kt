@@ -1,5 +1,6 @@
 package app.effects
 
+import com.torrator.app.R
 import analytics3.ProButtonType
 import android.app.Activity
 import android.content.Context

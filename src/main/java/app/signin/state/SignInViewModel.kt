@@ -1,5 +1,6 @@
 package app.signin.state
 
+import com.torrator.app.R
 import android.os.Parcel
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
