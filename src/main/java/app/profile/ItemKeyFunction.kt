@@ -1,6 +1,6 @@
 package app.profile
 
-import app.home.state.UiEvent
+import app.home.state.HomeAction as UiEvent
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -31,7 +31,7 @@ import app.flow2.DisposableHandle
 import app.goal2.OnboardingGoalWeightState
 import app.goals.GoalDescriptionFactory
 import app.home.HomeViewModel
-import app.home.state.ErrorState as HomeErrorState
+import app.home.state.Error as HomeErrorState
 import app.home.ui.EssentialsStats
 import app.home.ui.PlanDayItem
 import app.home.ui.WeekHeader
