@@ -1,5 +1,6 @@
 package app.home
 
+import app.home.ProgressViewModel as HomeViewModel
 import app.home.state.Refresh
 import app.home.state.Retry
 import app.home.state.StartLoading

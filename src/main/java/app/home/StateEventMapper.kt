@@ -1,5 +1,6 @@
 package app.home
 
+import app.home.ProgressViewModel as HomeViewModel
 import app.auth.SignInResult
 import app.home.state.ContentState
 import app.home.state.HomeAction as HomeEvent

@@ -1,5 +1,7 @@
 package app.home
 
+import app.home.ProgressViewModel as HomeViewModel
+
 class SuspendingFetchAction(private val owner: HomeViewModel) {
     /**
      * Returns the loadData result unchanged, typed as Any?.

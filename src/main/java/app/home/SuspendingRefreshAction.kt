@@ -1,5 +1,7 @@
 package app.home
 
+import app.home.ProgressViewModel as HomeViewModel
+
 class SuspendingRefreshAction(private val owner: HomeViewModel, private val forceRefresh: Boolean) {
     /**
      * forceRefresh is fixed at construction and passed to refresh on every call.
