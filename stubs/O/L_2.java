@@ -54,4 +54,28 @@ public final class L_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    // Added by lib2: `outlinedButtonColors(contentColor, composer)` (R8 `h`) is
+    // ButtonDefaults.outlinedButtonColors(contentColor = contentColor) in compiled form.
+    private static volatile java.lang.reflect.Method outlinedButtonColors;
+
+    public static ButtonColors outlinedButtonColors(long contentColor, Composer composer) {
+        try {
+            if (outlinedButtonColors == null) {
+                outlinedButtonColors = ButtonDefaults.class.getMethod("outlinedButtonColors-ro_MJ88", long.class,
+                        long.class, long.class, long.class, Composer.class, int.class, int.class);
+            }
+            // defaults mask 0b1101: container, disabled container and disabled content stay default.
+            return (ButtonColors) outlinedButtonColors.invoke(ButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L,
+                    composer, 0, 13);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

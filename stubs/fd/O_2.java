@@ -4,6 +4,13 @@
 // class's other members belong to other libraries or to the app and are not here.
 package fd;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.ComposablesKt;
 
 public final class O_2 {
@@ -11,5 +18,16 @@ public final class O_2 {
 
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
+    }
+
+    // Added by lib2: `AnimatedVisibility(columnScope, visible, modifier, enter, exit, label, content,
+    // composer, changed, defaults)` (R8 `b`) is animation's ColumnScope.AnimatedVisibility in compiled
+    // form.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void AnimatedVisibility(ColumnScope scope, boolean visible, Modifier modifier,
+            EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer,
+            int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+                changed, defaults);
     }
 }

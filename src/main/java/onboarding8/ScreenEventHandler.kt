@@ -1,12 +1,9 @@
 package onboarding8
 
 import android.content.Context
-import app.bridge.AnyMediaType
-import app.bridge.ImageMediaType
-import app.bridge.PickerRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 import app.dispatch.ActivityLauncher
-import app.media.MediaRequestBuilder
-import app.navigation.navigateTo
+import androidx.activity.result.PickVisualMediaRequest.Builder as MediaRequestBuilder
 import app.onboarding10.AvatarsGenerationDestination
 import app.db.migration.openLink
 import app.ui.extensions.showErrorDialog
@@ -31,12 +28,10 @@ class ScreenEventHandler(
             is OpenLink -> context.openLink(event.url)
             PickPhotoEvent -> {
                 val mediaType = ImageMediaType
-                // The builder is filled in but never used; the request below is what gets launched
-                val builder = MediaRequestBuilder(1)
-                builder.mediaType = mediaType
-                val request = PickerRequest()
-                request.mediaType = AnyMediaType
-                request.mediaType = mediaType
+                // The request is built from the builder with the image-only media type
+                val builder = MediaRequestBuilder()
+                builder.setMediaType(mediaType)
+                val request = builder.build()
                 navigator.launch(request)
             }
             is ShowErrorDialog -> host.showErrorDialog(
@@ -56,7 +51,7 @@ class ScreenEventHandler(
             RequestPermissionEvent -> {
                 // A permission request event goes straight to avatar generation; no permission
                 // prompt is shown in this handler.
-                host.destinationsNavigator.navigateTo(AvatarsGenerationDestination)
+                host.destinationsNavigator.navigate(AvatarsGenerationDestination)
             }
         }
     }

@@ -5,6 +5,8 @@
 // directly.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.Shape;
+import adapters.MangledCall;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -20,5 +22,20 @@ public final class a_2 {
                              int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
+    }
+
+    // Added by lib2: `background(modifier, color, shape)` (R8 `e`) is Modifier.background(color, shape);
+    // `BorderStroke(width, color)` (R8 `a`) is foundation's BorderStroke(width dp, color).
+    private static final MangledCall BACKGROUND = new MangledCall("androidx.compose.foundation.BackgroundKt",
+            "background-bw27NRU", Modifier.class, long.class, Shape.class);
+    private static final MangledCall BORDER_STROKE = new MangledCall("androidx.compose.foundation.BorderStrokeKt",
+            "BorderStroke-cXLIe8U", float.class, long.class);
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return (Modifier) BACKGROUND.call(modifier, color, shape);
+    }
+
+    public static BorderStroke BorderStroke(float width, long color) {
+        return (BorderStroke) BORDER_STROKE.call(width, color);
     }
 }

@@ -5,6 +5,8 @@
 // composableLambda, which Kotlin calls directly; `a` is an app composable.
 package app.ui.util;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -14,5 +16,11 @@ public final class m0_2 {
 
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    // Added by lib2: `composableLambda(composer, key, block)` (R8 `A`) is runtime's
+    // composableLambda(composer, key, tracked = true, block).
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -17,4 +17,11 @@ public final class a_2 {
             Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    // Added by lib2: `materializerOf(modifier)` is LayoutKt.materializerOf, returned as a raw
+    // Function3 so Kotlin callers see no internal node type.
+    @SuppressWarnings("rawtypes")
+    public static Function3 materializerOf(Modifier modifier) {
+        return LayoutKt.materializerOf(modifier);
+    }
 }
