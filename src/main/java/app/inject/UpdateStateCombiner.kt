@@ -33,7 +33,7 @@ class UpdateStateCombiner(
     ): Any {
         // Case 1: Servers shutdown screen should be shown
         if (shutdownResult.shouldShowServersShutdownScreen &&
-            !viewModel.stateStore.state.value.isServersShutdownScreenShown) {
+            !viewModel.stateStore.state.value.wasServersShutdownScreenShown) {
             // The screen is marked as shown before the wait, so a later emission that still asks
             // for the screen skips this case and the effect is sent once.
             viewModel.setState(MainActivityStateChanges.serversShutdownScreenShown)
