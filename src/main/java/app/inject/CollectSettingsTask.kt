@@ -4,5 +4,5 @@ import app.models.UserProfile
 
 internal suspend fun UpdateViewModel.collectSettings(settings: UserProfile) {
     // Mode 0 moves the state to the geo-blocked screen, with the profile's PRO flag.
-    updateState(StateUpdater(settings, 0))
+    updateState(ProfileStateUpdate(settings, 0))
 }
