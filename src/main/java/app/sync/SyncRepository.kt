@@ -1,13 +1,13 @@
 package app.sync
 
-import app.data.RemoteDataSource
+import app.sync.client.SyncGrpcClient as RemoteDataSource
 import app.coroutine2.DispatcherProvider
 import app.enums.SettingsRepository
 import app.ui.screens2.retryWithBackoff
 import io.grpc.Metadata
 import kotlinx.coroutines.withContext
-import app.proto.PurchaseItem
-import app.proto.PurchaseRequest
+import billing.PurchaseItem
+import billing.ProcessPurchaseRequest as PurchaseRequest
 
 class SyncRepository(
     private val dataSource: RemoteDataSource,
@@ -15,7 +15,7 @@ class SyncRepository(
     private val dispatchersProvider: DispatcherProvider
 )  {
     // Sends the values to the server with retries, then refreshes the user profile.
-    suspend fun runSync(firstValue: String, secondValue: String, enabled: Boolean): Result<Unit> =
+    suspend fun runSync(productId: String, accessToken: String, isSubscription: Boolean): Result<Unit> =
         withContext(dispatchersProvider.io) {
             // Any exception left after the retries becomes Result.failure instead of reaching the
             // caller.
@@ -28,9 +28,9 @@ class SyncRepository(
                     // This check is inside the retried block, so it runs again on every attempt.
                     dataSource.networkChecker.checkConnected()
                     val syncRequest = PurchaseItem.newBuilder()
-                        .setFirstValue(firstValue)
-                        .setSecondValue(secondValue)
-                        .setEnabled(enabled)
+                        .setProductId(productId)
+                        .setPurchaseToken(accessToken)
+                        .setIsSubscription(isSubscription)
                         .build()
                     // Each request carries exactly one item.
                     val purchaseRequest = PurchaseRequest.newBuilder()

@@ -21,9 +21,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
-import proto.ImageFilter
-import proto.UploadUrlRequest
-import proto.VideoFilter
+import upload.ImageFilter
+import upload.GetUploadUrlRequest as UploadUrlRequest
+import upload.VideoFilter
 
 class UploadSourceImpl(
     channel: ManagedChannel,

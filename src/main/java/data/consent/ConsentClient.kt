@@ -1,12 +1,12 @@
 package data.consent
 
-import api.consent.ConsentRequest
-import api.consent.ConsentType
-import api.consent.GetConsentsRequest
-import api.consent.SetConsentsRequest
+import consents.ConsentRequest
+import consents.ConsentType
+import consents.GetConsentsRequest
+import consents.UpdateConsentsRequest as SetConsentsRequest
 
 import app.models.Legal
-import app.models.LegalDocumentType
+import app.models.LegalType as LegalDocumentType
 
 import analytics.FitnessServiceCoroutineStub
 
@@ -27,7 +27,7 @@ class ConsentClient(channel: ManagedChannel) {
                     when (it.type) {
                         LegalDocumentType.TERMS_AND_CONDITIONS -> ConsentType.CONSENT_TYPE_TERMS_AND_CONDITIONS
                         LegalDocumentType.PRIVACY_POLICY -> ConsentType.CONSENT_TYPE_PRIVACY_POLICY
-                        LegalDocumentType.HEALTH_DATA -> ConsentType.CONSENT_TYPE_HEALTH_DATA
+                        LegalDocumentType.HEALTH -> ConsentType.CONSENT_TYPE_HEALTH_DATA
                         LegalDocumentType.PRIVACY_POLICY_EMBEDDINGS -> ConsentType.CONSENT_TYPE_PRIVACY_POLICY_EMBEDDINGS
                     }
                 ConsentRequest.newBuilder()
