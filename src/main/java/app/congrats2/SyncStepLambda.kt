@@ -24,7 +24,7 @@ public class SyncStepLambda(
         // null when the workout is already completed.
         val isReminderDay =
             if (owner.workout.completedAtInMs == null) {
-                val plan = workoutRepository.getPlan(forceRefresh = false)
+                val plan = workoutRepository.getPlan(forceRefresh = false).getOrThrow()
                 val planDay =
                     plan.planDays.indexOfFirst { dayPlan ->
                         dayPlan.workout.id == owner.workout.id

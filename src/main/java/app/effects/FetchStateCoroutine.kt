@@ -4,5 +4,5 @@ class FetchStateCoroutine(private val owner: HomeViewModel) {
     /**
      * Returns the repository's refresh result; always passes false.
      */
-    suspend operator fun invoke() = owner.workoutRepository.refresh(false)
+    suspend operator fun invoke() = owner.workoutRepository.getPlan(false)
 }

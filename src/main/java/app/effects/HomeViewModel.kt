@@ -93,7 +93,7 @@ class HomeViewModel(
      * for the given profile.
      */
     private suspend fun syncDailySignInReward(dayIndex: Int, profile: UserProfile?) {
-        val result = rewardRepository.syncReward(RewardType.DAILY_SIGN_IN)
+        val result = rewardRepository.claimReward(RewardType.DAILY_SIGN_IN)
 
         // A failed sync is only logged. State, prefs and effects stay unchanged.
         result.fold(
@@ -127,7 +127,7 @@ class HomeViewModel(
      * for the given profile.
      */
     private suspend fun syncThreeDayLoginReward(dayIndex: Int, profile: UserProfile?) {
-        val result = rewardRepository.syncReward(RewardType.THREE_DAY_LOGIN)
+        val result = rewardRepository.claimReward(RewardType.THREE_DAY_LOGIN)
 
         result.fold(
             onSuccess = { rewards ->

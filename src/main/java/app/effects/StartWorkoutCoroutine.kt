@@ -21,7 +21,7 @@ class StartWorkoutCoroutine(private val owner: HomeViewModel) {
             EventParams(screen = AnalyticsScreen.HOME_TAB, workout = workoutAnalyticData)
         )
 
-        owner.workoutRepository.fetchWorkout(workout.workout.id)
+        owner.workoutRepository.getWorkout(workout.workout.id)
             .onSuccess {
                 owner.sendEffect(
                     ScreenFactoryLambda(it, workoutAnalyticData, 0)

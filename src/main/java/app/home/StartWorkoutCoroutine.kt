@@ -22,7 +22,7 @@ class StartWorkoutCoroutine(private val viewModel: ProgressViewModel, private va
             ),
         )
         // The tap is tracked before the request, so it is recorded even when starting fails.
-        viewModel.workoutRepository.startWorkout(workoutItem.id)
+        viewModel.workoutRepository.getWorkout(workoutItem.id)
         .onSuccess { src ->
             viewModel.sendEffect(
                 ScreenFactoryLambda(src, workout, 1),

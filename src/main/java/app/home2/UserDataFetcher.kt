@@ -7,5 +7,5 @@ class UserDataFetcher(private val viewModel: UserProfileRepository) {
      * getOrNull turns a failed rewards lookup into null instead of throwing.
      */
     suspend operator fun invoke() =
-        viewModel.rewardRepository.getRewards(RewardType.PLUS_USER).getOrNull()
+        viewModel.rewardRepository.claimReward(RewardType.PLUS_USER).getOrNull()
 }

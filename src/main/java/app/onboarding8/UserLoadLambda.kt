@@ -6,4 +6,4 @@ import app.models.RewardType
  * A failed reward lookup yields null instead of throwing to callers.
  */
 internal suspend fun userLoad(viewModel: PaywallViewModel): RewardSnapshot? =
-    viewModel.rewardRepository.getReward(RewardType.PLUS_USER).getOrNull()
+    viewModel.rewardRepository.claimReward(RewardType.PLUS_USER).getOrNull()

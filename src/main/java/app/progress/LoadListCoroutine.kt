@@ -7,7 +7,7 @@ class LoadListCoroutine(private val viewModel: WorkoutListViewModel) {
     suspend operator fun invoke() {
         // Loading is set before the request, so the screen shows it while the fetch is pending.
         viewModel.setState(StateReducer.loading)
-        viewModel.workoutRepository.fetchList()
+        viewModel.workoutRepository.fetchWorkouts(false)
         .onSuccess { src ->
             viewModel.setState(
                 ListStateReducer(12, src),
