@@ -36,7 +36,8 @@ class FetchLegalsLambda(
                 resultOrError = try {
                     // Set before the call so that a resume lands in branch 1.
                     this.label = 1
-                    val response = repository.network.submitLegals(legals, this)
+                    val submitCall: suspend (List<Legal>) -> List<Legal> = repository.network::setConsents
+                    val response = (submitCall as (List<Legal>?, Continuation<Any?>) -> Any?)(legals, this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

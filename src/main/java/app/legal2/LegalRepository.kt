@@ -18,7 +18,7 @@ import androidx.work.WorkManager
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import network.LegalNetworkSource
+import data.consent.ConsentClient as LegalNetworkSource
 import androidx.work.Constraints as g_2
 import androidx.work.NetworkType as v_2
 import androidx.work.OneTimeWorkRequest.Builder as x_2
