@@ -1,6 +1,6 @@
 // Stands in for the backend server, which can't be had: a small in-memory gRPC server (grpc-okhttp)
 // on this machine serving the services and methods the app calls (FitnessService, Consents, Geo,
-// Upload, Billing, Analytics, Cleanup), plus a plain HTTP endpoint taking the signed-URL uploads.
+// Upload, Billing, Analytics, Cleanup, Auth), plus a plain HTTP endpoint taking the signed-URL uploads.
 // It listens where app.inject.NetworkModule's setting points (backend.host / backend.port).
 package backend
 
@@ -78,6 +78,7 @@ class BackendServer(
             .addService(ServerInterceptors.intercept(billingService(), UserInterceptor))
             .addService(ServerInterceptors.intercept(analyticsService(), UserInterceptor))
             .addService(ServerInterceptors.intercept(cleanupService(), UserInterceptor))
+            .addService(ServerInterceptors.intercept(authService(), UserInterceptor))
             .build()
             .start()
         return this
@@ -413,6 +414,21 @@ class BackendServer(
         }
         .build()
 
+    // ---- auth.v1.AuthService ----
+
+    private fun authService(): ServerServiceDefinition = ServerServiceDefinition.builder(AUTH)
+        .unary(AUTH, "FetchUserId") { request ->
+            // The call carries no authorization header; the user is the one the token names.
+            val token = request.message(1)?.string(1).orEmpty()
+            if (token.isEmpty()) throw Status.UNAUTHENTICATED.withDescription("no token").asRuntimeException()
+            Msg().string(1, userIdOf(token))
+        }
+        .unary(AUTH, "DeleteAccount") {
+            store.removeUser(USER_KEY.get() ?: ANONYMOUS)
+            Msg()
+        }
+        .build()
+
     /**
      * Adds a unary method under the full name the client calls. Requests and responses cross as
      * encoded protobuf bytes: [handler] reads the request by field number and builds the response,
@@ -454,21 +470,11 @@ class BackendServer(
      */
     private object UserInterceptor : ServerInterceptor {
         private val AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER)
-        private val SUBJECT = Regex("\"(?:sub|user_id)\"\\s*:\\s*\"([^\"]+)\"")
 
         override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
             val token = headers.get(AUTHORIZATION)?.removePrefix("Bearer ")?.trim().orEmpty()
-            val context = Context.current().withValue(USER_KEY, if (token.isEmpty()) ANONYMOUS else userOf(token))
+            val context = Context.current().withValue(USER_KEY, if (token.isEmpty()) ANONYMOUS else userIdOf(token))
             return Contexts.interceptCall(context, call, headers, next)
-        }
-
-        private fun userOf(token: String): String {
-            val parts = token.split('.')
-            if (parts.size == 3) {
-                val payload = runCatching { String(Base64.getUrlDecoder().decode(parts[1])) }.getOrNull()
-                payload?.let { SUBJECT.find(it)?.groupValues?.get(1) }?.let { return it }
-            }
-            return token
         }
     }
 
@@ -480,6 +486,7 @@ class BackendServer(
         const val BILLING = "billing.v1.BillingService"
         const val ANALYTICS = "analytics.v1.AnalyticsService"
         const val CLEANUP = "cleanup.v1.CleanupService"
+        const val AUTH = "auth.v1.AuthService"
 
         const val ANONYMOUS = "anonymous"
         const val UNKNOWN_COUNTRY = "zz"
@@ -492,6 +499,18 @@ class BackendServer(
         const val ERROR_FACE_NOT_FOUND = 1
 
         val USER_KEY: Context.Key<String> = Context.key("backend-user")
+
+        private val SUBJECT = Regex("\"(?:sub|user_id)\"\\s*:\\s*\"([^\"]+)\"")
+
+        /** The user a token names: the subject of a JWT-shaped token, else the token itself. */
+        fun userIdOf(token: String): String {
+            val parts = token.split('.')
+            if (parts.size == 3) {
+                val payload = runCatching { String(Base64.getUrlDecoder().decode(parts[1])) }.getOrNull()
+                payload?.let { SUBJECT.find(it)?.groupValues?.get(1) }?.let { return it }
+            }
+            return token
+        }
 
         /** Runs the stand-in until the process is stopped. */
         @JvmStatic
