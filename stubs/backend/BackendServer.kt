@@ -71,14 +71,14 @@ class BackendServer(
         uploadBase = "http://$host:${httpServer.address.port}"
 
         server = OkHttpServerBuilder.forPort(InetSocketAddress(host, port), InsecureServerCredentials.create())
-            .addService(ServerInterceptors.intercept(fitnessService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(consentsService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(geoService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(uploadService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(billingService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(analyticsService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(cleanupService(), UserInterceptor))
-            .addService(ServerInterceptors.intercept(authService(), UserInterceptor))
+            .addService(ServerInterceptors.intercept(fitnessService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(consentsService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(geoService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(uploadService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(billingService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(analyticsService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(cleanupService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(authService(), UserInterceptor, shutdownGate))
             .build()
             .start()
         return this
@@ -87,6 +87,18 @@ class BackendServer(
     override fun close() {
         server?.shutdownNow()?.awaitTermination()
         http?.stop(0)
+    }
+
+    /** While the store says the servers are shut down, every call ends UNAVAILABLE with the servers-shutdown trailer. */
+    private val shutdownGate = object : ServerInterceptor {
+        override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
+            if (!store.serversShutdown) return next.startCall(call, headers)
+            call.close(
+                Status.UNAVAILABLE.withDescription("servers are shut down"),
+                Metadata().apply { put(SERVERS_SHUTDOWN, "true") },
+            )
+            return object : ServerCall.Listener<Q>() {}
+        }
     }
 
     private fun user(): UserData = store.user(USER_KEY.get() ?: ANONYMOUS)
@@ -499,6 +511,9 @@ class BackendServer(
         const val ERROR_FACE_NOT_FOUND = 1
 
         val USER_KEY: Context.Key<String> = Context.key("backend-user")
+
+        /** The trailer app.network.ShutdownAwareCall looks for. */
+        val SERVERS_SHUTDOWN: Metadata.Key<String> = Metadata.Key.of("servers-shutdown", Metadata.ASCII_STRING_MARSHALLER)
 
         private val SUBJECT = Regex("\"(?:sub|user_id)\"\\s*:\\s*\"([^\"]+)\"")
 

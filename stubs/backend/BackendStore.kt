@@ -61,6 +61,10 @@ class BackendStore(private val clock: Clock = Clock.systemUTC(), val mediaBaseUr
     /** Purchase tokens the store would accept; only a test puts any here. */
     private val validPurchaseTokens = HashSet<String>()
 
+    /** Set by a test to make every call answer that the servers are shut down. */
+    @Volatile
+    var serversShutdown: Boolean = false
+
     /** Uploaded analytics events (encoded analytics.UserEvent) by nonce, in arrival order. */
     val analyticsEvents = LinkedHashMap<String, ByteArray>()
 

@@ -3,7 +3,6 @@ package app.network
 import android.content.Context
 import android.net.wifi.WifiManager
 import app.ui.util.getVersionPrefix
-import bo.app.E_2
 import com.google.firebase.FirebaseApp
 import com.google.android.gms.common.internal.Preconditions as j_2
 import io.grpc.CallOptions
@@ -48,7 +47,7 @@ class MetadataInterceptor(
         val instance = FirebaseApp.getInstance()
         // FirebaseApp must be initialised before this interceptor is constructed.
         j_2.checkArgument(instance != null, "Null is not a valid value of FirebaseApp.")
-        (instance.get(e_2::class.java) as d_2).getId().addOnCompleteListener(E_2(this, 5))
+        (instance.get(e_2::class.java) as d_2).getId().addOnCompleteListener { task -> if (task.isSuccessful) extraId = task.result }
     }
 
     companion object {
