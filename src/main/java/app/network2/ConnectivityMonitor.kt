@@ -27,7 +27,7 @@ class ConnectivityMonitor(
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
         
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
         connectivityManager.registerNetworkCallback(
             networkRequest,
             ConnectivityCallback(this)
@@ -40,7 +40,7 @@ class ConnectivityMonitor(
     override fun checkConnected() {
         if (!isConnected()) {
             // Callers expecting a connection get this exception instead of a failed request.
-            throw RefitNoInternetException()
+            throw RefitNoInternetException(0)
         }
     }
 
