@@ -311,16 +311,16 @@ class FitnessServiceCoroutineStub constructor(
 
     /** Calls analytics.v1.AnalyticsService.PublishEvents. */
     suspend fun publishEvents(request: PublishEventsRequest, headers: Metadata = Metadata()): PublishEventsResponse {
-        val method: MethodDescriptor<PublishEventsRequest, PublishEventsResponse> = analytics.ServiceMethods.getCollectEventsMethod
-            ?: synchronized(analytics.ServiceMethods::class.java) {
-                analytics.ServiceMethods.getCollectEventsMethod ?: MethodDescriptor.newBuilder<PublishEventsRequest, PublishEventsResponse>()
+        val method: MethodDescriptor<PublishEventsRequest, PublishEventsResponse> = AnalyticsServiceMethods.methodDescriptor1
+            ?: synchronized(AnalyticsServiceMethods::class.java) {
+                AnalyticsServiceMethods.methodDescriptor1 ?: MethodDescriptor.newBuilder<PublishEventsRequest, PublishEventsResponse>()
                     .setType(MethodDescriptor.MethodType.UNARY)
                     .setFullMethodName(MethodDescriptor.generateFullMethodName("analytics.v1.AnalyticsService", "PublishEvents"))
                     .setSampledToLocalTracing(true)
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(PublishEventsRequest.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(PublishEventsResponse.getDefaultInstance()))
                     .build()
-                    .also { analytics.ServiceMethods.getCollectEventsMethod = it }
+                    .also { AnalyticsServiceMethods.methodDescriptor1 = it }
             }
         return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }

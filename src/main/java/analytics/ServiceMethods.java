@@ -6,5 +6,5 @@ public abstract class ServiceMethods {
     /**
      * Volatile, so a descriptor assigned by one thread is seen by others.
      */
-    public static volatile MethodDescriptor<PublishEventsRequest, PublishEventsResponse> getCollectEventsMethod;
+    public static volatile MethodDescriptor getCollectEventsMethod;
 }
