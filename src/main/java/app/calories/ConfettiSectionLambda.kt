@@ -1,15 +1,14 @@
 package app.calories
 
-import Q.n_2
+import androidx.compose.runtime.Composer as n_2
 
 import app.averageday.AverageDayScreen
 import app.components.DividerLine
 import app.components.SubtitleText
 
-import c0.o_2
+import androidx.compose.ui.Modifier as o_2
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,10 +23,10 @@ class ConfettiSectionLambda(
 ) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
     fun renderContent(composer: n_2, changed: Int) {
         when (caseIndex) {
-            0 -> CaloriesScreen.showConfetti(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
-            1 -> AverageDayScreen.averageDayContent(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
-            2 -> SubtitleText(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
-            else -> DividerLine(modifier, composer, b8.d_2.P(changedFlags or 1), defaultMask)
+            0 -> CaloriesScreen.showConfetti(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
+            1 -> AverageDayScreen.averageDayContent(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
+            2 -> SubtitleText(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
+            else -> DividerLine(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
         }
     }
 

@@ -10,12 +10,12 @@ import app.analytics2.AnalyticsManager
 import app.mvi.BaseMviViewModel
 import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
-import app.home.state.ErrorState
+import app.home.state.Error as ErrorState
 import app.home.state.HomeState
 import app.home.state.LoadData
 import app.home.state.PrimaryButtonClicked
-import app.home.state.ProgressAction
-import app.home.state.ProgressState
+import app.home.state.HomeAction as ProgressAction
+import app.home.state.WorkoutScreenBase as ProgressState
 import app.home.state.SecondaryButtonClicked
 import app.home.state.SignInClicked
 import app.home.state.SignInDialogResult
@@ -87,7 +87,7 @@ class ProgressViewModel(
                         isFree = false,
                         isPremium = false,
                     )
-                (analytics.analyticsManager as AnalyticsManager).eventTracker.track(
+                (analytics.manager as AnalyticsManager).eventTracker.track(
                     AnalyticsEvent2.WORKOUT_TAP,
                     EventParams(
                         screenName = AnalyticsScreen.PROGRESS_TAB,
@@ -101,7 +101,7 @@ class ProgressViewModel(
             SecondaryButtonClicked -> sendEffect(UpdateEffect.OpenSecondary)
 
             SignInClicked -> {
-                (analytics.analyticsManager as AnalyticsManager).authTracker.track(
+                (analytics.manager as AnalyticsManager).authTracker.track(
                     AnalyticsEvent2.SIGN_IN_TAP,
                     EventParams(
                         screenName = AnalyticsScreen.PROGRESS_TAB,

@@ -21,7 +21,6 @@ import app.onboarding.state.UnitChanged
 import app.prefs.UserPrefs
 import defaults.InitialStates
 import java.util.Locale
-import platform.SdkVersion
 import tracking.AnalyticsTracker
 
 /**
@@ -39,7 +38,7 @@ class HeightViewModel(
 
     init {
         // Logged once per instance, at construction.
-        analytics.logScreenShown()
+        analytics.trackScreenOpened()
     }
 
     override fun handleAction(action: HeightAction) = when (action) {
@@ -70,7 +69,7 @@ class HeightViewModel(
             // Clearing writes 0 and null instead of keeping the previous values.
             userPrefs.height = 0f
             userPrefs.setMeasurementSystem(null)
-            analytics.logHeightCleared()
+            analytics.onBackClicked()
             // Reset maps to EventCancel, which pops the back stack.
             sendEffect(StateSelector.Reset)
         }
@@ -83,7 +82,7 @@ class HeightViewModel(
 
         private fun defaultMeasurementSystem(): MeasurementSystem {
             // Only SI counts as metric, so the ICU US and UK systems both give IMPERIAL.
-            return if (SdkVersion.atLeast(28)) {
+            return if (android.os.Build.VERSION.SDK_INT >= 28) {
                 val measurementSystem = LocaleData.getMeasurementSystem(ULocale.getDefault())
                 if (measurementSystem == LocaleData.MeasurementSystem.SI) MeasurementSystem.METRIC else MeasurementSystem.IMPERIAL
             } else {

@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -12,11 +13,11 @@ import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as 
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
-import app.navigation.util.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import app.navtypes.messageNavType
-import app.routes.encoded
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
     /**
@@ -44,12 +45,7 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
         val args = navArgs
         val id = args.id
         // The navigator is typed to DialogResult, so the dialog can only return that type.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            DialogResult::class.java,
-            navController,
-            navBackStackEntry,
-        )
+        val resultNavigator = resultBackNavigator<DialogResult>()
         GetBreakDialog(id, args.message, resultNavigator)
     }
 
@@ -77,7 +73,7 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
         // The message goes through messageNavType's own serializer, so the value argsFrom reads
         // back uses the same type. It is then passed through encoded before joining the path.
         return direction(
-            "get_break_dialog/$id/" + messageNavType.serializer.toRouteString(message).encoded,
+            "get_break_dialog/$id/" + encodeForRoute(messageNavType.serializer.toRouteString(message)),
         )
     }
 }

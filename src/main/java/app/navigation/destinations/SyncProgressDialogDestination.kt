@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -11,9 +12,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as 
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
 import app.bundle2.IntNavType
-import app.nav2.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
-import app.navigation.util.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     /**
@@ -39,12 +40,7 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     override fun DestinationScope<SyncProgressDialogArgs>.Content() {
         val id = navArgs.id
         // The navigator is typed to DialogResult, so that is what the dialog returns.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            DialogResult::class.java,
-            navController,
-            navBackStackEntry,
-        )
+        val resultNavigator = resultBackNavigator<DialogResult>()
         AppComposables.SyncProgressDialog(id, resultNavigator)
     }
 

@@ -3,6 +3,7 @@ package app.onboarding.vm
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import tracking.AnalyticsTracker
 import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.MetricWeight
@@ -40,11 +41,11 @@ class OnboardingViewModel(
             // The weight is always stored in kilograms as a string, whatever measurement system
             // was shown.
             userPrefs.currentWeightInKg = currentWeight.toKilograms().toString()
-            val manager = analytics.analyticsManager
+            val manager = analytics.manager
             manager.tracker.track(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
                 EventParams(
-                    screen = AnalyticsScreen.ONBOARDING_WEIGHT,
+                    screenName = AnalyticsScreen.ONBOARDING_WEIGHT,
                     user = manager.user?.params?.copy(weight = currentWeight.toKilograms().toFloat())
                 )
             )

@@ -1,5 +1,6 @@
 package app.signin.state
 
+import com.torrator.app.R
 import android.os.Parcel
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
@@ -18,22 +19,22 @@ import app.navigation4.SignInDialogDestination
 import app.navigation9.NavigationParamsStore
 import app.prefs.UserPrefs
 import app.runtime.ComposeRuntime
-import app.signin.model.BackClick
-import app.signin.model.ConfirmationClick
-import app.signin.model.DismissClick
-import app.signin.model.EmailChanged
+import contract.BackClick
+import contract.ConfirmationClick
+import contract.DismissClick
+import contract.EmailChanged
 import app.signin.model.FormFields
-import app.signin.model.ForgotPasswordClick
+import contract.ForgotPasswordClick
 import app.signin.model.ForgotPasswordState
-import app.signin.model.PasswordChanged
-import app.signin.model.SignInAction
-import app.signin.model.SignInState
+import contract.PasswordChanged
+import contract.SignInAction
+import contract.SignInState
 import app.signin.model.SignInTabState
-import app.signin.model.CreateAccountState
+import contract.CreateAccountState
 import app.signin.model.LoadingState
-import app.signin.model.ShowPasswordResetClick
-import app.signin.model.SubmitClick
-import app.signin.model.UiState
+import contract.ShowPasswordResetClick
+import contract.SubmitClick
+import contract.UiState
 import app.text2.StringResourceRef
 import app.ui.util.ComposeHelpers
 import com.torrator.core.auth.signindialog.SignInInputParams
@@ -97,19 +98,19 @@ class SignInViewModel(
                 when (state) {
                     is ForgotPasswordState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.FORGOT_PASSWORD_POPUP_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is SignInTabState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.SIGN_IN_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is CreateAccountState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.CREATE_ACCOUNT_POPUP_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is SignInState -> tracker.analytics.eventLogger.logEvent(
                         AnalyticsEvent2.SIGN_IN_POPUP_TAP,
-                        EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                        EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                     )
                     is LoadingState -> {}
                 }
@@ -163,7 +164,7 @@ class SignInViewModel(
             ForgotPasswordClick -> {
                 tracker.analytics.eventLogger.logEvent(
                     AnalyticsEvent2.FORGOT_PASSWORD_TAP,
-                    EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                    EventParams(screenName = tracker.screen, signIn = tracker.signIn)
                 )
                 updateState(SHOW_FORGOT_PASSWORD)
                 tracker.trackState(this.state.value)
@@ -191,7 +192,7 @@ class SignInViewModel(
                 val continueAction = if(action.confirmed) ContinueAction.CONTINUE else ContinueAction.CANCEL
                 tracker.analytics.eventLogger.logEvent(
                     AnalyticsEvent2.SIGN_IN_CONFIRMATION_POPUP_TAP,
-                    EventParams(screen = tracker.screen, signInConfirmationPopUp = SignInConfirmationPopUp(continueAction))
+                    EventParams(screenName = tracker.screen, signInConfirmationPopUp = SignInConfirmationPopUp(continueAction))
                 )
                 val state = state.value
                 // Only a confirmation that arrives while loading continues. A decline, or a
@@ -244,7 +245,7 @@ class SignInViewModel(
         accountManager.loginWithEmail(email, password).fold( {
             tracker.analytics.eventLogger.logEvent(
                 AnalyticsEvent2.CREATE_ACCOUNT_SUCCESS,
-                EventParams(screen = tracker.screen, signIn = tracker.signIn)
+                EventParams(screenName = tracker.screen, signIn = tracker.signIn)
             )
             sendEffect(EventStore.ACCOUNT_CREATED)
         }, {

@@ -2,8 +2,8 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer
 import app.db.migration.ChipButton
-import app.db.migration.ComposeScreensKt.spreadBits
-import modifier.Modifier2
+import b8.d_2.updateChangedFlags as spreadBits
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Restart callback that calls ChipButton again with the arguments captured when it was built.
