@@ -1,7 +1,7 @@
 // Stands in for the backend server, which can't be had: a small in-memory gRPC server (grpc-okhttp)
 // on this machine serving the services and methods the app calls (FitnessService, Consents, Geo,
 // Upload, Billing, Analytics, Cleanup, Auth), plus a plain HTTP endpoint taking the signed-URL uploads.
-// It listens where app.inject.NetworkModule's setting points (backend.host / backend.port).
+// It listens where app.inject.NetworkModule's setting points (torrator.backend.host / .port).
 package backend
 
 import app.inject.NetworkModule
@@ -31,8 +31,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class BackendServer(
     val store: BackendStore = BackendStore(),
-    private val host: String = System.getProperty(NetworkModule.HOST_PROPERTY) ?: NetworkModule.DEFAULT_HOST,
-    private val port: Int = System.getProperty(NetworkModule.PORT_PROPERTY)?.toIntOrNull() ?: NetworkModule.DEFAULT_PORT,
+    private val host: String = System.getProperty(NetworkModule.HOST_PROPERTY) ?: DEFAULT_HOST,
+    private val port: Int = System.getProperty(NetworkModule.PORT_PROPERTY)?.toIntOrNull() ?: DEFAULT_PORT,
 ) : AutoCloseable {
     private var server: Server? = null
     private var http: HttpServer? = null
@@ -499,6 +499,10 @@ class BackendServer(
         const val ANALYTICS = "analytics.v1.AnalyticsService"
         const val CLEANUP = "cleanup.v1.CleanupService"
         const val AUTH = "auth.v1.AuthService"
+
+        /** Where app.inject.NetworkModule points the app by default: this machine. */
+        const val DEFAULT_HOST = "127.0.0.1"
+        const val DEFAULT_PORT = 50051
 
         const val ANONYMOUS = "anonymous"
         const val UNKNOWN_COUNTRY = "zz"

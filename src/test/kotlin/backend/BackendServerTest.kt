@@ -8,6 +8,11 @@ import app.fitness.proto.Gender
 import app.fitness.proto.OnboardingProfile
 import app.fitness.proto.WorkoutIdRequest
 import app.inject.NetworkModule
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientCall
+import io.grpc.ClientInterceptor
+import io.grpc.MethodDescriptor
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
@@ -26,7 +31,11 @@ class BackendServerTest {
             val context = object : ContextWrapper(null) {
                 override fun getPackageName() = "com.torrator.app"
             }
-            val channel = NetworkModule().createChannel(context)
+            val passThrough = object : ClientInterceptor {
+                override fun <Q, R> interceptCall(method: MethodDescriptor<Q, R>, options: CallOptions, next: Channel): ClientCall<Q, R> =
+                    next.newCall(method, options)
+            }
+            val channel = NetworkModule().createChannel(context, passThrough, passThrough)
             try {
                 val stub = FitnessServiceCoroutineStub(channel)
 

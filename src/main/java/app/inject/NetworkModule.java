@@ -16,7 +16,7 @@ public final class NetworkModule {
     public static final String PORT_PROPERTY = "torrator.backend.port";
 
     public ManagedChannel createChannel(Context context, ClientInterceptor shutdownInterceptor, ClientInterceptor headerInterceptor) {
-        String host = System.getProperty(HOST_PROPERTY, "localhost");
+        String host = System.getProperty(HOST_PROPERTY, "127.0.0.1");
         int port = Integer.parseInt(System.getProperty(PORT_PROPERTY, "50051"));
         // The interceptor given last runs first on each call: headers are added, then the
         // shutdown check sees the call.
