@@ -160,7 +160,7 @@ class BackendServer(
                     user.completions.add(Completion(workout.id, store.now()))
                     user.points += workout.experience
                 }
-                Msg().message(1, workout(user, workout)).messages(2, levels(before, user.points))
+                Msg().message(1, workout(user, workout)).messages(2, levels(before, user.points, gender(user)))
             }
         }
         .unary(FITNESS, "MyProgress") { request ->
@@ -193,7 +193,7 @@ class BackendServer(
                     val before = user.points
                     user.points += points
                     user.claimedRewards.add(reward to store.today())
-                    Msg().messages(1, levels(before, user.points))
+                    Msg().messages(1, levels(before, user.points, gender(user)))
                 } else {
                     // Nothing granted: no levels.
                     Msg()
@@ -234,7 +234,7 @@ class BackendServer(
             .int(4, store.dayStreak(user))
             .message(5, Msg.duration(done.sumOf { it.durationMillis }))
             .enum(6, if (user.isPro) SUBSCRIPTION_PRO else SUBSCRIPTION_FREE)
-            .message(7, levels(user.points, user.points).single())
+            .message(7, levels(user.points, user.points, gender(user)).single())
             .message(8, levelReward(level + 1))
             .bool(9, user.currentAvatarUrl.isNotEmpty())
             .enum(10, answers.int(3))
@@ -245,10 +245,9 @@ class BackendServer(
     }
 
     /** Level messages from the level held with [before] points to the one held with [after]. */
-    private fun levels(before: Int, after: Int): List<Msg> {
+    private fun levels(before: Int, after: Int, gender: String): List<Msg> {
         val (from, _) = store.levelOf(before)
         val (to, rest) = store.levelOf(after)
-        val gender = "male"
         return (from..to).map { level ->
             val goal = store.pointsForLevel(level)
             val avatars = "${store.mediaBaseUrl}/avatars/$gender/level-$level"
