@@ -57,7 +57,7 @@ class FitnessServiceCoroutineStub constructor(
 ) : AbstractCoroutineStub<FitnessServiceCoroutineStub>(channel, callOptions) {
 
     /** Uses default call options; variants outside 1..6 become 0. */
-    constructor(channel: Channel, stubVariant: Int) : this(
+    constructor(channel: Channel, stubVariant: Int = 0) : this(
         channel,
         CallOptions.DEFAULT,
         if (stubVariant in 1..6) stubVariant else 0,
