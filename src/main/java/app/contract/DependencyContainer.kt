@@ -7,6 +7,9 @@ import kotlin.reflect.KClass
 class DependencyContainer(destinationScope: e_2<Any?>) : ContentSource, f_2<Any?> by destinationScope {
     val dependencies = mutableMapOf<Class<*>, Any>()
 
+    /** The screen's scope this container was made for (the screen registrar reads its route). */
+    val scope: e_2<Any?> = destinationScope
+
     fun register(asType: KClass<*>, dependency: Any) {
         dependencies[asType.java] = dependency
     }
