@@ -13,6 +13,7 @@ import app.update2.NoNeedToUpdate
 import app.update2.UpdateActionStates
 import app.update2.UpdateFailed
 import kotlinx.coroutines.delay
+import shared.SwitchLambda as IndexedLambda
 
 /**
  * Combines the servers shutdown result, the app status and the flag of the broken app handler
