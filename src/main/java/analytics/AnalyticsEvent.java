@@ -164,6 +164,11 @@ public final class AnalyticsEvent extends GeneratedMessageLite implements Messag
         event.bitField0_ |= 0x200;
     }
 
+    // The name EventBuilder calls: the only source this client sends is mobile.
+    public static void setEventSource(AnalyticsEvent event) {
+        setEventSourceMobile(event);
+    }
+
     public static AnalyticsEvent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 
 @SuppressWarnings({"unchecked", "fallthrough"})
 public final class BranchInfo extends
-        GeneratedMessageLite<BranchInfo, BranchInfoBuilder> implements
+        GeneratedMessageLite<BranchInfo, ProfileSettingsBuilder> implements
         MessageLiteOrBuilder {
 
     public static final int BRANCH_NAME_FIELD_NUMBER = 1;
@@ -31,7 +31,7 @@ public final class BranchInfo extends
         case NEW_MUTABLE_INSTANCE:
             return new BranchInfo();
         case NEW_BUILDER:
-            return new BranchInfoBuilder();
+            return new ProfileSettingsBuilder();
         case BUILD_MESSAGE_INFO:
           Object[] objects=new Object[1];
           objects[0]="branchName_";

@@ -31,7 +31,7 @@ public final class ButtonEvent extends
         registerDefaultInstance(ButtonEvent.class, DEFAULT_INSTANCE);
     }
 
-    public static void setButtonType(ButtonEvent event, Gender2 gender2) {
+    public static void setButtonType(ButtonEvent event, ButtonType gender2) {
         event.getClass();
         event.buttonType_ = gender2.getNumber();
     }
@@ -55,12 +55,12 @@ public final class ButtonEvent extends
         event.screenSource_ = screenSource.getNumber();
     }
 
-    public static void setScreenType(ButtonEvent event, Activity2 activity2) {
+    public static void setScreenType(ButtonEvent event, ScreenType activity2) {
         event.getClass();
         event.screenType_ = activity2.getNumber();
     }
 
-    public static void setType(ButtonEvent event, Experience experience) {
+    public static void setType(ButtonEvent event, SubscriptionType experience) {
         event.getClass();
         event.type_ = experience.getNumber();
     }

@@ -35,7 +35,7 @@ public final class ErrorInfo extends
         errorInfo.message_ = message;
     }
 
-    public static void setType(ErrorInfo errorInfo, SyncViewModel syncViewModel) {
+    public static void setType(ErrorInfo errorInfo, ErrorType syncViewModel) {
         errorInfo.getClass();
         errorInfo.type_ = syncViewModel.getNumber();
     }

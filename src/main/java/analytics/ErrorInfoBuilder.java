@@ -27,7 +27,7 @@ public final class ErrorInfoBuilder extends
   /**
    * A null value throws NullPointerException when its number is read.
    */
-  public final void setType(SyncViewModel value) {
+  public final void setType(ErrorType value) {
         copyOnWrite();
         ErrorInfo.setType((ErrorInfo) instance, value);
     }

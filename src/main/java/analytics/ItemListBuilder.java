@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Builds an EventBatch. setItems hands the whole list to addAllEvents after copyOnWrite.
  */
-public final class ItemListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ItemListBuilder extends GeneratedMessageLite.Builder<EventBatch, ItemListBuilder> implements MessageLiteOrBuilder {
     public ItemListBuilder() {
         super(EventBatch.getDefaultInstance());
     }

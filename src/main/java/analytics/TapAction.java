@@ -19,7 +19,7 @@ public final class TapAction extends
         registerDefaultInstance(TapAction.class, DEFAULT_INSTANCE);
     }
 
-    public static void setTapType(TapAction tapAction, UpdateDismissLambda value) {
+    public static void setTapType(TapAction tapAction, CloseTapType value) {
         tapAction.getClass();
         tapAction.tapType_ = value.getNumber();
     }

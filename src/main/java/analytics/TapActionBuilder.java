@@ -11,7 +11,7 @@ public final class TapActionBuilder extends
     super(TapAction.getDefaultInstance());
   }
 
-  public final void setTapType(UpdateDismissLambda value) {
+  public final void setTapType(CloseTapType value) {
         // Copies before writing. A null value throws NullPointerException when its number is read.
         copyOnWrite();
         TapAction.setTapType((TapAction) this.instance, value);

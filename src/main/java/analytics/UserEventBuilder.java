@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Builder for UserSession messages; every setter calls copyOnWrite() first and then hands the
  * builder's instance to the matching static UserSession mutator.
  */
-public final class UserEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class UserEventBuilder extends GeneratedMessageLite.Builder<UserSession, UserEventBuilder> implements MessageLiteOrBuilder {
     public UserEventBuilder() {
         // Starts from the shared default instance, which copyOnWrite() replaces with a mutable
         // copy before the first change.

@@ -49,8 +49,8 @@ public final class UserProfile extends GeneratedMessageLite implements MessageLi
     public static final int WORK_SCHEDULE_FIELD_NUMBER = 23;
     private static final Internal.ListAdapter.Converter<Integer, FocusArea> focusAreas_converter_ = new FocusAreaConverter();
     private static final Internal.ListAdapter.Converter<Integer, Injury> injuries_converter_ = new InjuryConverter();
-    private static final Internal.ListAdapter.Converter<Integer, NegativeHabbit> negativeHabbits_converter_ = new NegativeHabbitConverter();
-    private static final Internal.ListAdapter.Converter<Integer, WeightGainReason> weightGainReasons_converter_ = new WeightGainReasonConverter();
+    private static final Internal.ListAdapter.Converter<Integer, NegativeHabbit> negativeHabbits_converter_ = new EnumValueConverter();
+    private static final Internal.ListAdapter.Converter<Integer, WeightGainReason> weightGainReasons_converter_ = new EventNameConverter();
     private static final UserProfile DEFAULT_INSTANCE;
     private int activityLevel_;
     private int age_;
@@ -171,6 +171,15 @@ public final class UserProfile extends GeneratedMessageLite implements MessageLi
 
     public static void setWorkoutLevel(UserProfile userProfile, WorkoutLevel value) {
         userProfile.workoutLevel_ = value.getNumber();
+    }
+
+    // The names EventPayloadBuilder calls.
+    public static void addFocusAreas(UserProfile userProfile, ArrayList list) {
+        addAllFocusAreas(userProfile, list);
+    }
+
+    public static void addInjuries(UserProfile userProfile, ArrayList list) {
+        addAllInjuries(userProfile, list);
     }
 
     public static UserProfile getDefaultInstance() {

@@ -24,17 +24,17 @@ public final class UserProfileBuilder  extends GeneratedMessageLite.Builder<Butt
       ButtonEvent.setScreenSource(instance, value);
     }
 
-      public void setActivity(Activity2 value) {
+      public void setActivity(ScreenType value) {
         copyOnWrite();
         ButtonEvent.setScreenType(instance, value);
       }
 
-      public void setExperience(Experience value) {
+      public void setExperience(SubscriptionType value) {
         copyOnWrite();
         ButtonEvent.setType(instance, value);
       }
 
-      public void setGender(Gender2 value) {
+      public void setGender(ButtonType value) {
         copyOnWrite();
         ButtonEvent.setButtonType(instance, value);
       }

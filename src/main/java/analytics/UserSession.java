@@ -127,6 +127,40 @@ public final class UserSession extends GeneratedMessageLite<UserSession, UserEve
         userSession.bitField0_ |= 1;
     }
 
+    // The names UserEventBuilder calls; each hands on to the setter of the field it fills (the
+    // builder's methods follow the setters' alphabetical order).
+    public static void addFocusAreas(UserSession userSession, ArrayList arrayList) {
+        copyExperimentsTo(userSession, (ArrayList<Experiment>) arrayList);
+    }
+
+    public static void setConsent(UserSession userSession, DeviceInfo deviceInfo) {
+        setDevice(userSession, deviceInfo);
+    }
+
+    public static void setSessionEndTime(UserSession userSession, Timestamp timestamp) {
+        setInstallAt(userSession, timestamp);
+    }
+
+    public static void setSessionId(UserSession userSession, String str) {
+        setInstallerId(userSession, str);
+    }
+
+    public static void setOptIn(UserSession userSession, boolean z) {
+        setIsGooglePlayServiceEnabled(userSession, z);
+    }
+
+    public static void setEmail(UserSession userSession, String str) {
+        setUserId(userSession, str);
+    }
+
+    public static void setName(UserSession userSession, String str) {
+        setUserPseudoId(userSession, str);
+    }
+
+    public static void setClickType(UserSession userSession, PaywallEvent paywallEvent) {
+        setUserSub(userSession, paywallEvent);
+    }
+
     public static UserSession getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
