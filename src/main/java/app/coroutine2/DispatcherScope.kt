@@ -1,17 +1,17 @@
 package app.coroutine2
 
-import app.ui.screens.ScreenComposables
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 internal class DispatcherScope(dispatcherProvider: DispatcherProvider) : CoroutineScope {
 
     /**
-     * Combines the provider's background dispatcher with a job from ScreenComposables.newJob().
+     * Combines the provider's background dispatcher with a SupervisorJob.
      */
     private val scope = dispatcherProvider.run {
         CoroutineScope(
-        ScreenComposables.newJob() + background
+        SupervisorJob() + background
     )
 
     }

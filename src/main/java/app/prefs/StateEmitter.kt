@@ -9,6 +9,7 @@ import app.models.BodyTypeFact
 import app.models.BodyTypeTarget
 import app.models.KeepFitGoal
 import app.models.MeasurementSystem
+import app.models.Workout
 import kotlinx.coroutines.flow.FlowCollector as i_2
 import java.text.SimpleDateFormat
 
@@ -54,11 +55,11 @@ class StateEmitter(
                 // A fresh formatter per value, because a shared SimpleDateFormat is not
                 // thread-safe.
                 val format = SimpleDateFormat("dd MMM")
-                val generator = DayChangeDateLabeler(format, null)
+                val generator = DayChangeDateLabeler(format)
                 upstream.emit(
                     v.insertSeparators(
                         L1_2.FULLY_COMPLETE,
-                        generator as suspend (Any?, Any?) -> Any?
+                        { before: Any?, after: Any? -> generator.label(before as Workout?, after as Workout?) }
                     )
                 )
             }
