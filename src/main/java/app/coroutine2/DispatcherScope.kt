@@ -4,7 +4,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-internal class DispatcherScope(dispatcherProvider: DispatcherProvider) : CoroutineScope {
+class DispatcherScope(dispatcherProvider: DispatcherProvider) : CoroutineScope {
 
     /**
      * Combines the provider's background dispatcher with a SupervisorJob.

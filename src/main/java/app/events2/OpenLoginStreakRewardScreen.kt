@@ -1,6 +1,7 @@
 package app.events2
 
 import app.models.UserProfile
+import app.models.Level
 
 /**
  * Open login streak reward screen.

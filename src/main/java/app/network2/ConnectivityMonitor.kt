@@ -28,7 +28,7 @@ class ConnectivityMonitor(
             .build()
         
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        connectivityManager.registerNetworkCallback(
+        connectivityManager!!.registerNetworkCallback(
             networkRequest,
             ConnectivityCallback(this)
         )
@@ -40,7 +40,7 @@ class ConnectivityMonitor(
     override fun checkConnected() {
         if (!isConnected()) {
             // Callers expecting a connection get this exception instead of a failed request.
-            throw RefitNoInternetException(0)
+            throw RefitNoInternetException()
         }
     }
 

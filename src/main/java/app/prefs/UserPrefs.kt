@@ -27,6 +27,13 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
 
     private var _subScreenSource: String? by ActivityLevelScreen.n0(sharedPreferences, "sub_screen_source", null)
 
+    /** Name of the screen the subscription screen was last opened from (sub_screen_source). */
+    var subScreenSourcePref: String?
+        get() = _subScreenSource
+        set(value) {
+            _subScreenSource = value
+        }
+
     var uploadedPhotoUrl: String? by ActivityLevelScreen.n0(sharedPreferences, "uploaded_photo_url", null)
 
     private val genderPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "gender", null)
