@@ -1,13 +1,13 @@
 package app.events3;
 
 import app.bridge.HashUtils;
-import contract.OnboardingState;
+import com.torrator.core.ui.mvi.contract.ViewState;
 
 /**
  * Immutable screen state; equality compares all three flags, so changing any one flag gives an
  * unequal state.
  */
-public final class ServersShutdownState implements OnboardingState
+public final class ServersShutdownState implements ViewState
 {
    public final boolean showFooter;
    public final boolean isContinueButtonEnabled;

@@ -42,6 +42,20 @@ class AppPrefs(context: Context) : PreferencesBase(context, "app_prefs") {
         false
     )
 
+    /** The name ConnectivityWatcher and the start-up code use for [wasServersShutdownScreenShown]. */
+    var wasServersShutdownScreenShownPref: Boolean
+        get() = wasServersShutdownScreenShown
+        set(value) {
+            wasServersShutdownScreenShown = value
+        }
+
+    /** The name the home screen uses for [isPushPermissionShown]. */
+    var isPushPermissionShownPref: Boolean
+        get() = isPushPermissionShown
+        set(value) {
+            isPushPermissionShown = value
+        }
+
     /**
      * Runs after all property initializers, so isFirstLaunch has already read the unset value.
      * Only the first launch writes the install time; later instances keep it.
