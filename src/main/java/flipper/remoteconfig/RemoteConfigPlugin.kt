@@ -2,7 +2,7 @@ package flipper.remoteconfig
 
 import app.coroutine2.DispatcherProvider
 import app.remoteconfig.InitStateType
-import app.ui.screens.ScreenComposables
+import kotlinx.coroutines.SupervisorJob
 import com.facebook.flipper.core.FlipperArray
 import com.facebook.flipper.core.FlipperConnection
 import com.facebook.flipper.core.FlipperObject
@@ -22,7 +22,7 @@ class RemoteConfigPlugin(
 
     private val provider: ConfigProvider = config
     private val scope: CoroutineScope = CoroutineScope(
-        ScreenComposables.emptyState() + dispatchersProvider.background
+        SupervisorJob() + dispatchersProvider.background
     )
     private var connection: FlipperConnection? = null
 

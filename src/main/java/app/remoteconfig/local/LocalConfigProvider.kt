@@ -1,0 +1,6 @@
+package app.remoteconfig.local
+
+/**
+ * Where locally set remote-config overrides come from (read by flipper's RemoteConfigRepository).
+ */
+interface LocalConfigProvider
