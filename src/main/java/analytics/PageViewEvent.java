@@ -19,6 +19,10 @@ public final class PageViewEvent extends GeneratedMessageLite<PageViewEvent, Pag
       PageViewEvent.class, defaultInstance);
   }
 
+  public static void setIsFirst(PageViewEvent obj, boolean value) {
+    obj.isFirst_ = value;
+  }
+
   public static void setType(PageViewEvent obj, PageViewType value) {
     obj.type_ = value.getNumber();
   }

@@ -63,4 +63,34 @@ public final class UserEventBuilder extends GeneratedMessageLite.Builder<UserSes
         copyOnWrite();
         UserSession.setClickType((UserSession) UserEventBuilder.this.instance, value);
     }
+
+    public final void setSignIn(PageViewEvent value) {
+        copyOnWrite();
+        UserSession.setSignIn((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setUser(UserProfile value) {
+        copyOnWrite();
+        UserSession.setUser((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setStreak(int value) {
+        copyOnWrite();
+        UserSession.setStreak((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setCaloriesBurnt(int value) {
+        copyOnWrite();
+        UserSession.setCaloriesBurnt((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setWorkoutTime(com.google.protobuf.Duration value) {
+        copyOnWrite();
+        UserSession.setWorkoutTime((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setLevel(int value) {
+        copyOnWrite();
+        UserSession.setLevel((UserSession) UserEventBuilder.this.instance, value);
+    }
 }

@@ -161,6 +161,36 @@ public final class UserSession extends GeneratedMessageLite<UserSession, UserEve
         setUserSub(userSession, paywallEvent);
     }
 
+    public static void setSignIn(UserSession userSession, PageViewEvent pageViewEvent) {
+        pageViewEvent.getClass();
+        userSession.signIn_ = pageViewEvent;
+        userSession.bitField0_ |= 0x10;
+    }
+
+    public static void setUser(UserSession userSession, UserProfile userProfile) {
+        userProfile.getClass();
+        userSession.user_ = userProfile;
+        userSession.bitField0_ |= 0x20;
+    }
+
+    public static void setStreak(UserSession userSession, int streak) {
+        userSession.streak_ = streak;
+    }
+
+    public static void setCaloriesBurnt(UserSession userSession, int caloriesBurnt) {
+        userSession.caloriesBurnt_ = caloriesBurnt;
+    }
+
+    public static void setWorkoutTime(UserSession userSession, Duration duration) {
+        duration.getClass();
+        userSession.workoutTime_ = duration;
+        userSession.bitField0_ |= 0x40;
+    }
+
+    public static void setLevel(UserSession userSession, int level) {
+        userSession.level_ = level;
+    }
+
     public static UserSession getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -56,6 +56,7 @@ import analytics3.EventParams
 import analytics3.User
 import analytics3.UserParams
 import app.models.BodyTypeFact
+import app.network2.toProtoDuration
 import com.google.protobuf.Duration
 import com.google.protobuf.Timestamp
 import io.grpc.ManagedChannel
@@ -95,7 +96,7 @@ class GrpcEventUploader(private val channel: ManagedChannel) {
         }
     }
 
-    private fun toUserEvent(event: AnalyticsEvent): UserEvent = UserEvent.newBuilder().apply {
+    internal fun toUserEvent(event: AnalyticsEvent): UserEvent = UserEvent.newBuilder().apply {
         setCreatedAt(timestamp(event.createdAt))
         setNonce(event.nonce)
         setEventName(EventName.valueOf("EVENT_NAME_" + event.eventName.name))
@@ -136,6 +137,12 @@ class GrpcEventUploader(private val channel: ManagedChannel) {
         }.build()) as DeviceInfo)
         params.isPlayServiceEnabled?.let { builder.setOptIn(it) }
         params.installerId?.let { builder.setSessionId(it) }
+        params.signIn?.let { builder.setSignIn(signIn(it)) }
+        builder.setUser(toUserProfile(params.user))
+        builder.setStreak(params.streak)
+        builder.setCaloriesBurnt(params.caloriesBurnt)
+        builder.setWorkoutTime(duration(params.workoutTimeInMs))
+        builder.setLevel(params.level)
         return builder.build()
     }
 
@@ -154,11 +161,7 @@ class GrpcEventUploader(private val channel: ManagedChannel) {
         params.sessionState?.let { builder.setLocation(enumByName<SessionState>("SESSION_STATE", it.name)) }
         params.screenName?.let { builder.setUser(enumByName<ScreenName>("SCREEN_NAME", it.name)) }
         params.permission?.let { builder.setSession(permission(it.push)) }
-        params.signIn?.let { signIn -> // sign_in
-            builder.setMetrics(PageViewEvent.newBuilder().apply {
-                setType(enumByName<PageViewType>("SIGN_IN_TYPE", signIn.type.name))
-            }.build() as PageViewEvent)
-        }
+        params.signIn?.let { builder.setMetrics(signIn(it)) } // sign_in
         params.user?.let { builder.setPayload(toUserProfile(it)) } // user
         params.level?.let { builder.setSequence(it) } // level
         params.streak?.let { builder.setEventCount(it) } // streak
@@ -276,6 +279,11 @@ class GrpcEventUploader(private val channel: ManagedChannel) {
         BodyTypeFact.FEMALE_OVERWEIGHT -> BodyType.BODY_TYPE_OVERWEIGHT
     }
 
+    private fun signIn(signIn: analytics3.SignIn): PageViewEvent = PageViewEvent.newBuilder().apply {
+        setType(enumByName<PageViewType>("SIGN_IN_TYPE", signIn.type.name))
+        setIsFirst(signIn.isFirst)
+    }.build()
+
     private fun permission(push: Boolean): PermissionSettings =
         (PermissionSettings.newBuilder().apply { setPush(push) }.build()) as PermissionSettings
 
@@ -284,10 +292,7 @@ class GrpcEventUploader(private val channel: ManagedChannel) {
         .setNanos((Math.floorMod(ms, 1000L) * 1_000_000L).toInt())
         .build()
 
-    private fun duration(ms: Long): Duration = Duration.newBuilder()
-        .setSeconds(ms / 1000L)
-        .setNanos(((ms % 1000L) * 1_000_000L).toInt())
-        .build()
+    private fun duration(ms: Long): Duration = toProtoDuration(ms)
 
     // The proto enums carry the app enum's name behind their own prefix (GENDER_MALE for MALE).
     private inline fun <reified E : Enum<E>> enumByName(prefix: String, name: String): E =
