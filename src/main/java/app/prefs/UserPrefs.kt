@@ -2,10 +2,17 @@ package app.prefs
 
 import A1.FlowMapper
 import android.content.Context
+import app.models.ActivityLevel
 import app.models.BodyArea
+import app.models.BodyTypeFact
+import app.models.BodyTypeTarget
 import app.models.Gender
 import app.models.Injury
+import app.models.KeepFitGoal
+import app.models.MainGoal
 import app.models.MeasurementSystem
+import app.models.TypicalDay
+import app.models.WorkoutLevel
 import w3.ActivityLevelScreen
 
 /**
@@ -164,4 +171,169 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
         0L
     )
     var openAppDaysStreak: Int by ActivityLevelScreen.n0(sharedPreferences, "open_app_days_streak", 0)
+
+    // The names the onboarding, home, sign-in and profile code use for these preferences.
+
+    var currentAvatarUrlPref: String?
+        get() = currentAvatarUrl
+        set(value) {
+            currentAvatarUrl = value
+        }
+
+    var goalAvatarUrlPref: String?
+        get() = goalAvatarUrl
+        set(value) {
+            goalAvatarUrl = value
+        }
+
+    var uploadedPhotoUrlPref: String?
+        get() = uploadedPhotoUrl
+        set(value) {
+            uploadedPhotoUrl = value
+        }
+
+    var signInSocialNetwork: String?
+        get() = _signInSocialNetwork
+        set(value) {
+            _signInSocialNetwork = value
+        }
+
+    var signInSocialNetworkPref: String?
+        get() = _signInSocialNetwork
+        set(value) {
+            _signInSocialNetwork = value
+        }
+
+    /** Current weight in kilograms, stored as text. */
+    var currentWeight: String
+        get() = currentWeightInKgString
+        set(value) {
+            currentWeightInKgString = value
+        }
+
+    /** Goal weight in kilograms, stored as text. */
+    var goalWeight: String
+        get() = goalWeightInKgString
+        set(value) {
+            goalWeightInKgString = value
+        }
+
+    /** The current weight in kilograms. */
+    val weight: Double
+        get() = currentWeightInKg
+
+    var height: Float
+        get() = heightInCentimeters
+        set(value) {
+            heightInCentimeters = value
+        }
+
+    /** Name of the current BodyTypeFact, or null. */
+    var currentBodyType: String?
+        get() = _currentBodyType
+        set(value) {
+            _currentBodyType = value
+        }
+
+    /** Name of the chosen WorkoutLevel, or null. */
+    var workoutLevel: String?
+        get() = _workoutLevel
+        set(value) {
+            _workoutLevel = value
+        }
+
+    /** Name of the chosen TypicalDay, or null. */
+    var selectedDayRoutine: String?
+        get() = _dayRoutine
+        set(value) {
+            _dayRoutine = value
+        }
+
+    var lastAppOpenTime: Long
+        get() = lastAppOpenTimeInMillis
+        set(value) {
+            lastAppOpenTimeInMillis = value
+        }
+
+    var streak: Int
+        get() = openAppDaysStreak
+        set(value) {
+            openAppDaysStreak = value
+        }
+
+    /** Day of the last daily sign-in or login-streak reward that was synced. */
+    var rewardDayIndex: Int by ActivityLevelScreen.n0(sharedPreferences, "reward_day_index", 0)
+
+    /** Path of the photo picked for upload. */
+    var selectedPhotoPath: String? by ActivityLevelScreen.n0(sharedPreferences, "selected_photo_path", null)
+
+    fun getUserId2(): String? = userId
+
+    fun setName(name: String) {
+        userName = name
+    }
+
+    @JvmName("putGender")
+    fun setGender(value: Gender?) {
+        gender = value
+    }
+
+    @JvmName("putMeasurementSystem")
+    fun setMeasurementSystem(value: MeasurementSystem?) {
+        measurementSystem = value
+    }
+
+    @JvmName("putSelectedBodyAreas")
+    fun setSelectedBodyAreas(value: Set<BodyArea>) {
+        selectedBodyAreas = value
+    }
+
+    @JvmName("putSelectedInjuries")
+    fun setSelectedInjuries(value: Set<Injury>) {
+        selectedInjuries = value
+    }
+
+    // Getter calls as the profile sync (SettingsRepository) makes them.
+
+    @JvmName("readGender")
+    fun getGender(): Gender? = gender
+
+    @JvmName("readHeight")
+    fun getHeight(): Float = heightInCentimeters
+
+    @JvmName("readCurrentWeightInKg")
+    fun getCurrentWeightInKg(): Double = currentWeightInKg
+
+    @JvmName("readGoalWeightInKg")
+    fun getGoalWeightInKg(): Double = goalWeightInKg
+
+    @JvmName("readAge")
+    fun getAge(): Int = age
+
+    @JvmName("readName")
+    fun getName(): String = userName
+
+    @JvmName("readMeasurementSystem")
+    fun getMeasurementSystem(): MeasurementSystem? = measurementSystem
+
+    @JvmName("readSelectedBodyAreas")
+    fun getSelectedBodyAreas(): Set<BodyArea> = selectedBodyAreas
+
+    @JvmName("readSelectedInjuries")
+    fun getSelectedInjuries(): Set<Injury> = selectedInjuries
+
+    fun getActivityLevel(): ActivityLevel? = _activityLevel?.let { ActivityLevel.valueOf(it) }
+
+    fun getGoalBodyType(): BodyTypeTarget? = _goalBodyType?.let { BodyTypeTarget.valueOf(it) }
+
+    fun getCurrentBodyType(): BodyTypeFact? = _currentBodyType?.let { BodyTypeFact.valueOf(it) }
+
+    fun getFitnessGoal(): MainGoal? = _fitnessGoal?.let { MainGoal.valueOf(it) }
+
+    fun getDayRoutine(): TypicalDay? = _dayRoutine?.let { TypicalDay.valueOf(it) }
+
+    @JvmName("readWorkoutLevel")
+    fun getWorkoutLevel(): WorkoutLevel? = _workoutLevel?.let { WorkoutLevel.valueOf(it) }
+
+    fun getKeepFitGoal(): KeepFitGoal? = _keepFitGoal?.let { KeepFitGoal.valueOf(it) }
 }
