@@ -33,7 +33,7 @@ class LocaleRepository(
 
     val grpcClient = FitnessServiceCoroutineStub(channel, 5)
 
-    val countryState: MutableStateFlow<String>
+    override val countryState: MutableStateFlow<String>
 
     init {
         val cached = localePrefs.getLocaleInfo()
