@@ -14,7 +14,7 @@ public final class PageViewEventBuilder extends
       copyOnWrite();
       PageViewEvent.setType(instance, type);
     }
-  
+
     public void setIsFirst(boolean isFirst) {
       copyOnWrite();
       PageViewEvent.setIsFirst(instance, isFirst);
