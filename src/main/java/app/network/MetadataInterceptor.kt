@@ -3,7 +3,7 @@ package app.network
 import android.content.Context
 import android.net.wifi.WifiManager
 import app.ui.util.getVersionPrefix
-import bo.app.E_2
+import app.network.InstallationIdListener as E_2
 import com.google.firebase.FirebaseApp
 import com.google.android.gms.common.internal.Preconditions as j_2
 import io.grpc.CallOptions
