@@ -12,6 +12,8 @@ import io.grpc.ClientCall
 import io.grpc.ClientInterceptor
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import locale.LocaleSource
 import com.google.firebase.installations.FirebaseInstallations as d_2
 import com.google.firebase.installations.FirebaseInstallationsApi as e_2
@@ -68,5 +70,21 @@ class MetadataInterceptor(
          * Defaults to false, so calls carry a token unless a caller sets this option to true.
          */
         val SHOULD_IGNORE_AUTH_OPTION: CallOptions.Key<Boolean> = CallOptions.Key.createWithDefault("should_ignore_auth", false)
+    }
+}
+
+/**
+ * Completion of the Firebase installation id lookup started by [MetadataInterceptor]: a found id
+ * becomes the interceptor's Device-Id header value. [kind] is the merged-callback selector the
+ * interceptor passes (5, the device id); a failed lookup leaves the header out.
+ */
+class InstallationIdListener(
+    private val interceptor: MetadataInterceptor,
+    private val kind: Int,
+) : OnCompleteListener<String> {
+    override fun onComplete(task: Task<String>) {
+        if (task.isSuccessful) {
+            interceptor.extraId = task.result
+        }
     }
 }
