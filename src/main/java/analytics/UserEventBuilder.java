@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Builder for UserSession messages; every setter calls copyOnWrite() first and then hands the
  * builder's instance to the matching static UserSession mutator.
  */
-public final class UserEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class UserEventBuilder extends GeneratedMessageLite.Builder<UserSession, UserEventBuilder> implements MessageLiteOrBuilder {
     public UserEventBuilder() {
         // Starts from the shared default instance, which copyOnWrite() replaces with a mutable
         // copy before the first change.
@@ -62,5 +62,35 @@ public final class UserEventBuilder extends GeneratedMessageLite.Builder impleme
     public final void setClickType(PaywallEvent value) {
         copyOnWrite();
         UserSession.setClickType((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setSignIn(PageViewEvent value) {
+        copyOnWrite();
+        UserSession.setSignIn((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setUser(UserProfile value) {
+        copyOnWrite();
+        UserSession.setUser((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setStreak(int value) {
+        copyOnWrite();
+        UserSession.setStreak((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setCaloriesBurnt(int value) {
+        copyOnWrite();
+        UserSession.setCaloriesBurnt((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setWorkoutTime(com.google.protobuf.Duration value) {
+        copyOnWrite();
+        UserSession.setWorkoutTime((UserSession) UserEventBuilder.this.instance, value);
+    }
+
+    public final void setLevel(int value) {
+        copyOnWrite();
+        UserSession.setLevel((UserSession) UserEventBuilder.this.instance, value);
     }
 }

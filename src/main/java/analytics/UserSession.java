@@ -127,6 +127,70 @@ public final class UserSession extends GeneratedMessageLite<UserSession, UserEve
         userSession.bitField0_ |= 1;
     }
 
+    // The names UserEventBuilder calls; each hands on to the setter of the field it fills (the
+    // builder's methods follow the setters' alphabetical order).
+    public static void addFocusAreas(UserSession userSession, ArrayList arrayList) {
+        copyExperimentsTo(userSession, (ArrayList<Experiment>) arrayList);
+    }
+
+    public static void setConsent(UserSession userSession, DeviceInfo deviceInfo) {
+        setDevice(userSession, deviceInfo);
+    }
+
+    public static void setSessionEndTime(UserSession userSession, Timestamp timestamp) {
+        setInstallAt(userSession, timestamp);
+    }
+
+    public static void setSessionId(UserSession userSession, String str) {
+        setInstallerId(userSession, str);
+    }
+
+    public static void setOptIn(UserSession userSession, boolean z) {
+        setIsGooglePlayServiceEnabled(userSession, z);
+    }
+
+    public static void setEmail(UserSession userSession, String str) {
+        setUserId(userSession, str);
+    }
+
+    public static void setName(UserSession userSession, String str) {
+        setUserPseudoId(userSession, str);
+    }
+
+    public static void setClickType(UserSession userSession, PaywallEvent paywallEvent) {
+        setUserSub(userSession, paywallEvent);
+    }
+
+    public static void setSignIn(UserSession userSession, PageViewEvent pageViewEvent) {
+        pageViewEvent.getClass();
+        userSession.signIn_ = pageViewEvent;
+        userSession.bitField0_ |= 0x10;
+    }
+
+    public static void setUser(UserSession userSession, UserProfile userProfile) {
+        userProfile.getClass();
+        userSession.user_ = userProfile;
+        userSession.bitField0_ |= 0x20;
+    }
+
+    public static void setStreak(UserSession userSession, int streak) {
+        userSession.streak_ = streak;
+    }
+
+    public static void setCaloriesBurnt(UserSession userSession, int caloriesBurnt) {
+        userSession.caloriesBurnt_ = caloriesBurnt;
+    }
+
+    public static void setWorkoutTime(UserSession userSession, Duration duration) {
+        duration.getClass();
+        userSession.workoutTime_ = duration;
+        userSession.bitField0_ |= 0x40;
+    }
+
+    public static void setLevel(UserSession userSession, int level) {
+        userSession.level_ = level;
+    }
+
     public static UserSession getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
