@@ -3,6 +3,7 @@ package workoutstate
 import analytics3.WorkoutAnalyticData
 import app.models.UserProfile
 import app.models.Workout
+import app.models.Level
 
 data class CongratsScreenState(
     val workout: Workout,

@@ -2,6 +2,7 @@ package app.congrats2
 
 import app.models.UserProfile
 import app.models.Workout
+import app.models.Level as WorkoutLevel
 
 /**
  * Input for the congrats screen. bonusPlanDayNumber may be null.

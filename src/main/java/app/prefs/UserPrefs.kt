@@ -27,6 +27,13 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
 
     private var _subScreenSource: String? by ActivityLevelScreen.n0(sharedPreferences, "sub_screen_source", null)
 
+    /** The stored subscription screen source (an enum name), or null when none is set. */
+    var subScreenSourcePref: String?
+        get() = _subScreenSource
+        set(value) {
+            _subScreenSource = value
+        }
+
     var uploadedPhotoUrl: String? by ActivityLevelScreen.n0(sharedPreferences, "uploaded_photo_url", null)
 
     private val genderPref = ActivityLevelScreen.n0<String?>(sharedPreferences, "gender", null)

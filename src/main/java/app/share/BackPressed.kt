@@ -1,0 +1,6 @@
+package app.share
+
+/**
+ * Effect: leave the share screen.
+ */
+data object BackPressed : ShareEffect

@@ -1,0 +1,6 @@
+package app.share
+
+/**
+ * Effect: ask for the storage write permission.
+ */
+data object PermissionRequested : ShareEffect

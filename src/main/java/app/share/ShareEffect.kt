@@ -1,0 +1,6 @@
+package app.share
+
+/**
+ * Share-screen effects that carry data (saved content, the result to hand back).
+ */
+interface ShareEffect : ShareEvent

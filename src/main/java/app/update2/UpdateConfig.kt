@@ -1,0 +1,17 @@
+package app.update2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Remote "android_app_update_config": how many sessions pass between update prompts and how many
+ * days old the installed version must be. The defaults (used when the remote value is missing or
+ * broken) put no limit: every session, any staleness.
+ */
+@Serializable(with = UpdateConfigSerializer::class)
+data class UpdateConfig(
+    val checkForUpdateFrequencyInSessions: Int = 1,
+    val minimumStalenessDays: Int = 0,
+)
+
+/** The same config under the name the config provider and parser use. */
+typealias UpdateCounter = UpdateConfig
