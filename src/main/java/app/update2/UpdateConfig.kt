@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  * broken) put no limit: every session, any staleness.
  */
 @Serializable(with = UpdateConfigSerializer::class)
-data class UpdateConfig(
+data class UpdateCounter(
     val checkForUpdateFrequencyInSessions: Int = 1,
     val minimumStalenessDays: Int = 0,
 )
 
-/** The same config under the name the config provider and parser use. */
-typealias UpdateCounter = UpdateConfig
+/** The same config under the name its serializer uses. */
+typealias UpdateConfig = UpdateCounter
