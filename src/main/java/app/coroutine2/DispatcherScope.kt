@@ -1,10 +1,10 @@
 package app.coroutine2
 
-import app.ui.screens.ScreenComposables
+import app.coroutine2.JobFactory as ScreenComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-internal class DispatcherScope(dispatcherProvider: DispatcherProvider) : CoroutineScope {
+class DispatcherScope(dispatcherProvider: DispatcherProvider) : CoroutineScope {
 
     /**
      * Combines the provider's background dispatcher with a job from ScreenComposables.newJob().

@@ -42,6 +42,13 @@ class AppPrefs(context: Context) : PreferencesBase(context, "app_prefs") {
         false
     )
 
+    /** The same flag as [wasServersShutdownScreenShown], under the name the watcher uses. */
+    var wasServersShutdownScreenShownPref: Boolean
+        get() = wasServersShutdownScreenShown
+        set(value) {
+            wasServersShutdownScreenShown = value
+        }
+
     /**
      * Runs after all property initializers, so isFirstLaunch has already read the unset value.
      * Only the first launch writes the install time; later instances keep it.

@@ -13,7 +13,7 @@ class ShareLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val block: suspend (Any?) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Upstream collection stops while the lifecycle is below lifecycleState and starts again when

@@ -31,6 +31,12 @@ data class OnboardingPaywallScreenConfigEntity internal constructor(
             null,
             null,
             ListSerializer(SubscriptionEntity.serializer()))
+
+        /**
+         * The built-in config: the default texts and no plan rows of its own, so readers fall back
+         * to their default plans.
+         */
+        fun defaultEntity(): OnboardingPaywallScreenConfigEntity = OnboardingPaywallScreenConfigEntity(subscriptions = null)
     }
 
     /**

@@ -1,0 +1,6 @@
+package reward
+
+/**
+ * Effect that asks the reward screen for nothing.
+ */
+data object IdleEvent : ScreenEvent
