@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.models.Level
 import app.models.Workout
+import analytics3.WorkoutAnalyticData
 import tracking.TrackedCount
 import tracking.TrackedFlag
 import tracking.TrackedLevels
