@@ -1,6 +1,6 @@
 package app.home.state
 
-import auth.SignInResult
+import app.auth.SignInResult
 
 /**
  * Action carrying the sign-in dialog's outcome back to the home screen.

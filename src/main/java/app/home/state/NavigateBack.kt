@@ -1,0 +1,4 @@
+package app.home.state
+
+/** Effect: leave the screen. */
+data object NavigateBack : HomeEffect

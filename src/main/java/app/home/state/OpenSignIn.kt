@@ -1,0 +1,4 @@
+package app.home.state
+
+/** Effect: open the sign-in dialog. */
+data object OpenSignIn : HomeEffect

@@ -1,0 +1,6 @@
+package app.home.state
+
+/**
+ * Events of the progress tab's list items.
+ */
+interface UiEvent : HomeAction
