@@ -3,6 +3,6 @@ package screen.events
 import app.text2.Message
 
 /**
- * Requests the get-break dialog with the given id and message.
+ * Effect: show the "take a break" dialog with this id and message.
  */
-public data class ShowGetBreakDialog(val dialogId: Int, val message: Message) : ScreenEvent
+data class ShowGetBreakDialog(val dialogId: Int, val message: Message) : ScreenEvent
