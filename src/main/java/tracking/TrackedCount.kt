@@ -2,17 +2,19 @@ package tracking
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.progress.ViewStateBuilder
 import reward.viewmodel.ParcelableCreator
 
 /**
- * Parcelable count with a flag. Parcel layout (ParcelableCreator type 7): flag, count.
+ * Workouts-tab state after a failed load: whether loaded, and a count. Parcel layout
+ * (ParcelableCreator type 7): loaded flag, count.
  */
 data class TrackedCount(
-    val count: Int,
-    val flag: Boolean,
-) : Parcelable {
+    override val count: Int,
+    override val isLoaded: Boolean,
+) : ViewStateBuilder {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if (flag) 1 else 0)
+        parcel.writeInt(if (isLoaded) 1 else 0)
         parcel.writeInt(count)
     }
 

@@ -2,17 +2,19 @@ package tracking
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.progress.ViewStateBuilder
 import reward.viewmodel.ParcelableCreator
 
 /**
- * Parcelable flag with a count. Parcel layout (ParcelableCreator's default type): flag, count.
+ * Workouts-tab state while loading: whether loaded, and a count. Parcel layout
+ * (ParcelableCreator's default type): loaded flag, count.
  */
 data class TrackedFlag(
-    val count: Int,
-    val flag: Boolean,
-) : Parcelable {
+    override val count: Int,
+    override val isLoaded: Boolean,
+) : ViewStateBuilder {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if (flag) 1 else 0)
+        parcel.writeInt(if (isLoaded) 1 else 0)
         parcel.writeInt(count)
     }
 
