@@ -6,7 +6,14 @@ import java.util.Date
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class DayChangeDateLabeler(private val dateFormat: SimpleDateFormat) {
+class DayChangeDateLabeler(private val dateFormat: SimpleDateFormat) : suspend (Any?, Any?) -> Any? {
+
+    /** The separator factory's form, as the paging separators call it; the second argument is unused. */
+    constructor(dateFormat: SimpleDateFormat, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(dateFormat)
+
+    /** A paging separator between two workouts: the later one's date when the day changes, else none. */
+    override suspend fun invoke(previous: Any?, current: Any?): Any? = label(previous as Workout?, current as Workout?)
+
     /**
      * Labels current only when its whole day differs from previous's; a null previous always
      * differs when current has a completion time.
