@@ -17,4 +17,7 @@ interface ViewState {
 
     /** The same player as [exoPlayer]. */
     val player: ExoPlayer get() = exoPlayer
+
+    /** The player, or null where none is attached: what a rebuilt state carries over. */
+    val router: ExoPlayer? get() = exoPlayerOrNull
 }
