@@ -8,6 +8,9 @@ class PlayerWrapper(
 ) : r_2 by player{
     val player: r_2 = player
     internal var isSuspended = false
+    // Stored request; JVM names kept apart from the delegated Player.getPlayWhenReady/setPlayWhenReady.
+    @get:JvmName("getRequestedPlayWhenReady")
+    @set:JvmName("setRequestedPlayWhenReady")
     var playWhenReady = player.playWhenReady
     override fun play() {
         playWhenReady = true
