@@ -2,15 +2,17 @@ package tracking
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.progress.ViewStateBuilder
+import reward.viewmodel.ParcelableCreator
 
 /**
- * A screen state holding only the item count and whether loading finished. Parcelled as the flag
- * (an int), then the count, the order its creator (and ParcelableCreator type 7) reads.
+ * Workouts-tab state after a failed load: whether loaded, and a count. Parcel layout
+ * (ParcelableCreator type 7): loaded flag, count.
  */
 data class TrackedCount(
-    val count: Int,
-    val isLoaded: Boolean,
-) : Parcelable {
+    override val count: Int,
+    override val isLoaded: Boolean,
+) : ViewStateBuilder {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (isLoaded) 1 else 0)
         parcel.writeInt(count)
@@ -20,14 +22,6 @@ data class TrackedCount(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TrackedCount> = object : Parcelable.Creator<TrackedCount> {
-            override fun createFromParcel(parcel: Parcel): TrackedCount {
-                val isLoaded = parcel.readInt() != 0
-                val count = parcel.readInt()
-                return TrackedCount(count, isLoaded)
-            }
-
-            override fun newArray(size: Int): Array<TrackedCount?> = arrayOfNulls(size)
-        }
+        val CREATOR: Parcelable.Creator<TrackedCount> = ParcelableCreator(7)
     }
 }

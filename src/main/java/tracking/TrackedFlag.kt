@@ -2,15 +2,17 @@ package tracking
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.progress.ViewStateBuilder
+import reward.viewmodel.ParcelableCreator
 
 /**
- * A screen state holding only the item count and whether loading finished. Parcelled as the flag
- * (an int), then the count, the order its creator (and ParcelableCreator's default type) reads.
+ * Workouts-tab state while loading: whether loaded, and a count. Parcel layout
+ * (ParcelableCreator's default type): loaded flag, count.
  */
 data class TrackedFlag(
-    val count: Int,
-    val isLoaded: Boolean,
-) : Parcelable {
+    override val count: Int,
+    override val isLoaded: Boolean,
+) : ViewStateBuilder {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (isLoaded) 1 else 0)
         parcel.writeInt(count)
@@ -20,14 +22,6 @@ data class TrackedFlag(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TrackedFlag> = object : Parcelable.Creator<TrackedFlag> {
-            override fun createFromParcel(parcel: Parcel): TrackedFlag {
-                val isLoaded = parcel.readInt() != 0
-                val count = parcel.readInt()
-                return TrackedFlag(count, isLoaded)
-            }
-
-            override fun newArray(size: Int): Array<TrackedFlag?> = arrayOfNulls(size)
-        }
+        val CREATOR: Parcelable.Creator<TrackedFlag> = ParcelableCreator(8)
     }
 }

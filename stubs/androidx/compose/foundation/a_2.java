@@ -37,6 +37,8 @@ public final class a_2 {
 
     public static BorderStroke BorderStroke(float width, long color) {
         return (BorderStroke) BORDER_STROKE.call(width, color);
+    }
+
     /** The same Image under its R8 member name `c` (SettingsTitleContent). */
     public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
                          ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer,
