@@ -5,5 +5,5 @@ import app.navigation.ThemeProvider;
 /**
  * Adds no members, so implementors need only meet ThemeProvider's contract.
  */
-public interface ContentSource extends ThemeProvider {
+public interface ContentSource {
 }

@@ -3,6 +3,7 @@ package app.dialog3
 import android.os.Parcelable
 import app.navigation.DialogResultSender
 import app.navigation.ResultNavigator
+import app.navigation.navigate
 
 internal class DialogResultCallback(
     private val callback: DialogResultSender,

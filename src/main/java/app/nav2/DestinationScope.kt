@@ -17,4 +17,13 @@ class DestinationScope(override val destination: NavDestination<*>, override val
     override fun Modifier2.align(alignment: VerticalAlignment): Modifier2 {
         return with(columnScope) { this@align.align(alignment) }
     }
+
+    override fun Modifier2.weight(weight: Float, fill: Boolean): Modifier2 =
+        with(columnScope) { this@weight.weight(weight, fill) }
+
+    override fun Modifier2.alignBy(alignmentLine: androidx.compose.ui.layout.VerticalAlignmentLine): Modifier2 =
+        with(columnScope) { this@alignBy.alignBy(alignmentLine) }
+
+    override fun Modifier2.alignBy(alignmentLineBlock: (androidx.compose.ui.layout.Measured) -> Int): Modifier2 =
+        with(columnScope) { this@alignBy.alignBy(alignmentLineBlock) }
 }

@@ -39,7 +39,7 @@ public abstract class ComposeHost extends DestinationScopeImpl {
         // Closes the group opened at 348550918; starts and ends must stay paired.
         composerImpl.endReplaceableGroup();
         // The content lambda gets the same container instance that is returned.
-        getDependenciesContainerBuilder().invoke(container, composerImpl, 0);
+        ((Function3) getDependenciesContainerBuilder()).invoke(container, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         return container;
     }

@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 /**
  * Navigator for paywall screens.
  */
-internal class PaywallNavigator(
+class PaywallNavigator(
     private val navController: s_2,
 ) {
     constructor(

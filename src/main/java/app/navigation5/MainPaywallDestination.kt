@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import app.activity.ActivityLevelScreen
 import app.bodytype.BodyTypeGoalScreen
 import app.bundle.NavBundleTypes
-import app.bundle2.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
 import app.dialog.DialogNavigationHandler
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind

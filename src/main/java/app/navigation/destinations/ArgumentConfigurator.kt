@@ -1,8 +1,8 @@
 package app.navigation.destinations
 
 import androidx.navigation.NavArgumentBuilder
-import app.bundle2.IntNavType
-import app.bundle2.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
 import app.navtypes.messageNavType
 
 /**

@@ -1,5 +1,9 @@
 package app.ui.screens2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import java.io.Closeable
@@ -32,5 +36,14 @@ object AppScreenHelpers {
     fun setVideoSource(player: Player, url: String) {
         player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
+    }
+
+    /**
+     * The sign-in graph's start point: an empty screen the graph passes through on its way to the
+     * sign-in dialog.
+     */
+    @Composable
+    fun LevelProgressPreview() {
+        Box(modifier = Modifier.fillMaxSize())
     }
 }

@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * The main screens' routes, as one dependency.
+ */
+interface ScreenRoutes

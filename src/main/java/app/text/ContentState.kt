@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * A text content's loading state.
+ */
+interface ContentState
