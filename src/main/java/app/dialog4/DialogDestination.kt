@@ -15,7 +15,8 @@ import app.dialog3.DialogResult
 import app.navtype.messageNavType
 import app.navtype.parcelableNavType
 import app.text2.Message
-import app.ui.util.ComposeHelpers
+import app.dialog4.ResultDialog as ComposeHelpers
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Route spec for the dialog. invoke builds a concrete route, and e() turns the route's Bundle back
@@ -154,4 +155,23 @@ object DialogDestination : DestinationSpec<DialogArguments> {
 
         return k_2(path)
     }
+
+    /** Reads the same arguments from the saved state; id and title are mandatory. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): DialogArguments = DialogArguments(
+        id = com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType.get(savedStateHandle, "id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        title = messageNavType.get(savedStateHandle, "title")
+            ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+        message = messageNavType.get(savedStateHandle, "message"),
+        confirmButtonText = messageNavType.get(savedStateHandle, "confirmButtonText"),
+        cancelButtonText = messageNavType.get(savedStateHandle, "cancelButtonText"),
+        confirmButtonColor = com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType.get(savedStateHandle, "confirmButtonColor"),
+        cancelButtonColor = com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType.get(savedStateHandle, "cancelButtonColor"),
+        parcelablePayload = parcelableNavType.get(savedStateHandle, "parcelablePayload"),
+    )
+
+    override fun invoke(navArgs: DialogArguments): k_2 = invoke(
+        navArgs.id, navArgs.title, navArgs.message, navArgs.confirmButtonText, navArgs.cancelButtonText,
+        navArgs.confirmButtonColor, navArgs.cancelButtonColor, navArgs.parcelablePayload,
+    )
 }

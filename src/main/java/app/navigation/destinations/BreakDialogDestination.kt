@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -76,4 +77,15 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
             "get_break_dialog/$id/" + encodeForRoute(messageNavType.serializer.toRouteString(message)),
         )
     }
+
+    /** Reads the same two arguments from the saved state; both are mandatory. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): BreakDialogArgs {
+        val id = IntNavType.get(savedStateHandle, "id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        val message = messageNavType.get(savedStateHandle, "message")
+            ?: throw RuntimeException("'message' argument is mandatory, but was not present!")
+        return BreakDialogArgs(id, message)
+    }
+
+    override fun invoke(navArgs: BreakDialogArgs): Direction = invoke(navArgs.id, navArgs.message)
 }

@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -82,4 +83,18 @@ public object ConfirmExitDialogDestination : DestinationSpec<ConfirmExitDialogAr
   ): Direction = direction(
       "confirm_exit_dialog/$id/$leftExercisesCount/$possibleEarnedPoints",
     )
+
+  /** Reads the same three arguments from the saved state; all are mandatory. */
+  override fun argsFrom(savedStateHandle: SavedStateHandle): ConfirmExitDialogArgs {
+    val id = IntNavType.get(savedStateHandle, "id")
+      ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+    val leftExercisesCount = IntNavType.get(savedStateHandle, "leftExercisesCount")
+      ?: throw RuntimeException("'leftExercisesCount' argument is mandatory, but was not present!")
+    val possibleEarnedPoints = IntNavType.get(savedStateHandle, "possibleEarnedPoints")
+      ?: throw RuntimeException("'possibleEarnedPoints' argument is mandatory, but was not present!")
+    return ConfirmExitDialogArgs(id, leftExercisesCount, possibleEarnedPoints)
+  }
+
+  override fun invoke(navArgs: ConfirmExitDialogArgs): Direction =
+    invoke(navArgs.id, navArgs.leftExercisesCount, navArgs.possibleEarnedPoints)
 }

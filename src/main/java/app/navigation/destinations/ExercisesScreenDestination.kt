@@ -85,4 +85,7 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
     }
     return NavigationUniqueKey(uuid)
   }
+
+  /** Reads the navigation key from the saved state as [fromSavedState] does. */
+  override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey = fromSavedState(savedStateHandle)
 }

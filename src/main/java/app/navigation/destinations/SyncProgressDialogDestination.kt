@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -67,4 +68,13 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
             "sync_progress_dialog/$id",
         )
     }
+
+    /** Reads the dialog id from the saved state; it is mandatory. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): SyncProgressDialogArgs {
+        val id = IntNavType.get(savedStateHandle, "id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        return SyncProgressDialogArgs(id)
+    }
+
+    override fun invoke(navArgs: SyncProgressDialogArgs): Direction = invoke(navArgs.id)
 }

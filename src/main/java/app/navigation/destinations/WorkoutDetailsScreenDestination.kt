@@ -76,4 +76,7 @@ object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
 
         return NavigationUniqueKey(uuid)
     }
+
+    /** Reads the navigation key from the saved state as [fromSavedState] does. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey = fromSavedState(savedStateHandle)
 }

@@ -1,0 +1,76 @@
+package app.dialog4
+
+import android.os.Parcelable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import app.dialog3.DialogResult
+import app.text2.Message
+import app.ui4.ColorBrush
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import graphics.ColorPalette
+
+/**
+ * The generic dialog's content.
+ */
+object ResultDialog {
+    /**
+     * A dialog with a title, an optional message and up to two buttons. Confirm sends back
+     * `DialogResult(dialogId, true, parcelablePayload)`, cancel or dismissal
+     * `DialogResult(dialogId, false, parcelablePayload)`. The confirm button reads "OK" when it has
+     * no text; the cancel button is left out without one. Button colours are packed colour values,
+     * the accent and the text colour when not given.
+     */
+    @Composable
+    fun ShowResultDialog(
+        dialogId: Int,
+        title: Message,
+        message: Message?,
+        confirmButtonText: Message?,
+        cancelButtonText: Message?,
+        confirmButtonColor: Long?,
+        cancelButtonColor: Long?,
+        parcelablePayload: Parcelable?,
+        resultEvents: ResultBackNavigator<DialogResult>,
+    ) {
+        // As the dialog's button callbacks do: the second argument follows isConfirmation.
+        val onConfirm = { resultEvents.navigateBack(DialogResult(dialogId, true, parcelablePayload), true) }
+        val onCancel = { resultEvents.navigateBack(DialogResult(dialogId, false, parcelablePayload), false) }
+        val confirmColor = ColorPalette(confirmButtonColor ?: ColorBrush.accent)
+        val cancelColor = ColorPalette(cancelButtonColor ?: ColorPalette.DEFAULT)
+        AlertDialog(
+            onDismissRequest = onCancel,
+            confirmButton = {
+                TextButton(onClick = onConfirm, colors = ButtonDefaults.textButtonColors(contentColor = confirmColor)) {
+                    Text(text = confirmButtonText?.displayText ?: android.R.string.ok.let { androidx.compose.ui.res.stringResource(it) })
+                }
+            },
+            dismissButton = cancelButtonText?.let { text ->
+                {
+                    TextButton(onClick = onCancel, colors = ButtonDefaults.textButtonColors(contentColor = cancelColor)) {
+                        Text(text = text.displayText)
+                    }
+                }
+            },
+            title = {
+                Text(text = title.displayText, color = ColorPalette(ColorBrush.secondary), fontSize = 24.sp, lineHeight = 32.sp)
+            },
+            text = message?.let { body ->
+                {
+                    Text(
+                        text = body.displayText,
+                        color = ColorPalette(ColorBrush.tertiary),
+                        fontSize = 14.sp,
+                        lineHeight = 20.sp,
+                        letterSpacing = 0.25.sp,
+                    )
+                }
+            },
+            containerColor = Color.White,
+        )
+    }
+}
