@@ -8,12 +8,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.graphics.Color as ColorPalette
+import graphics.ColorPalette
 import material.ContentColorLocals
 import O.m0_2.Icon
 import O.r2_2.Text
 import material.ThemeColorLocals
 import material.ThemeColors
+import material.accent
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.ui.util.m0_2 as ComposeHelpers
 import androidx.compose.runtime.Composer
@@ -54,7 +55,7 @@ class ButtonContent(private val variant: Int, private val checked: Boolean) : Fu
                 Text(StringResources.stringResource(R.string.reward_earned, composer), null, ((composer as ComposerImpl).consume(LocalContentColor) as androidx.compose.ui.graphics.Color).value.toLong(), TextUnits.getSp(17), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946)
                 // Extra-points label and icon are composed only when checked is true.
                 if (this.checked) {
-                    Spacer(scope.align(b), composer)
+                    Spacer(with(scope) { b.weight(1f) }, composer)
                     // Accent colour comes from the theme colours, not the content colour.
                     Text(StringResources.stringResource(R.string.extra_points, composer), b.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(2f)), (composer.consume(ThemeColorLocals.localColors) as ThemeColors).accent, TextUnits.getSp(13), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130944)
                     Spacer(b.width(Dp(3f)), composer)
