@@ -1,12 +1,18 @@
 // Stands in for the Compose runtime entries that the app's compiled-form composables reach
 // through app.db.migration.ComposeScreensKt: updateChangedFlags (internal to Kotlin callers, also
-// called spreadBits here) and composableLambda.
+// called spreadBits here) and composableLambda; ShowResultDialog hands the dialog pieces' restart
+// call on to the app's generic dialog content (app.dialog4.ResultDialog).
 package app.db.migration;
 
+import android.os.Parcelable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.dialog3.DialogResult;
+import app.dialog4.ResultDialog;
+import app.text2.Message;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public final class ComposeScreensKt {
 
@@ -23,5 +29,17 @@ public final class ComposeScreensKt {
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /**
+     * The generic dialog in compiled form: the colours are packed colour values, the last int is the
+     * caller's defaults mask, unused because every argument is passed.
+     */
+    public static void ShowResultDialog(int dialogId, Message title, Message message, Message confirmButtonText,
+                                        Message cancelButtonText, Long confirmButtonColor, Long cancelButtonColor,
+                                        Parcelable parcelablePayload, ResultBackNavigator<DialogResult> resultEvents,
+                                        Composer composer, int changed, int defaults) {
+        ResultDialog.INSTANCE.ShowResultDialog(dialogId, title, message, confirmButtonText, cancelButtonText,
+                confirmButtonColor, cancelButtonColor, parcelablePayload, resultEvents, composer, changed);
     }
 }
