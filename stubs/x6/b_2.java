@@ -1,6 +1,8 @@
 // Stands in for the R8-merged class `x6.b_2` where the app/ui files build text sizes through it:
 // `getSp(int)` (R8 `X`) and `getSp(double)` (R8 `W`) are Compose UI's TextUnitKt.getSp, the packed
-// TextUnit the compiled Text calls take. Its other members are app composables and are not here.
+// TextUnit the compiled Text calls take; app/dialog3's text lambdas reach the same getSp under the names
+// `packIntValue` and `packDoubleValue` (their `AppComposables`). Its other members are app composables
+// and are not here.
 package x6;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -13,6 +15,14 @@ public final class b_2 {
     }
 
     public static long getSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long packIntValue(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long packDoubleValue(double value) {
         return TextUnitKt.getSp(value);
     }
 }

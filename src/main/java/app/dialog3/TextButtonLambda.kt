@@ -11,7 +11,7 @@ import O.r2_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import app.text2.Message
-import app.ui.util2.AppComposables
+import x6.b_2 as AppComposables
 import kotlin.jvm.internal.Lambda
 
 internal class TextButtonLambda(
