@@ -4,7 +4,7 @@ import app.db.migration.ComposeScreensKt
 import app.text2.Message
 import app.ui.util.ComposeHelpers
 import androidx.compose.runtime.Composer as n_2
-import V0.p_2
+import androidx.compose.ui.window.DialogProperties as p_2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -8,6 +8,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+import app.text2.StringResourceRef
 import app.dialog3.DialogResult
 import app.text2.Message
 import app.ui4.ColorBrush
@@ -40,18 +42,45 @@ object ResultDialog {
         // As the dialog's button callbacks do: the second argument follows isConfirmation.
         val onConfirm = { resultEvents.navigateBack(DialogResult(dialogId, true, parcelablePayload), true) }
         val onCancel = { resultEvents.navigateBack(DialogResult(dialogId, false, parcelablePayload), false) }
-        val confirmColor = ColorPalette(confirmButtonColor ?: ColorBrush.accent)
-        val cancelColor = ColorPalette(cancelButtonColor ?: ColorPalette.DEFAULT)
+        AlertDialogContent(
+            title = title,
+            message = message,
+            confirmButtonText = confirmButtonText ?: StringResourceRef(android.R.string.ok),
+            cancelButtonText = cancelButtonText,
+            confirmButtonColor = confirmButtonColor ?: ColorBrush.accent,
+            cancelButtonColor = cancelButtonColor ?: ColorPalette.DEFAULT,
+            properties = DialogProperties(),
+            onConfirm = onConfirm,
+            onDismiss = onCancel,
+        )
+    }
+
+    /**
+     * The dialog itself: the title, the message when there is one, the confirm button and the
+     * cancel button when it has a text. Dismissing the dialog counts as cancel.
+     */
+    @Composable
+    fun AlertDialogContent(
+        title: Message,
+        message: Message?,
+        confirmButtonText: Message,
+        cancelButtonText: Message?,
+        confirmButtonColor: Long,
+        cancelButtonColor: Long,
+        properties: DialogProperties,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
         AlertDialog(
-            onDismissRequest = onCancel,
+            onDismissRequest = onDismiss,
             confirmButton = {
-                TextButton(onClick = onConfirm, colors = ButtonDefaults.textButtonColors(contentColor = confirmColor)) {
-                    Text(text = confirmButtonText?.displayText ?: android.R.string.ok.let { androidx.compose.ui.res.stringResource(it) })
+                TextButton(onClick = onConfirm, colors = ButtonDefaults.textButtonColors(contentColor = ColorPalette(confirmButtonColor))) {
+                    Text(text = confirmButtonText.displayText)
                 }
             },
             dismissButton = cancelButtonText?.let { text ->
                 {
-                    TextButton(onClick = onCancel, colors = ButtonDefaults.textButtonColors(contentColor = cancelColor)) {
+                    TextButton(onClick = onDismiss, colors = ButtonDefaults.textButtonColors(contentColor = ColorPalette(cancelButtonColor))) {
                         Text(text = text.displayText)
                     }
                 }
@@ -71,6 +100,7 @@ object ResultDialog {
                 }
             },
             containerColor = Color.White,
+            properties = properties,
         )
     }
 }
