@@ -9,7 +9,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.bridge.ActionHolder
+import androidx.compose.material3.SnackbarData as ActionHolder
+import app.bridge.label
+import app.bridge.text
 
 /**
  * Mode 0 shows the action label as a clickable button. Any other mode shows the plain label text.
