@@ -2,6 +2,10 @@ package shimmer
 
 import app.ui.geometry.SizeHelpers
 import app.ui.util.ComposeHelpers
+import h0.a
+import h0.b
+import h0.c
+import h0.e
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.acos

@@ -4,6 +4,10 @@ import android.graphics.LinearGradient
 import android.graphics.Matrix
 
 import app.ui.util.ComposeHelpers
+import i0.a
+import i0.e
+import i0.i
+import i0.m
 
 class ShimmerEffect(
     val animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,

@@ -1,9 +1,23 @@
 package shimmer
 
+import h0.a
+import h0.b
+import h0.c
+import h0.d
+import h0.e
+import x0.a
+import x0.b
+import x0.c
+import x0.d
+import x0.f
+import x0.j
+import x0.o
+import x0.p
+
 class ShimmerModifier(val area: ShimmerArea, val effect: ShimmerEffect) :
     f0.f_2, app.navigation8.T_2 {
 
-    override fun k0.e_2.a() {
+    override fun k0.e_2.draw() {
         if (!area.currentRect.e() && !area.boundsRect.e()) {
             val progress = (effect.progress.d() as Number).toFloat()
             // The band sweeps from center.x - offset/2 at progress 0 to center.x + offset/2 at 1.
@@ -36,7 +50,7 @@ class ShimmerModifier(val area: ShimmerArea, val effect: ShimmerEffect) :
         }
     }
 
-    override fun i(coordinates: x0.k0_2) {
+    override fun onGloballyPositioned(coordinates: x0.k0_2) {
         val position = coordinates.f(h0.d_2.b)
 
         // The packed size holds width in the high 32 bits and height in the low 32, added to the
