@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -12,7 +13,7 @@ import app.text2.Message
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
-import app.bundle2.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -76,4 +77,15 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
             "get_break_dialog/$id/" + encodeForRoute(messageNavType.serializer.toRouteString(message)),
         )
     }
+
+    /** Reads the same two arguments from the saved state; both are mandatory. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): BreakDialogArgs {
+        val id = IntNavType.get(savedStateHandle, "id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        val message = messageNavType.get(savedStateHandle, "message")
+            ?: throw RuntimeException("'message' argument is mandatory, but was not present!")
+        return BreakDialogArgs(id, message)
+    }
+
+    override fun invoke(navArgs: BreakDialogArgs): Direction = invoke(navArgs.id, navArgs.message)
 }

@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -11,7 +12,7 @@ import app.dialog3.DialogResult
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
-import app.bundle2.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -67,4 +68,13 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
             "sync_progress_dialog/$id",
         )
     }
+
+    /** Reads the dialog id from the saved state; it is mandatory. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): SyncProgressDialogArgs {
+        val id = IntNavType.get(savedStateHandle, "id")
+            ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        return SyncProgressDialogArgs(id)
+    }
+
+    override fun invoke(navArgs: SyncProgressDialogArgs): Direction = invoke(navArgs.id)
 }
