@@ -1,15 +1,12 @@
 package ui.events
 
+import settingsmodel.UiEffect
+
 /**
- * The settings screen's effects (snackbar, dialog, links, paywall, sign-in, support).
+ * The settings screen's effects (snackbar, dialog, links, paywall, sign-in, support): the names
+ * these files give the settings model's [UiEffect].
  */
-interface UserProfileRepository
+typealias UserProfileRepository = UiEffect
 
 /** The effect handler's name for the same effects. */
-typealias UiEvent = UserProfileRepository
-
-/** Goes back from the settings screen. */
-data object NavigateBack : UserProfileRepository
-
-/** Asks for the debug menu. */
-data object OpenDebugMenu : UserProfileRepository
+typealias UiEvent = UiEffect
