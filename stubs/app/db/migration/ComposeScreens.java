@@ -22,4 +22,10 @@ public final class ComposeScreens {
     public static void navigate(NavController navController, Direction direction) {
         NavControllerExtKt.navigate(navController, direction, builder -> Unit.INSTANCE);
     }
+
+    /** The onboarding toolbar's section progress (the app's own composable), in compiled form. */
+    public static void toolbarContent(int section, float progress, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.onboarding.bodytype.OnboardingProgressCall.call(section, progress, modifier, composer, changed, defaults);
+    }
 }
