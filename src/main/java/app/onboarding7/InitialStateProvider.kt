@@ -2,6 +2,8 @@ package app.onboarding7
 
 import app.bodymap.CloseScreen
 import app.bodymap.OpenNextScreen
+import app.bodymap.CloseScreen.INSTANCE as CloseScreen
+import app.bodymap.OpenNextScreen.INSTANCE as OpenNextScreen
 
 enum class InitialStateProvider : () -> Any {
     NONE,

@@ -1,0 +1,7 @@
+package app.onboarding12
+
+/** Which way the final prediction's weight graph runs. */
+enum class WeightTrend {
+    GAIN_WEIGHT,
+    LOSE_WEIGHT,
+}
