@@ -3,6 +3,8 @@ package app.onboarding14
 import app.goal2.NavigateBack
 import app.goal2.NavigationEvent
 import app.goal2.OpenWeightPredictionScreen
+import app.goal2.NavigateBack.INSTANCE as NavigateBack
+import app.goal2.OpenWeightPredictionScreen.INSTANCE as OpenWeightPredictionScreen
 import kotlin.jvm.internal.Lambda
 
 /**
