@@ -2,8 +2,11 @@ package onboarding5
 
 import com.torrator.core.ui.mvi.contract.Effect
 
+/** Where the average-day screen's view model sends the user. */
+sealed interface NavigationEvent : Effect
+
 /** Return to the previous onboarding screen. */
-data object NavigationBack : Effect
+data object NavigationBack : NavigationEvent
 
 /** Go on to the next onboarding screen. */
-data object NavigationNext : Effect
+data object NavigationNext : NavigationEvent
