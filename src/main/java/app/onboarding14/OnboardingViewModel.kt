@@ -10,6 +10,8 @@ import app.formatting.WeightDisplay
 import app.goal2.BackButtonClicked
 import app.goal2.NavigationEvent
 import app.goal2.NextButtonClicked
+import app.goal2.NextButtonClicked.INSTANCE as NextButtonClicked
+import app.goal2.BackButtonClicked.INSTANCE as BackButtonClicked
 import app.goal2.OnboardingGoalWeightState
 import app.goal2.UiEvent
 import app.goal2.WeightChanged

@@ -6,5 +6,5 @@ import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 /**
  * Onboarding state carrying the list of keep-fit goals.
  */
-data class OnboardingKeepFitGoalState(val keepFitGoals: List<KeepFitGoal>) :
+data class OnboardingKeepFitGoalState(val keepFitGoals: List<KeepFitGoalInfo>) :
     OnboardingState
