@@ -25,3 +25,6 @@ data object SubmitAge : AgeViewModel, ViewAction
 
 /** The user went back: the stored age is cleared. */
 data object ClearAge : AgeViewModel, ViewAction
+
+/** The age screen's handler's name for [AgeViewModel], the navigator it is handed. */
+typealias AgeNavigator = AgeViewModel
