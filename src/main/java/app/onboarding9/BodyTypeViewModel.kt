@@ -14,6 +14,7 @@ import app.models.Gender
 import app.mvi.BaseMviViewModel
 import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
+import com.torrator.app.R
 
 /**
  * bodyTypesFor runs during construction, so a null gender in userPrefs makes creating the view
