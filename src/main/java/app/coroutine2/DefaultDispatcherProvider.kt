@@ -12,4 +12,7 @@ class DefaultDispatcherProvider : DispatcherProvider {
     override val main: CoroutineDispatcher = Dispatchers.Main
 
     override val background: CoroutineDispatcher = Dispatchers.Default
+
+    /** The workers' context for their Firebase and backend calls: the I/O pool. */
+    val firebaseContext: CoroutineDispatcher = Dispatchers.IO
 }

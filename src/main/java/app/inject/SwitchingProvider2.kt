@@ -36,7 +36,7 @@ import app.prefs.RateAppPrefs
 import app.prefs.UserPrefs
 import app.prefs.delegates.PreferenceDelegates
 import flipper.remoteconfig.ConfigProvider
-import app.remoteconfig.RemoteConfigRepository
+import flipper.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.defaults.ConfigDefaultsLoader
 import app.remoteconfig.InitStateType
 import app.remoteconfig.source.ConfigValueSource
@@ -74,6 +74,9 @@ import com.google.common.collect.ImmutableSet
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import okhttp3.OkHttpClient
+import zd.r
+import zd.s
+import zd.t
 
 /**
  * Builds the component's bindings on demand; [switchId] selects which binding is created.

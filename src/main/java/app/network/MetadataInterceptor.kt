@@ -26,6 +26,11 @@ class MetadataInterceptor(
 ) : ClientInterceptor {
 
     val accountManager: dagger.Lazy<*> = accountManager
+
+    /** The binding table hands over the auth repository's provider; it is read lazily, once. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(accountManager: dagger.internal.Provider<*>, sessionProvider: LocaleSource?, context: Context) :
+        this(dagger.internal.DoubleCheck.lazy(accountManager as dagger.internal.Provider<Any>), sessionProvider, context)
     val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     /**
      * Device-Id is sent only while this is non-null; it starts null and can be set after

@@ -22,7 +22,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class RemoteConfigRepository(
-    remoteConfigDefaults: SwitchingProvider2<Iterable<ConfigDefaultsProvider>>,
+    remoteConfigDefaults: Provider<*>,
     applicationScope: DispatcherScope
 ) : ConfigRepository {
 
@@ -32,7 +32,7 @@ internal class RemoteConfigRepository(
     private val configClient: RemoteConfigClient =
         FirebaseApp.getInstance().get(ConfigComponent::class.java).get(ConfigComponent.DEFAULT_NAMESPACE)
 
-    private val remoteConfigDefaults: Provider<Iterable<ConfigDefaultsProvider>> = remoteConfigDefaults
+    private val remoteConfigDefaults: Provider<Iterable<ConfigDefaultsProvider>> = remoteConfigDefaults as Provider<Iterable<ConfigDefaultsProvider>>
 
     private val stateFlow: AppStatusStateFlow<InitializationState> =
         appStatusStateFlow(NotInitializedState)
@@ -72,9 +72,9 @@ internal class RemoteConfigRepository(
             } || lastFetchSucceeded()
             if (isConfigReady) {
                 AppLogger.i("remote config activated")
-                stateFlow.emit(InitializedState)
+                stateFlow.emit(InitializedState.INSTANCE)
             } else {
-                stateFlow.emit(FailedToInitializeState)
+                stateFlow.emit(FailedToInitializeState.INSTANCE)
                 // Backoff grows one second per attempt and caps at ten: attempt 3 waits 3000 ms,
                 // and attempt 15 waits 10000 ms.
                 delay((attempt.coerceAtMost(10) * 1000).toLong())

@@ -47,6 +47,8 @@ class SyncRepository(
                     userProfileRepository.refresh(
                         true
                     )
+                        .getOrThrow()
+                    Unit
                 }
             }
         }

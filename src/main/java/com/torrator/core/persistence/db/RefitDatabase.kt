@@ -12,7 +12,7 @@ internal abstract class RefitDatabase : y_2() {
          * Volatile so every thread sees the latest write to instance at once.
          */
         @Volatile
-        private var instance: RefitDatabase? = null
+        var instance: RefitDatabase? = null
 
         private val helper = ActivityScope()
     }

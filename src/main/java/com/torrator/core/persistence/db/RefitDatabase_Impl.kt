@@ -48,4 +48,35 @@ internal class RefitDatabase_Impl : RefitDatabase() {
   }
 
   public override fun analyticsDao(): AnalyticsTable = _analyticsDao.value
+
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `analytics_event`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  /** The open helper's callbacks reach the database's protected state through these. */
+  internal fun onCreated(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    mCallbacks?.forEach { it.onCreate(db) }
+  }
+
+  internal fun onOpened(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
+    mCallbacks?.forEach { it.onOpen(db) }
+  }
+
+  internal fun onDestructiveMigration(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    mCallbacks?.forEach { it.onDestructiveMigration(db) }
+  }
 }
