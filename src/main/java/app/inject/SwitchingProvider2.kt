@@ -158,7 +158,7 @@ class SwitchingProvider2(
             // Three slots are filled in fixed order 0, 1, 2, and the count 3 passed at the end
             // matches the array size.
             val configSources = arrayOfNulls<Any>(3)
-            configSources[0] = component.createConfigRepository()
+            configSources[0] = component.subscriptionConfigProvider.get()
             configSources[1] = UpdateConfigProvider(
                 component.configProviderProvider.get() as ConfigProvider,
                 component.dispatchersProvider.get() as DispatcherProvider,

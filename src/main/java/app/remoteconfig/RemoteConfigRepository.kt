@@ -1,7 +1,6 @@
 package app.remoteconfig
 
 import app.coroutine2.DispatcherScope
-import app.inject.SwitchingProvider2
 import app.log.AppLogger
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class PeriodicUploadJob(private val uploader: AnalyticsUploader) : suspend CoroutineScope.() -> Unit {
+class PeriodicUploadJob(private val uploader: AnalyticsUploader) : suspend (CoroutineScope) -> Unit {
     /** The launch site's form: the uploader and the (unused) continuation of a suspend lambda. */
     constructor(uploader: AnalyticsUploader, continuation: Any?) : this(uploader)
 

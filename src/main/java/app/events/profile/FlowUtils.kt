@@ -132,6 +132,13 @@ object FlowUtils {
     @JvmStatic
     fun <T> conflate(flow: Flow<T>): Flow<T> = flow.conflate()
 
+    /**
+     * Readies a side-effect flow for launchIn: changes that arrive while one is being handled are
+     * conflated to the latest.
+     */
+    @JvmStatic
+    fun <T> prepare(flow: Flow<T>): Flow<T> = flow.conflate()
+
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
