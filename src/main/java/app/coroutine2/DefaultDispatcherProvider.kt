@@ -15,4 +15,7 @@ class DefaultDispatcherProvider : DispatcherProvider {
 
     /** The workers' context for their Firebase and backend calls: the I/O pool. */
     val firebaseContext: CoroutineDispatcher = Dispatchers.IO
+
+    /** The log upload's dispatcher: the I/O pool. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 }

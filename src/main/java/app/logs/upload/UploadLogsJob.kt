@@ -19,6 +19,9 @@ import kotlin.coroutines.resumeWithException
 
 internal class UploadLogsJob(private val uploader: LogUploader) : suspend (CoroutineScope) -> Unit {
 
+   /** The launch site's form: the uploader and the (unused) continuation of a suspend lambda. */
+   constructor(uploader: LogUploader, continuation: Any?) : this(uploader)
+
    override suspend fun invoke(scope: CoroutineScope) {
       // Throws IllegalStateException when no user id is available; nothing is zipped or uploaded
       // then.

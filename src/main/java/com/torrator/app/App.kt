@@ -20,6 +20,8 @@ import app.scope.ActivityScope
 import app.session.SessionLifecycleObserver
 import appsupport.ActivityTracker
 import kotlinx.coroutines.launch
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 
 /**
  * The application (named in the manifest). GeneratedApplication fills the fields from the
@@ -43,6 +45,11 @@ class App : GeneratedApplication(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(settingsStore).build()
 
     override fun onCreate() {
+        // No Firebase init provider runs here (no manifest merging), so the default FirebaseApp is
+        // set up from local options before injection builds anything that asks for it.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, localFirebaseOptions())
+        }
         // Injects the fields above first.
         super.onCreate()
         // Log lines go to one file a day under filesDir/logs.
@@ -59,4 +66,15 @@ class App : GeneratedApplication(), Configuration.Provider {
         applicationScope.launch { analyticsConfig.enabled.changes().collect { toggleUpload(it) } }
         flipperInitializer.start()
     }
+
+    /**
+     * Placeholder options that name no real project: nothing here reaches a Firebase server, they
+     * only let the SDK objects the app asks for be created.
+     */
+    private fun localFirebaseOptions(): FirebaseOptions = FirebaseOptions.Builder()
+        .setApplicationId("1:000000000000:android:0000000000000000")
+        .setProjectId("local-standin")
+        .setApiKey("local-standin-api-key")
+        .setStorageBucket("local-standin.appspot.com")
+        .build()
 }
