@@ -1,3 +1,4 @@
+// Stands in for OkHttp's minified duration check and Builder timeout fields (see below).
 package zd
 
 import java.util.concurrent.TimeUnit
@@ -10,7 +11,7 @@ import okhttp3.OkHttpClient
  * answers OkHttp's own default, 10 seconds, in milliseconds.
  */
 object c_2 {
-    fun b(unit: TimeUnit): Int = TimeUnit.MILLISECONDS.convert(10, TimeUnit.SECONDS).toInt().also { unit.toMillis(0) }
+    fun b(unit: TimeUnit): Int = TimeUnit.MILLISECONDS.convert(10, TimeUnit.SECONDS).toInt()
 }
 
 var OkHttpClient.Builder.r: Int
