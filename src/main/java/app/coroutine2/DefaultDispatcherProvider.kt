@@ -12,4 +12,10 @@ class DefaultDispatcherProvider : DispatcherProvider {
     override val main: CoroutineDispatcher = Dispatchers.Main
 
     override val background: CoroutineDispatcher = Dispatchers.Default
+
+    /** The workers' context for their Firebase and backend calls: the I/O pool. */
+    val firebaseContext: CoroutineDispatcher = Dispatchers.IO
+
+    /** The log upload's dispatcher: the I/O pool. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 }
