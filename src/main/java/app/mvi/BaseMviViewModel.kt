@@ -88,15 +88,22 @@ abstract class BaseMviViewModel<S : ViewState, A : ViewAction, E : Effect>(
 
     fun setNavigationEvent(supplier: () -> Any?) = sendEffect(supplier)
 
-    fun updateState(reducer: S.() -> S) {
+    fun updateState(reducer: S.(S) -> S) {
         // The reducer may rerun if state changed concurrently, so it must stay side-effect free.
         while (true) {
             val oldState = mutableState.value
-            val newState = oldState.reducer()
+            val newState = oldState.reducer(oldState)
             savedStateHandle?.set(stateKey, newState)
             if (mutableState.compareAndSet(oldState, newState)) break
         }
     }
 
     fun setState(reducer: S.() -> S) = updateState(reducer)
+
+    /**
+     * Reducer objects (`(S) -> S` values) enter here; lambdas written `{ copy(...) }` or
+     * `{ state -> ... }` take the overload above, whose receiver and parameter are both the state.
+     */
+    @JvmName("updateStateBy")
+    fun <F : (S) -> S> updateState(reducer: F) = updateState { reducer(it) }
 }
