@@ -14,6 +14,7 @@ import app.mvi.BaseMviViewModel
 import com.torrator.core.ui.mvi.contract.Effect
 import app.navigation.congrats.CongratsScreenDestination
 import app.navigation9.NavigationParamsStore
+import app.navigation9.InputParams
 import app.parcel.ParcelBytes
 import app.workout.state.BackClicked
 import app.workout.state.CongratsState
@@ -28,7 +29,7 @@ import kotlin.system.exitProcess
  * Initial state and params are both read from the same saved arguments; the state starts with no
  * share result.
  */
-class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: AnalyticsManager) :
+internal class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: AnalyticsManager) :
     BaseMviViewModel<CongratsState, UiEvent, Effect>(savedStateHandle.initialState(), null) {
 
     /**
@@ -89,7 +90,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
             val congratsParams = parameters<CongratsInputParams>()
             return CongratsState(
                 workout = congratsParams.workout,
-                user = congratsParams.userProfile.name,
+                congratsAvatarUrl = congratsParams.userProfile.level.congratsAvatarUrl,
                 shareResult = null
             )
         }
@@ -97,7 +98,7 @@ class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analy
 }
 
 // Reads the screen arguments from the in-memory cache, or restores them from the parcel stored in preferences.
-private inline fun <reified T : Any> SavedStateHandle.parameters(): T {
+private inline fun <reified T : InputParams> SavedStateHandle.parameters(): T {
     val uniqueKey = CongratsScreenDestination.argsFrom(this)
     AppLogger.logger.log(
         "safeArgsFrom, directionRoute = ${CongratsScreenDestination.directionRoute}, uniqueKey = ${uniqueKey.value}"

@@ -10,7 +10,7 @@ import app.navigation9.InputParams
 data class CongratsInputParams(
     val workout: Workout,
     val userProfile: UserProfile,
-    val levels: List<Parcelable>,
+    val levels: List<app.models.Level>,
     val bonusPlanDayNumber: Int?,
     val workoutAnalyticData: WorkoutAnalyticData
 ) : InputParams, Parcelable {
