@@ -150,7 +150,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
             else -> null
         }
     }
-    private val analytics = ScreenState(baseAnalytics, source)
+    internal val analytics = ScreenState(baseAnalytics, source)
 
     init {
         // Logs the first page. Later pages are logged when NextAction advances, so each page is

@@ -95,6 +95,16 @@ public final class ComposeHelpers {
     }
 
     /**
+     * The kind of reward that taking the user from currentLevel to newLevel is reported as: points,
+     * the only kind the analytics know, whether or not a level was gained.
+     */
+    public static analytics3.AnalyticsPoint levelChange(app.models.Level currentLevel, app.models.Level newLevel) {
+        java.util.Objects.requireNonNull(currentLevel);
+        java.util.Objects.requireNonNull(newLevel);
+        return analytics3.AnalyticsPoint.POINT;
+    }
+
+    /**
      * Starts the app's launch activity in a fresh task, with the intent first set up by
      * configureIntent, and ends this process.
      */
