@@ -29,7 +29,7 @@ internal class SignInScreenAnalytics(
      * isFirstSignIn is read once, when this tracker is built. If the preference changes later,
      * events from this instance still report the old value.
      */
-    private val eventInfo = SignIn(ContactType.EMAIL, userPrefs.isFirstSignIn)
+    internal val eventInfo = SignIn(ContactType.EMAIL, userPrefs.isFirstSignIn)
 
     override fun getScreen(): AnalyticsScreen = screenName
 

@@ -48,7 +48,7 @@ class SignInViewModel(
     savedStateHandle: SavedStateHandle,
     baseAnalytics: AnalyticsManager,
     userPrefs: UserPrefs,
-    private val accountManager: FirebaseAuthRepository
+    internal val accountManager: FirebaseAuthRepository
 ) : BaseMviViewModel<UiState, ViewAction, Effect>(initialStateFor(loadParams(savedStateHandle))) {
 
     /**
@@ -57,7 +57,7 @@ class SignInViewModel(
      */
     private val params = loadParams(savedStateHandle)
 
-    private val tracker : SignInScreenAnalyticsImpl = SignInScreenAnalyticsImpl(baseAnalytics, userPrefs, params.screenName)
+    internal val tracker : SignInScreenAnalyticsImpl = SignInScreenAnalyticsImpl(baseAnalytics, userPrefs, params.screenName)
 
     init {
         // Records the starting screen once. Later screen changes are tracked where they happen.
@@ -207,7 +207,7 @@ class SignInViewModel(
         }
     }
 
-    private fun showError(t: Throwable) {
+    internal fun showError(t: Throwable) {
         tracker.trackError(t)
         // A cancelled coroutine sets no message text. An existing account gets its own message,
         // and every other failure gets the generic one.
@@ -266,8 +266,8 @@ class SignInViewModel(
             // Both the sign-in and create-account dialogs start with empty form fields.
             val fields = FormFields("")
             return when(params.initialDialogType) {
-                InitialDialogType.SHOW_SIGN_IN -> SignInState(fields)
-                InitialDialogType.SHOW_CREATE_ACCOUNT -> CreateAccountState(fields)
+                InitialDialogType.SIGN_IN -> SignInState(fields)
+                InitialDialogType.SIGN_UP -> CreateAccountState(fields)
             }
         }
 
