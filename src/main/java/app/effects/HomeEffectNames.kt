@@ -27,3 +27,15 @@ internal val StartWorkoutClicked: UserIntent get() = app.events2.StartWorkoutCli
 /** A dialog with this title and message, under the dialog's default id. */
 internal fun ShowDialog(title: StringResourceRef, message: StringResourceRef): ScreenEffect =
     app.events2.ShowDialog(title = title, message = message)
+
+internal val ViewRendered: app.events2.ViewRendered get() = app.events2.ViewRendered.instance
+
+internal val RetryButtonClicked: app.events2.RetryButtonClicked get() = app.events2.RetryButtonClicked.instance
+
+/*
+ * Some callers here name the singleton through its field (`ViewRendered.instance`): on the value
+ * above that reads as the value itself.
+ */
+internal val app.events2.ViewRendered.instance: app.events2.ViewRendered get() = this
+
+internal val app.events2.RetryButtonClicked.instance: app.events2.RetryButtonClicked get() = this
