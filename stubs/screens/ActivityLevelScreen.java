@@ -1,6 +1,7 @@
 // Stands in for `screens.ActivityLevelScreen` where callers use it for foundation's LazyColumn in
 // compiled form (`LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-// horizontalAlignment, flingBehavior, userScrollEnabled, content)`).
+// horizontalAlignment, flingBehavior, userScrollEnabled, content)`), and for the app's analytics
+// key joining (app.analytics.AnalyticsKeys.joinKey) where the profile params are flattened.
 package screens;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -24,5 +25,9 @@ public final class ActivityLevelScreen {
             int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static String joinKey(String prefix, String name) {
+        return app.analytics.AnalyticsKeys.INSTANCE.joinKey(prefix, name);
     }
 }
