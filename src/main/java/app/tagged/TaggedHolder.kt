@@ -31,8 +31,6 @@ import dispatch.UploadEventAction
 import app.coroutine2.DispatcherProvider
 import extractor.ExtractorOutput
 import extractor.TrackOutput
-import flowops.ChangeFlow
-import flowstate.StateSource
 import app.ui.util.ComposeHelpers
 import insets.CompatInsets
 import json.JsonEscapes
@@ -74,9 +72,17 @@ import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.Locale
 import kotlinx.coroutines.flow.take
+import bytes.readBytes
+import bytes.writeRange
+import bytes.writeString
+import clients.zaa
+import clients.zac
+import media.flagAt
+import media.flags
+import ts.ensureInitialized
 
 // Holds two values whose meaning depends on [kind].
-class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2, SuccessContinuation<Any?, Any?>, InstanceConstructor<Any> {
+class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.common.util.concurrent.o_2, SuccessContinuation<Any?, Any?>, InstanceConstructor<Any> {
 
     @JvmField
     val kind: Int
@@ -793,7 +799,6 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
                 // The array is copied so later changes to the caller's array do not reach the
                 // holder.
                 val strings = ss.clone()
-                val selectorFlags = Selector.flags
                 return TaggedHolder(9, strings, SelectorFactory.of(encoded))
             } catch (e: IOException) {
                 throw AssertionError(e)

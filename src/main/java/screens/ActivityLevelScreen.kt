@@ -1,0 +1,4 @@
+package screens
+
+/** The analytics key helper under the name DragCallback imports. */
+typealias ActivityLevelScreen = app.analytics.AnalyticsKeys
