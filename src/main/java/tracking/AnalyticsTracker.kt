@@ -7,14 +7,14 @@ import app.analytics2.AnalyticsManager
 
 /**
  * Base of the per-screen trackers: each names its screen, and the screen-open and back-tap events
- * carry that screen. Screen opens go to every listener, back taps to the base listeners.
+ * carry that screen. Both go to the base listeners, as the screens that send them directly do.
  */
 abstract class AnalyticsTracker(val manager: AnalyticsManager) {
 
     abstract fun getScreen(): AnalyticsScreen
 
     fun trackScreenOpened() {
-        manager.extendedListeners.logAnalyticsEvent(AnalyticsEvent2.SCREEN_OPEN, EventParams(screenName = getScreen()))
+        manager.baseListeners.logAnalyticsEvent(AnalyticsEvent2.SCREEN_OPEN, EventParams(screenName = getScreen()))
     }
 
     fun onBackClicked() {

@@ -4,6 +4,8 @@ import android.content.Context
 import analytics2.AnalyticsTable
 import analytics3.Subscription
 import analytics3.UserParams
+import analytics3.AnalyticsEvent2
+import analytics3.EventParams
 import app.analytics.UserPropertiesMapper
 import app.analytics3.AnalyticsBridge
 import app.analytics3.AnalyticsComponents
@@ -53,6 +55,23 @@ class AnalyticsManager internal constructor(
      */
     val baseListeners = TaggedHolder(this, listOf(flipperTracker, internalSink, bridge, debugSink, components))
     val extendedListeners = TaggedHolder(this, listOf(flipperTracker, internalSink, bridge, debugSink, components, brazeTracker))
+
+    /**
+     * The listener groups under the names the screen trackers reach them by: screen navigation,
+     * plain taps and auth taps go to the base group, everything else also to Braze.
+     */
+    val eventLogger: TaggedHolder get() = extendedListeners
+    val eventSender: TaggedHolder get() = extendedListeners
+    val actionTracker: TaggedHolder get() = extendedListeners
+    val eventTracker: TaggedHolder get() = baseListeners
+    val navigationTracker: TaggedHolder get() = baseListeners
+    val authTracker: TaggedHolder get() = baseListeners
+
+    fun trackBase(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) =
+        baseListeners.logAnalyticsEvent(analyticsEvent, eventParams)
+
+    fun trackExtended(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) =
+        extendedListeners.logAnalyticsEvent(analyticsEvent, eventParams)
 
     var userParams: UserParams? = null
 

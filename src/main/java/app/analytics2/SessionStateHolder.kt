@@ -25,6 +25,17 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.models.ActivityLevel
+import app.models.BodyArea
+import app.models.BodyTypeFact
+import app.models.BodyTypeTarget
+import app.models.Gender
+import app.models.Injury
+import app.models.KeepFitGoal
+import app.models.MainGoal
+import app.models.MeasurementSystem
+import app.models.TypicalDay
+import app.models.WorkoutLevel
 
 class SessionStateHolder internal constructor(
     context: Context,
@@ -133,7 +144,7 @@ class SessionStateHolder internal constructor(
         notifyStateChanged()
         // A failed gender read is ignored and keeps the previous gender.
         userPrefs.genderDelegate.onEach { result ->
-            result.fold(
+            (result as Result<Gender?>).fold(
                 onSuccess = { gender ->
                     state = state.copy(gender = gender)
                     notifyStateChanged()
@@ -142,66 +153,66 @@ class SessionStateHolder internal constructor(
             )
         }.launchIn(applicationScope)
         userPrefs.fitnessGoalDelegate.onEach { goal ->
-            state = state.copy(mainGoal = goal)
+            state = state.copy(mainGoal = goal as MainGoal?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.keepFitGoalDelegate.onEach {
-            state = state.copy(secondaryGoal = it)
+            state = state.copy(secondaryGoal = it as KeepFitGoal?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.measurementSystemDelegate.onEach {
-            state = state.copy(measurementUnit = it)
+            state = state.copy(measurementUnit = it as MeasurementSystem?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.heightDelegate.onEach {
             // A height of 0 is treated as unset and reported as null.
-            state = state.copy(height = it.takeIf { it != 0f })
+            state = state.copy(height = (it as Float).takeIf { it != 0f })
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.currentWeightDelegate.onEach {
             // A weight of 0.0 means unset. Other values are narrowed from Double to Float.
-            state = state.copy(weightFact = it.takeIf { it != 0.0 }?.toFloat())
+            state = state.copy(weightFact = (it as Double).takeIf { it != 0.0 }?.toFloat())
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.goalWeightDelegate.onEach {
-            state = state.copy(weightTarget = it.takeIf { it != 0.0 }?.toFloat())
+            state = state.copy(weightTarget = (it as Double).takeIf { it != 0.0 }?.toFloat())
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.currentBodyTypeDelegate.onEach {
-            state = state.copy(bodyTypeFact = it)
+            state = state.copy(bodyTypeFact = it as BodyTypeFact?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.goalBodyTypeDelegate.onEach {
-            state = state.copy(bodyTypeTarget = it)
+            state = state.copy(bodyTypeTarget = it as BodyTypeTarget?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.selectedBodyAreasDelegate.onEach {
-            state = state.copy(focusAreas = it.toList())
+            state = state.copy(focusAreas = (it as Collection<BodyArea>).toList())
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.selectedInjuriesDelegate.onEach {
-            state = state.copy(injuries = it.toList())
+            state = state.copy(injuries = (it as Collection<Injury>).toList())
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.workoutLevelDelegate.onEach {
-            state = state.copy(workoutLevel = it)
+            state = state.copy(workoutLevel = it as WorkoutLevel?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.dayRoutineDelegate.onEach {
-            state = state.copy(typicalDay = it)
+            state = state.copy(typicalDay = it as TypicalDay?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.activityLevelDelegate.onEach {
-            state = state.copy(activityLevel = it)
+            state = state.copy(activityLevel = it as ActivityLevel?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.ageDelegate.onEach {
-            state = state.copy(age = it)
+            state = state.copy(age = it as Int?)
             notifyStateChanged()
         }.launchIn(applicationScope)
         userPrefs.nameDelegate.onEach {
             // A blank name is reported as null.
-            state = state.copy(name = it.takeIf { it.isNotBlank() })
+            state = state.copy(name = (it as String).takeIf { it.isNotBlank() })
             notifyStateChanged()
         }.launchIn(applicationScope)
         // Each profile (or none) sets the streak, calories, workout time, level and subscription.

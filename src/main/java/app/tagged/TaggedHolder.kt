@@ -450,6 +450,15 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
         ContextHelper.startActivity(context, this.first as Intent, this.second as Bundle?)
     }
 
+    /** The analytics kind (23) under the call names its trackers use. */
+    fun track(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) = logAnalyticsEvent(analyticsEvent, eventParams)
+
+    fun trackEvent(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) = logAnalyticsEvent(analyticsEvent, eventParams)
+
+    fun logEvent(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
+
+    fun send(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
+
     fun logAnalyticsEvent(eventName: AnalyticsEvent2, params: EventParams?) {
         val dependencies = this.second as AnalyticsManager
         val latestSnapshot = dependencies.userParams
