@@ -66,6 +66,8 @@ class AnalyticsManager internal constructor(
     val eventTracker: TaggedHolder get() = baseListeners
     val navigationTracker: TaggedHolder get() = baseListeners
     val authTracker: TaggedHolder get() = baseListeners
+    val pauseTracker: TaggedHolder get() = baseListeners
+    val startTracker: TaggedHolder get() = extendedListeners
 
     fun trackBase(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) =
         baseListeners.logAnalyticsEvent(analyticsEvent, eventParams)

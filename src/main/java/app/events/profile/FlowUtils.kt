@@ -132,6 +132,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> conflate(flow: Flow<T>): Flow<T> = flow.conflate()
 
+    /** Readies a flow for launching: values that arrive while the collector is busy are conflated. */
+    @JvmStatic
+    fun <T> prepare(flow: Flow<T>): Flow<T> = flow.conflate()
+
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
