@@ -68,6 +68,10 @@ class AnalyticsManager internal constructor(
     val authTracker: TaggedHolder get() = baseListeners
     val pauseTracker: TaggedHolder get() = baseListeners
     val startTracker: TaggedHolder get() = extendedListeners
+    val tracker: TaggedHolder get() = baseListeners
+    val errorLogger: TaggedHolder get() = baseListeners
+    val primaryTracker: TaggedHolder get() = baseListeners
+    val secondaryTracker: TaggedHolder get() = extendedListeners
 
     fun trackBase(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) =
         baseListeners.logAnalyticsEvent(analyticsEvent, eventParams)
@@ -76,6 +80,9 @@ class AnalyticsManager internal constructor(
         extendedListeners.logAnalyticsEvent(analyticsEvent, eventParams)
 
     var userParams: UserParams? = null
+
+    /** The last user params pushed to the trackers, under the name the screen view models read. */
+    val currentUser: UserParams? get() = userParams
 
     /**
      * The listener properties above must be declared before this block, because updateUserParams

@@ -11,8 +11,11 @@ import app.analytics2.AnalyticsManager
  */
 class ExerciseAnalytics(
     private val analytics: AnalyticsManager,
-    private val workoutAnalyticData: WorkoutAnalyticData,
+    val workoutAnalyticData: WorkoutAnalyticData,
 ) {
+    /** The manager under the name the exercises view model reads it by. */
+    val baseAnalytics: AnalyticsManager get() = analytics
+
     fun trackPauseTap(exercise: ExerciseAnalyticData) {
         // Pause taps use pauseTracker, and start successes below use startTracker.
         analytics.pauseTracker.send(

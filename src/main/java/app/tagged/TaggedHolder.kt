@@ -459,6 +459,8 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
 
     fun send(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
 
+    fun trackScreenAction(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
+
     fun logAnalyticsEvent(eventName: AnalyticsEvent2, params: EventParams?) {
         val dependencies = this.second as AnalyticsManager
         val latestSnapshot = dependencies.userParams

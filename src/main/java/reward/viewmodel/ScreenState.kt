@@ -9,4 +9,7 @@ import app.analytics2.AnalyticsManager
 class ScreenState(
     val analytics: AnalyticsManager,
     val workoutAnalyticData: WorkoutAnalyticData?,
-)
+) {
+    /** The manager under the name the reward view model reads it by. */
+    val analyticsManager: AnalyticsManager get() = analytics
+}

@@ -14,6 +14,7 @@ import analytics3.SignIn
 import app.models.ContactType
 import app.prefs.UserPrefs
 import tracking.AnalyticsTracker
+import app.network2.toAppError
 
 /**
  * Every event logged here carries the same screen name and the same sign-in details, so all events
@@ -32,6 +33,24 @@ internal class SignInScreenAnalytics(
     private val eventInfo = SignIn(ContactType.EMAIL, userPrefs.isFirstSignIn)
 
     override fun getScreen(): AnalyticsScreen = screenName
+
+    /** The manager, screen and sign-in details under the names the sign-in view model reads. */
+    val analytics: AnalyticsManager get() = manager
+    @get:JvmName("screenOfEvents")
+    val screen: AnalyticsScreen get() = screenName
+    val signIn: SignIn get() = eventInfo
+
+    /** A failed sign-in step is reported as an error message sent on this screen. */
+    fun trackError(error: Throwable) {
+        manager.baseListeners.logAnalyticsEvent(
+            AnalyticsEvent.ERROR_MESSAGE_SENT,
+            AnalyticsEventParams(
+                screenName = screenName,
+                signIn = eventInfo,
+                error = error.toAppError(),
+            )
+        )
+    }
 
     fun trackState(state: UiState) {
         // This `when` is used as a value and has no else branch. Adding a new UiState subtype will
