@@ -31,8 +31,6 @@ import dispatch.UploadEventAction
 import app.coroutine2.DispatcherProvider
 import extractor.ExtractorOutput
 import extractor.TrackOutput
-import flowops.ChangeFlow
-import flowstate.StateSource
 import app.ui.util.ComposeHelpers
 import insets.CompatInsets
 import json.JsonEscapes
@@ -74,9 +72,17 @@ import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.Locale
 import kotlinx.coroutines.flow.take
+import bytes.readBytes
+import bytes.writeRange
+import bytes.writeString
+import clients.zaa
+import clients.zac
+import media.flagAt
+import media.flags
+import ts.ensureInitialized
 
 // Holds two values whose meaning depends on [kind].
-class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2, SuccessContinuation<Any?, Any?>, InstanceConstructor<Any> {
+class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.common.util.concurrent.o_2, SuccessContinuation<Any?, Any?>, InstanceConstructor<Any> {
 
     @JvmField
     val kind: Int
@@ -444,6 +450,17 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
         ContextHelper.startActivity(context, this.first as Intent, this.second as Bundle?)
     }
 
+    /** The analytics kind (23) under the call names its trackers use. */
+    fun track(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) = logAnalyticsEvent(analyticsEvent, eventParams)
+
+    fun trackEvent(analyticsEvent: AnalyticsEvent2, eventParams: EventParams? = null) = logAnalyticsEvent(analyticsEvent, eventParams)
+
+    fun logEvent(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
+
+    fun send(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
+
+    fun trackScreenAction(event: AnalyticsEvent2, params: EventParams? = null) = logAnalyticsEvent(event, params)
+
     fun logAnalyticsEvent(eventName: AnalyticsEvent2, params: EventParams?) {
         val dependencies = this.second as AnalyticsManager
         val latestSnapshot = dependencies.userParams
@@ -793,7 +810,6 @@ class TaggedHolder : RemoteCall<Any, Any>, com.google.common.util.concurrent.o_2
                 // The array is copied so later changes to the caller's array do not reach the
                 // holder.
                 val strings = ss.clone()
-                val selectorFlags = Selector.flags
                 return TaggedHolder(9, strings, SelectorFactory.of(encoded))
             } catch (e: IOException) {
                 throw AssertionError(e)
