@@ -24,6 +24,7 @@ import purchases.firstProductId
 import purchases.verifyPurchase
 import retry.retryWithBackoff
 import app.sync.SyncRepository
+import events.PurchaseEvent
 
 class PurchaseManager(
     context: Context,
@@ -43,12 +44,13 @@ class PurchaseManager(
     private val billingClient = BillingConnection(
         context = context,
         coroutineScope = coroutineScope,
-        dispatcher = dispatcher,
-        onConnected = { queryPurchases() },
-        onDisconnected = { }
+        coroutineContext = dispatcher,
+        connectionFailedListener = { reason -> AppLogger.logger.error("Billing connection failed: $reason") },
+        purchaseUpdateListener = { result, purchases -> coroutineScope.launch(dispatcher) { PurchaseFlowLambda(result, purchases, this@PurchaseManager) } }
     )
 
-    private val _eventFlow = MutableSharedFlow<PurchasesRefreshed>()
+    private val _eventFlow = MutableSharedFlow<PurchaseEvent>()
+    internal val eventFlow get() = _eventFlow
 
     init {
         coroutineScope.launch(dispatcher) {
@@ -146,7 +148,7 @@ class PurchaseManager(
         }
     }
 
-    private suspend fun processPurchases(purchases: List<Purchase>) {
+    internal suspend fun processPurchases(purchases: List<Purchase>) {
         purchases.forEach { purchase ->
             val isSignatureValid = try {
                 // A verification IOException counts as an invalid signature, and the purchase is

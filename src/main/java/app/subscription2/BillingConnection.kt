@@ -1,12 +1,9 @@
 package app.subscription2
 
 import android.content.Context
-import app.bridge.DelegateAdapter
+import app.callback.PurchasesResponseAdapter as DelegateAdapter
 import app.callback.ProductDetailsAdapter
 import app.coroutine2.DispatcherScope
-import app.dispatch.CallbackDispatcher
-import app.flow2.MultiLambda
-import app.navigation8.DispatchLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext as d_2
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
@@ -23,8 +24,8 @@ class BillingConnection(
     context          : Context,
     internal val coroutineScope   : DispatcherScope,
     internal val coroutineContext : d_2,
-    internal val connectionFailedListener : DispatchLambda,
-    purchaseUpdateListener : MultiLambda
+    internal val connectionFailedListener : (String) -> Unit,
+    purchaseUpdateListener : (BillingResult, List<Purchase>?) -> Unit
 ) {
     /**
      * Only ConnectionListener writes this; it stays false until a setup reports response code 0.
@@ -33,7 +34,7 @@ class BillingConnection(
     val ready : StateFlow<Boolean> = readyState
 
     val billingClient : BillingClient =
-        BillingClient.newBuilder(context).setListener(CallbackDispatcher(purchaseUpdateListener, 12))
+        BillingClient.newBuilder(context).setListener { billingResult, purchases -> purchaseUpdateListener(billingResult, purchases) }
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
 
     internal var retryDelayMillis = 1_000L
@@ -59,7 +60,7 @@ class BillingConnection(
     internal suspend fun queryProductDetails(
         product: String,
         productList: List<String>,
-    ): Any? {
+    ): ProductDetailsResult {
 
         // One entry per id, each carrying the same product value.
         val billingProductList = productList.map { productId ->
@@ -73,16 +74,16 @@ class BillingConnection(
         paramsBuilder.setProductList(billingProductList)
         val params = paramsBuilder.build()
 
-        val deferred = CompletableDeferred<Any?>()
+        val deferred = CompletableDeferred<ProductDetailsResult>()
         billingClient.queryProductDetailsAsync( params, ProductDetailsAdapter(deferred) )
         // Suspends until ProductDetailsAdapter completes the deferred.
         return deferred.await()
     }
 
-    internal suspend fun queryPurchases(billingProductType: String): Any? {
+    internal suspend fun queryPurchases(billingProductType: String): PurchasesResult {
         val params = QueryPurchasesParams.newBuilder()
         params.setProductType(billingProductType)
-        val deferred = CompletableDeferred<Any?>()
+        val deferred = CompletableDeferred<PurchasesResult>()
         // Suspends until DelegateAdapter completes the deferred.
         billingClient.queryPurchasesAsync( params.build(), DelegateAdapter(deferred) )
         return deferred.await()
