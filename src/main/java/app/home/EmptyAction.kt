@@ -1,0 +1,4 @@
+package app.home
+
+/** The my-plan tab's destination under the name this package's callers use. */
+typealias EmptyAction = myplan.EmptyAction

@@ -1,0 +1,44 @@
+package myplan
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+
+/**
+ * The my-plan tab's destination (`my_plan_screen`): the first tab of the bottom bar and the start
+ * of a user who has finished the onboarding. It takes no arguments, so it is its own Direction.
+ * The nav host registers the screen's navigator for this route; the my-plan screen composable is
+ * not in this tree, so the destination draws nothing of its own.
+ */
+object EmptyAction : DirectionDestinationSpec {
+
+    const val ROUTE: String = "my_plan_screen"
+
+    override val route: String
+        get() = ROUTE
+
+    override val baseRoute: String
+        get() = ROUTE
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
+
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+    }
+
+    operator fun invoke(): Direction = this
+}

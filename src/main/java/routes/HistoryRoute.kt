@@ -1,0 +1,4 @@
+package routes
+
+/** The reward screen's destination under the name this package's callers use. */
+typealias HistoryRoute = history.HistoryRoute
