@@ -18,7 +18,7 @@ import app.navigation9.NavigationUniqueKey
 import androidx.navigation.navArgument
 import app.runtime.ComposeRuntime
 
-object MainPaywallDestination : ComposableDestination {
+object MainPaywallDestination : NavigationKeyDestination {
     override val name get() = "main_paywall_screen"
     /**
      * The {uuid} placeholder must match the argument name declared below and the key read when
