@@ -1,0 +1,24 @@
+package app.updatebanner
+
+import app.flow.update.CompleteUpdateReference
+import app.text2.StringResourceRef
+import app.update.UpdateDisplayState
+
+/**
+ * The banner of a downloaded update: its title, its install button's text and enabled flag, and
+ * the call that completes (installs) the update.
+ */
+internal data class UpdateBannerStateDisplay(
+    val isButtonEnabled: Boolean,
+    val title: StringResourceRef,
+    val buttonText: StringResourceRef,
+    val onClick: CompleteUpdateReference,
+) : UpdateDisplayState {
+    /** After the install button was used it stays disabled. */
+    override fun toNextState(): UpdateDisplayState = copy(isButtonEnabled = false)
+
+    /** Completes the downloaded update; a failure reaches the caller. */
+    suspend fun checkUpdate() {
+        onClick()
+    }
+}
