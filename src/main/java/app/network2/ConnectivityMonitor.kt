@@ -20,6 +20,10 @@ class ConnectivityMonitor(
      */
     override val connectivityState: MutableStateFlow<Boolean> = MutableStateFlow(isConnected())
 
+    /** The connectivity state, as the main view model reads it. */
+    val statusFlow: MutableStateFlow<Boolean>
+        get() = connectivityState
+
     init {
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

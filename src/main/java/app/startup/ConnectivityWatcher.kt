@@ -17,6 +17,11 @@ class ConnectivityWatcher(
     networkChecker: NetworkChecker
 ) {
     val connectivityFlow: Flow<FlagWrapper>
+
+    /** The servers-shutdown signals, as the main view model reads them. */
+    val shutdownState: Flow<FlagWrapper>
+        get() = connectivityFlow
+
     /**
      * Conflated: only the latest flag is kept, and send never suspends.
      */

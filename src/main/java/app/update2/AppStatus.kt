@@ -8,4 +8,7 @@ import app.state.ScreenOrientation
 data class AppStatus(
     val updateEvent: UpdateAction,
     val geoStatus: ScreenOrientation,
-)
+) {
+    /** A data-less outcome [type] with the geo status [orientation]. */
+    constructor(type: StatusType, orientation: ScreenOrientation) : this(type as UpdateAction, orientation)
+}

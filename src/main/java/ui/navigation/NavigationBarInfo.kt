@@ -6,4 +6,7 @@ package ui.navigation
 data class NavigationBarInfo(
     val isVisible: Boolean,
     val navigationButtonInfoList: List<NavigationButtonInfo>
-)
+) {
+    /** The buttons first, then the visibility flag. */
+    constructor(buttons: List<NavigationButtonInfo>, visible: Boolean) : this(visible, buttons)
+}

@@ -47,6 +47,10 @@ class InAppUpdateManager(
 
     private val appUpdateManager: UpdateManager
 
+    /** The network checker whose connectivity triggers the update check. */
+    val statusSource: NetworkChecker
+        get() = networkChecker
+
     init {
         // The update component is created once and shared
         appUpdateManager = AppUpdateManagerFactory.create(context)
