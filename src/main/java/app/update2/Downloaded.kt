@@ -6,5 +6,5 @@ import app.flow.update.CompleteUpdateReference
  * Update action carrying the reference used to complete a downloaded update.
  */
 internal data class Downloaded(
-    val completeUpdate: CompleteUpdateReference,
+    val completeUpdate: suspend () -> Unit,
 ) : UpdateAction

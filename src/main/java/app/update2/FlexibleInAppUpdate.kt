@@ -6,5 +6,5 @@ import app.flow.update.LauncherLambda
  * Update action holding the launcher that starts a flexible update.
  */
 internal data class FlexibleInAppUpdate(
-    val startUpdate: LauncherLambda,
+    val startUpdate: (Any) -> Unit,
 ) : UpdateAction

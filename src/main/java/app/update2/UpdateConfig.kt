@@ -11,7 +11,15 @@ import kotlinx.serialization.Serializable
 data class UpdateCounter(
     val checkForUpdateFrequencyInSessions: Int = 1,
     val minimumStalenessDays: Int = 0,
-)
+) {
+    /** Sessions between two update prompts. */
+    val sessionsBetweenPrompts: Int
+        get() = checkForUpdateFrequencyInSessions
+
+    /** Days the installed version must be behind before a flexible update is offered. */
+    val minStalenessDays: Int
+        get() = minimumStalenessDays
+}
 
 /** The same config under the name its serializer uses. */
 typealias UpdateConfig = UpdateCounter

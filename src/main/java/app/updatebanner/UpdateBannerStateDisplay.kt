@@ -1,6 +1,5 @@
 package app.updatebanner
 
-import app.flow.update.CompleteUpdateReference
 import app.text2.StringResourceRef
 import app.update.UpdateDisplayState
 
@@ -8,11 +7,11 @@ import app.update.UpdateDisplayState
  * The banner of a downloaded update: its title, its install button's text and enabled flag, and
  * the call that completes (installs) the update.
  */
-internal data class UpdateBannerStateDisplay(
+data class UpdateBannerStateDisplay(
     val isButtonEnabled: Boolean,
     val title: StringResourceRef,
     val buttonText: StringResourceRef,
-    val onClick: CompleteUpdateReference,
+    val onClick: suspend () -> Unit,
 ) : UpdateDisplayState {
     /** After the install button was used it stays disabled. */
     override fun toNextState(): UpdateDisplayState = copy(isButtonEnabled = false)

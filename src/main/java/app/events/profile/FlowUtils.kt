@@ -92,6 +92,10 @@ object FlowUtils {
     )
 
     @JvmStatic
+    /** Parses the update config on [context]. */
+    suspend fun withContext(context: CoroutineContext, block: app.update.ParseUpdateConfig): app.update2.UpdateCounter =
+        kotlinx.coroutines.withContext(context) { block.parse() }
+
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 

@@ -31,6 +31,9 @@ import app.update2.ImmediateInAppUpdate
 import app.update2.NoNeedToUpdate
 import app.update2.StatusType
 import app.update2.UpdateFailed
+import app.coroutine2.dispatcher
+import app.flow.update.installStatusCode as b
+import app.flow.update.installErrorCodeValue as c
 
 class InAppUpdateManager(
     config: UpdateConfigRepository,
@@ -45,7 +48,7 @@ class InAppUpdateManager(
 
     private val appStateRepository: AppStateSource = appStateRepository
 
-    private val appUpdateManager: UpdateManager
+    internal val appUpdateManager: UpdateManager
 
     /** The network checker whose connectivity triggers the update check. */
     val statusSource: NetworkChecker
@@ -56,7 +59,7 @@ class InAppUpdateManager(
         appUpdateManager = AppUpdateManagerFactory.create(context)
     }
 
-    private fun startUpdateIntent(
+    internal fun startUpdateIntent(
         appUpdateInfo: UpdateInfo?,
         updateType: Int,
         launcher: IntentLauncher<IntentRequest>
@@ -69,11 +72,17 @@ class InAppUpdateManager(
         }
     }
 
+    /** [launcher] is the screen's update launcher handed on through an update effect. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun startUpdateIntent(appUpdateInfo: UpdateInfo?, updateType: Int, launcher: Any) {
+        startUpdateIntent(appUpdateInfo, updateType, launcher as IntentLauncher<IntentRequest>)
+    }
+
     /**
      * A forced immediate update is still rate-limited by the session/prompt counter. A forced
      * flexible update is always reported.
      */
-    private suspend fun resolveUpdateState(error: Throwable?): AppStatus {
+    internal suspend fun resolveUpdateState(error: Throwable?): AppStatus {
         val appState = fetchAppState()
         val action = when (appState.forceUpdateState) {
             UpdateMode.NO_NEED_TO_UPDATE -> NoNeedToUpdate(error)
@@ -89,11 +98,11 @@ class InAppUpdateManager(
         }
         return AppStatus(
             updateEvent = action,
-            appGeoStatus = appState.appGeoStatus
+            geoStatus = appState.appGeoStatus
         )
     }
 
-    private suspend fun startUpdateFlow(
+    internal suspend fun startUpdateFlow(
         result: UpdateRequest,
         appState: AppState
     ): AppStatus {
@@ -140,7 +149,7 @@ class InAppUpdateManager(
 
             }
         }
-        return AppStatus(updateEvent = action, appGeoStatus = appState.appGeoStatus)
+        return AppStatus(updateEvent = action, geoStatus = appState.appGeoStatus)
     }
 
     private suspend fun handleFlexibleUpdate(
@@ -190,7 +199,7 @@ class InAppUpdateManager(
         return stalenessDays >= updateConfig.minStalenessDays
     }
 
-    private suspend fun fetchAppState(): AppState {
+    internal suspend fun fetchAppState(): AppState {
         // Any failure to load app state is treated as no forced update with an OK geo status.
         return (appStateRepository as AppStateRepository).getAppState().getOrNull() ?: AppState(
             forceUpdateState = UpdateMode.NO_NEED_TO_UPDATE,

@@ -19,7 +19,6 @@ internal class SwitchingCollector(
                 owner.fetchAppState()
             }
             else -> {
-                @Suppress("UNCHECKED_CAST")
                 val (request, appState) = value as Pair<com.google.android.play.core.ktx.AppUpdateResult, AppState>
                 owner.startUpdateFlow(request, appState)
             }

@@ -1,0 +1,4 @@
+package staterepo
+
+/** Where the app state (forced update mode and geo status) comes from. */
+interface AppStateSource
