@@ -116,6 +116,9 @@ class SettingsRepository(
         }
     }
 
+    /** The profile as [observe] gives it, under the name the main view model uses. */
+    fun observeProfile(): Flow<UserProfile?> = observe()
+
     fun observe(): Flow<UserProfile?> {
         // The flag is read when observe() is called, not when collection starts.
         return if (!loading.get()) {
