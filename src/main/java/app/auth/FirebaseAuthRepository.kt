@@ -147,6 +147,15 @@ class FirebaseAuthRepository(
         JobDeduplicator(sessionFlow)(applicationScope)
     }
 
+    /** Where the backend user id is kept, as the main view model reads it. */
+    val tokenStore: UserPrefs
+        get() = userPrefs
+
+    /** Signs in (anonymously when no one is), which stores the backend user id. */
+    suspend fun refreshToken() {
+        collectSession()
+    }
+
     suspend fun refreshUser(): Result<String?> =
         withContext(dispatchersProvider.io) {
             runCatching {

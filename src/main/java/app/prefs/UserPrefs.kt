@@ -269,6 +269,9 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
 
     fun getUserId2(): String? = userId
 
+    /** The stored backend user id, as the main view model reads it for support. */
+    fun getToken(): String? = userId
+
     fun setName(name: String) {
         userName = name
     }
