@@ -17,4 +17,10 @@ class UpdatePrefs(context: Context) : PreferencesBase(context, "app_update_prefs
     var sessionsWithoutUpdatePromotion: Int by
         preferences.preference("skipped_sessions", Int.Companion.MAX_VALUE)
 
+    companion object {
+        /** The delegated properties of this class, in declaration order (read as a class-load touch). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty1<UpdatePrefs, *>> =
+            arrayOf(UpdatePrefs::lastSessionId, UpdatePrefs::sessionsWithoutUpdatePromotion)
+    }
 }
