@@ -52,7 +52,7 @@ class MetadataInterceptor(
         val instance = FirebaseApp.getInstance()
         // FirebaseApp must be initialised before this interceptor is constructed.
         j_2.checkArgument(instance != null, "Null is not a valid value of FirebaseApp.")
-        (instance.get(e_2::class.java) as d_2).getId().addOnCompleteListener { task -> if (task.isSuccessful) extraId = task.result }
+        instance.get(e_2::class.java).getId().addOnCompleteListener { task -> if (task.isSuccessful) extraId = task.result }
     }
 
     companion object {
