@@ -1,6 +1,7 @@
 package app.flipper
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import app.coroutine2.DispatcherProvider
 import app.prefs.PreferencesBase
 import app.remoteconfig.InitStateType
@@ -26,6 +27,8 @@ class FlipperInitializer(
     private val dispatchers: DispatcherProvider,
 ) {
     fun start() {
+        // FlipperUtils checks only the process; the build check is the flag a debug build sets.
+        if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE == 0) return
         if (!FlipperUtils.shouldEnableFlipper(context)) return
         SoLoader.init(context, false)
         val client = AndroidFlipperClient.getInstance(context)

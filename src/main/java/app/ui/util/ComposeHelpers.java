@@ -57,10 +57,18 @@ public final class ComposeHelpers {
         return InlineClassHelperKt.packFloats(first, second);
     }
 
-    /** A new map with the entries of first, then those of second (which win on equal keys). */
+    /**
+     * A new map with the entries of first, then those of second (which win on equal keys). The
+     * user-properties mapper hands in its optional groups as they are, so a null map adds nothing.
+     */
     public static <K, V> Map<K, V> mergeMaps(Map<? extends K, ? extends V> first, Map<? extends K, ? extends V> second) {
-        LinkedHashMap<K, V> result = new LinkedHashMap<>(first);
-        result.putAll(second);
+        LinkedHashMap<K, V> result = new LinkedHashMap<>();
+        if (first != null) {
+            result.putAll(first);
+        }
+        if (second != null) {
+            result.putAll(second);
+        }
         return result;
     }
 
