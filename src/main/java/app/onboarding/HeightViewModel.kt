@@ -46,7 +46,7 @@ class HeightViewModel(
             updateState { copy(height = action.height) }
         }
         is UnitChanged -> {
-            updateState { copy(measurementSystem = action.measurementSystem) }
+            updateState { InitialStates.forHeight(action.measurementSystem) }
         }
         SubmitAction -> {
             // Height is stored in centimeters whatever system is selected, and the system is saved
