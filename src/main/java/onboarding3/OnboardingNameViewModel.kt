@@ -42,8 +42,8 @@ internal class OnboardingNameViewModel(
                         AnalyticsEvent2.USER_NAME_ADD_SUCCESS,
                         EventParams(
                             screenName = AnalyticsScreen.ONBOARDING_NAME,
-                            user = analyticsManager.session?.userProperties
-                                ?.copy(userName = validatedName),
+                            user = analyticsManager.currentUser?.user
+                                ?.copy(name = validatedName),
                         ),
                     )
                     // ACTIVE emits NextEvent, which moves on to the photo step.
