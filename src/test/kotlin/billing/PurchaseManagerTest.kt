@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
 
 /** J19: the app's own PurchaseManager leaves the user unpaid when a purchase's signature does not verify. */
@@ -20,24 +21,18 @@ class PurchaseManagerTest {
 
     companion object {
         private lateinit var server: BackendServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            // Android always has a default handler for the app's CrashHandler to hand on to; without one it
-            // ends the JVM when the start-up purchase poll fails (no Play billing here).
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
+            // The start-up purchase poll fails without Play billing, and the app's CrashHandler hands it on.
+            PlatformCrashHandler.install()
             server = BackendServer(host = "127.0.0.1", port = 0).start()
             System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
             System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            server.close()
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-        }
+        fun stopBackend() = server.close()
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
 
 /** J9: the geo service's unknown country ("zz") falls back to the device country, which is then cached. */
@@ -29,6 +30,7 @@ class LocaleRepositoryTest {
 
     @Test
     fun unknownCountryFromTheGeoServiceFallsBackToTheDeviceCountryAndIsCached() = runBlocking {
+        PlatformCrashHandler.install()
         val before = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
         BackendServer(host = "127.0.0.1", port = 0).start().use { server ->

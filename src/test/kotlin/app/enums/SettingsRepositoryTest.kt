@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
 
 /** J10: the onboarding answers kept on the device become the backend profile, which a forced refresh then serves. */
@@ -24,6 +25,7 @@ class SettingsRepositoryTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
+            PlatformCrashHandler.install()
             server = BackendServer(host = "127.0.0.1", port = 0).start()
             System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
             System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())

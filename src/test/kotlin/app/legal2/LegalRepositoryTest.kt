@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
 
 /** J14: the app's own LegalRepository keeps accepted legals locally, then syncs them to the consents service. */
@@ -25,6 +26,7 @@ class LegalRepositoryTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
+            PlatformCrashHandler.install()
             server = BackendServer(host = "127.0.0.1", port = 0).start()
             System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
             System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
