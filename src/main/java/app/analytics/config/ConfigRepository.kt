@@ -27,7 +27,7 @@ class ConfigRepository(private val provider: ConfigProvider) {
         fun observe(): Flow<String?> = flow {
             emit(
                 suspendCancellableCoroutine<String?> { continuation ->
-                    com.google.firebase.installations.FirebaseInstallations.getInstance().id
+                    com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.installations.FirebaseInstallationsApi::class.java).id
                         .addOnCompleteListener { task -> continuation.resume(if (task.isSuccessful) task.result else null) }
                 }
             )
