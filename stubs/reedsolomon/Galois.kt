@@ -29,6 +29,16 @@ class GaloisField(primitive: Int, val size: Int, val generatorBase: Int) {
         if (a == 0 || b == 0) return 0
         return expTable[(logTable[a] + logTable[b]) % (size - 1)]
     }
+
+    // Added by s6-lib: the fields app/codec/BitMatrixUtil.java picks by word size (4, 6, 8, 10 or 12
+    // bits), from their primitive polynomials, generator base 1.
+    companion object {
+        @JvmField val FIELD_WORD_4 = GaloisField(0x13, 16, 1)
+        @JvmField val FIELD_WORD_6 = GaloisField(0x43, 64, 1)
+        @JvmField val FIELD_WORD_8 = GaloisField(0x12D, 256, 1)
+        @JvmField val FIELD_WORD_10 = GaloisField(0x409, 1024, 1)
+        @JvmField val FIELD_WORD_12 = GaloisField(0x1069, 4096, 1)
+    }
 }
 
 /** A polynomial over [field], coefficients highest degree first, leading zeros dropped. */

@@ -1,18 +1,17 @@
 package provider;
 
-import di.SwitchingProvider;
 
 public final class SingleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider factory;
+    public volatile javax.inject.Provider factory;
     public volatile Object value;
 
     /**
      * Delegates that already cache, single-check or scoped, are returned as is.
      */
-    public static Provider of(SwitchingProvider delegate) {
+    public static Provider of(javax.inject.Provider delegate) {
         if (((Object) delegate instanceof SingleCheckProvider) || ((Object) delegate instanceof ScopedProvider)) {
-            return delegate;
+            return (Provider) delegate;
         }
         SingleCheckProvider singleCheckProvider = new SingleCheckProvider();
         singleCheckProvider.value = UNINITIALIZED;

@@ -5,7 +5,7 @@ import app.tagged.TaggedHolder;
 import app.bits.BitGrid;
 import app.bits.BitVector;
 
-import app.galois.GaloisField;
+import reedsolomon.GaloisField;
 
 public abstract class BitMatrixUtil {
     public static final int[] EMPTY_INTS = new int[0];

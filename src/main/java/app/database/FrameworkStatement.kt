@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.database
 
 import android.database.sqlite.SQLiteStatement
@@ -15,5 +17,11 @@ internal class FrameworkStatement(
      * Returns the number of rows changed.
      */
     override fun executeUpdateDelete(): Int = statement.executeUpdateDelete()
+
+    override fun execute() = statement.execute()
+
+    override fun simpleQueryForLong(): Long = statement.simpleQueryForLong()
+
+    override fun simpleQueryForString(): String? = statement.simpleQueryForString()
 
 }

@@ -27,6 +27,12 @@ internal class OpenHelper(
     override val writableDatabase: a_2
         get() = helper.value.a(true)
 
+    override val databaseName: String?
+        get() = name
+
+    override val readableDatabase: a_2
+        get() = helper.value.a(false)
+
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         // Before the helper exists the choice is only stored here. database() applies it when the
         // helper is built.

@@ -1,9 +1,9 @@
 package app.providers;
 
-import hosts.HostHolder;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import common.ComponentHost;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class HandlerFactory implements ComponentFactory
 {
@@ -13,7 +13,7 @@ public final class HandlerFactory implements ComponentFactory
    public final Object create(ComponentContainer componentContext)
    {
       // Each call builds a new HostHolder around the host the registry returns for ComponentHost.
-      ComponentHost host = (ComponentHost) ((ComponentContainer) componentContext).get(ComponentHost.class);
-      return new HostHolder(host);
+      MlKitContext host = (MlKitContext) ((ComponentContainer) componentContext).get(MlKitContext.class);
+      return new ModelFileHelper(host);
    }
 }

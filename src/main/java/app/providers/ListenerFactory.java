@@ -2,14 +2,14 @@ package app.providers;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import common.ComponentStore;
-import common.ProviderWrapper;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 public final class ListenerFactory implements ComponentFactory {
   @Override
   public final Object create(ComponentContainer componentContext) {
     // Hands the wrapper the ComponentStore provider rather than a ComponentStore instance.
-    return new ProviderWrapper(((ComponentContainer) componentContext).getProvider(ComponentStore.class));
+    return new ExecutorSelector(((ComponentContainer) componentContext).getProvider(MlKitThreadPool.class));
   }
 
   public static final ListenerFactory INSTANCE = new ListenerFactory();

@@ -2,7 +2,7 @@ package app.providers;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import common.ComponentStore;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
  * Stateless factory; every create call returns a new ComponentStore.
@@ -10,7 +10,7 @@ import common.ComponentStore;
 public final class ModelFactory implements ComponentFactory {
   @Override
   public final Object create(ComponentContainer componentContext) {
-    return new ComponentStore();
+    return new MlKitThreadPool();
   }
 
   public static final ModelFactory INSTANCE = new ModelFactory();

@@ -2,8 +2,8 @@ package app.providers;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import common.ComponentHost;
-import scope.ActivityScope;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import app.scope.ActivityScope;
 
 /**
  * Factory whose create returns a new ActivityScope on every call; INSTANCE is the shared factory.
@@ -15,7 +15,7 @@ public final class SessionStoreFactory implements ComponentFactory
    @Override
    public final Object create(ComponentContainer componentContext)
    {
-      ComponentHost host = (ComponentHost) ((ComponentContainer) componentContext).get(ComponentHost.class);
+      MlKitContext host = (MlKitContext) ((ComponentContainer) componentContext).get(MlKitContext.class);
       return new ActivityScope();
    }
 }

@@ -50,7 +50,7 @@ abstract class BufferDecoder {
                 )
                 val sb = StringBuilder()
                 val messageDigest = MessageDigest.getInstance("SHA1")
-                for (signature in packageInfo.signatures) {
+                for (signature in packageInfo.signatures!!) {
                     // digest() resets the MessageDigest, so each signature is hashed on its own.
                     messageDigest.update(signature.toByteArray())
                     // Flag 0 is Base64.DEFAULT, which ends each entry with a newline before the

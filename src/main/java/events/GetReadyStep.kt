@@ -1,0 +1,9 @@
+package events
+
+/**
+ * The enum whose ordinal-to-case table is app/analytics/GetReadySwitchMap. The decompiled table names only
+ * the entry below for each of its slots, so only that entry is known.
+ */
+enum class GetReadyStep {
+    GET_READY,
+}
