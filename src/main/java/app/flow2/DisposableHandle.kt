@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow2
 
 import androidx.compose.runtime.DisposableEffectResult as O_2
@@ -14,6 +16,8 @@ import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import app.player.PlayerState as VideoState
 import androidx.media3.exoplayer.ExoPlayer as r_2
 import app.flow2.u_2
+import X2.b
+import Z.b
 
 /**
  * The undo step is chosen by kind. The narrower constructors fix kind 2 and kind 1 and place their
