@@ -23,4 +23,10 @@ public final class m0_2 {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // Added by s6-lib: `V(position)` (app/flow/SelectionHandleLambda.kt) is Compose geometry's
+    // Offset.isSpecified on the packed offset: anything but the Unspecified pattern (both floats NaN).
+    public static boolean V(long position) {
+        return (position & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.flow
 
 import D0.j_2
@@ -6,6 +8,8 @@ import I.S_2
 import K.B_2
 import K.C_2
 import K.m_2
+import K.a
+import D0.e
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
