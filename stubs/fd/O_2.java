@@ -40,4 +40,13 @@ public final class O_2 {
         float height = Float.intBitsToFloat((int) size);
         return new Rect(left, top, left + width, top + height);
     }
+
+    // Added by s6-lib: `q(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer,
+    // changed)` (app/flow/ForwardingLambda.kt) is foundation's SelectionHandle in compiled form.
+    public static void q(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider, boolean isStartHandle,
+            androidx.compose.ui.text.style.ResolvedTextDirection direction, boolean handlesCrossed, Modifier modifier,
+            Composer composer, int changed) {
+        SelectionHandleContentKt.SelectionHandleContent(offsetProvider, isStartHandle, direction, handlesCrossed, modifier,
+                composer, changed);
+    }
 }
