@@ -9,3 +9,13 @@ object ComposeRuntime {
 
     fun fromRoute(route: String): Direction = Direction(route)
 }
+
+/**
+ * The merged helper's `errorReporter()` (SignInViewModel): the crash backend's non-fatal recorder,
+ * which here is app.crash.CrashReporting (the error goes to the app's log).
+ */
+fun ComposeRuntime.errorReporter(): ErrorReporter = ErrorReporter
+
+object ErrorReporter {
+    fun report(throwable: Throwable) = app.crash.CrashReporting.reporter().recordException(throwable)
+}

@@ -20,6 +20,9 @@ import com.torrator.core.ui.mvi.contract.ViewAction
  * The screen starts with both toggles off.
  */
 public class LegalViewModel(private val legalRepository: LegalRepository, private val analytics: Analytics) : BaseMviViewModel<ConsentToggleState, ViewAction, Effect>(ConsentToggleState(false, false), null) {
+    /** The legal documents, for the details effect built outside this class. */
+    internal val legalDocuments: LegalRepository get() = legalRepository
+
     init {
         analytics.start()
     }

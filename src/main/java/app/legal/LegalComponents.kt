@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.modifiers.noRippleClickable
 import app.theme.LoadingIndicatorColor
+import com.torrator.app.R
 
 object LegalComponents {
     /**

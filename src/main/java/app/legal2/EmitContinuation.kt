@@ -2,7 +2,7 @@
 
 package app.legal2
 
-import config.ConfigCollector
+import app.flow.DispatchingCollector as ConfigCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.inject.ViewModelComponentImpl;
-import scopes.ComponentScopes;
 
 import java.util.Map;
 
@@ -36,12 +35,12 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
    public static ViewModelProviderFactory create(ComponentActivity activity, ViewModelProvider.Factory delegate) {
       // The cast requires the activity's entry point for ScopeKey to be a ViewModelComponentImpl.
-      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPoints.get(activity, ScopeKey.class);
+      ViewModelComponentImpl viewModelComponentAccess = (ViewModelComponentImpl) EntryPoints.get(activity, ViewModelComponentImpl.class);
       return new ViewModelProviderFactory
       (
-         viewModelComponentAccess.viewModelFactories(),
+         viewModelComponentAccess.getViewModelKeys(),
          delegate,
-         new ComponentScopes(viewModelComponentAccess.singletonComponent, viewModelComponentAccess.activityRetainedComponent)
+         new builder.ViewModelComponentBuilder(viewModelComponentAccess.singletonComponent, viewModelComponentAccess.activityRetainedComponent)
       );
    }
 

@@ -101,8 +101,6 @@ internal object EventStore {
     val ACCOUNT_CREATED: () -> SignInEffect = InitialStateProvider.KIND_1
 }
 
-/** The sign-in dialog's tracker under the name the view model builds it by. */
-internal typealias SignInScreenAnalyticsImpl = SignInScreenAnalytics
 
 internal val SignInScreenAnalytics.analytics: AnalyticsManager
     get() = manager
