@@ -1,5 +1,6 @@
 package app.settings
 
+import app.settings.SettingsContentViewModel as SettingsViewModel
 import app.models.PlanType
 import app.models.UserProfile
 import reducers.SettingsStateReducer

@@ -1,5 +1,7 @@
 package app.settings
 
+import app.auth.isSignedIn
+import app.settings.SettingsContentViewModel as SettingsViewModel
 import app.dialog3.DialogResult
 import kotlin.jvm.internal.Lambda
 import ui.events.DialogResultReturned

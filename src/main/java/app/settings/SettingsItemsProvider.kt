@@ -1,5 +1,6 @@
 package app.settings
 
+import app.settings.SettingsContentViewModel as SettingsViewModel
 import app.models.LegalType
 import graphics.ColorPalette
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,8 @@
 package app.settings
 
+import app.auth.clearSession
+import app.auth.signOut
+import app.settings.SettingsContentViewModel as SettingsViewModel
 import analytics3.AnalyticsEvent2 as AnalyticsEvent
 import analytics3.AnalyticsScreen
 import analytics3.EventParams

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.settings.SettingsContentViewModel as SettingsViewModel
 import analytics3.SubScreenType
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding

@@ -69,6 +69,14 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult.Result(user));
     }
 
+    /** Forgets the signed-in user (as the real one does); listeners hear the change. */
+    public void signOut() {
+        synchronized (this) {
+            currentUser = null;
+        }
+        notifyListeners();
+    }
+
     public void addAuthStateListener(AuthStateListener listener) {
         listeners.add(listener);
         // Like the real one, the new listener hears the current state once, on the main thread.
