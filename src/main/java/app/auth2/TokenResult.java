@@ -10,9 +10,9 @@ public final class TokenResult {
 
     public final String token;
     public final long expirationTimestamp;
-    public final SyncStateHolder responseCode;
+    public final com.google.firebase.installations.remote.TokenResult.ResponseCode responseCode;
 
-    public TokenResult(String token, long expirationTimestamp, SyncStateHolder responseCode) {
+    public TokenResult(String token, long expirationTimestamp, com.google.firebase.installations.remote.TokenResult.ResponseCode responseCode) {
         this.token = token;
         this.expirationTimestamp = expirationTimestamp;
         this.responseCode = responseCode;

@@ -5,9 +5,9 @@ import app.account.AccountServiceStub
 import app.analytics2.AnalyticsManager
 import app.auth.FirebaseAuthRepository
 import app.banner.BannerViewModel
-import app.billing.BillingContextProvider
-import billing.PurchaseSource
-import app.config.RemoteConfigSource
+import app.scheduler.ClaimSubscriptionRewardScheduler as BillingContextProvider
+import billing.PurchaseManager as PurchaseSource
+import flipper.remoteconfig.ConfigProvider as RemoteConfigSource
 import app.congrats.CongratsViewModel
 import app.congrats2.ExercisesViewModel
 import app.consent.LegalAnalytics
@@ -21,7 +21,7 @@ import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import app.flow.update.InAppUpdateManager
 import app.flow.update.UpdatePrefs
-import app.grpc.ResultCallback
+import app.proto.AuthServiceStub as ResultCallback
 import app.fitness.sync.DataLoader
 import app.home.ProgressTabScreenTracker
 import app.home2.StartViewModel
@@ -33,7 +33,7 @@ import app.media.CacheDataSourceFactoryBuilder
 import app.media.DefaultDataSourceFactory
 import app.media.ExoPlayerBuilder
 import app.media.ExoPlayerHolder
-import app.media.MediaCache
+import androidx.media3.datasource.cache.Cache as MediaCache
 import app.media.MediaSourceFactoryImpl
 import app.media.MediaSourceFactoryProvider
 import app.media.UpstreamDataSourceFactory
@@ -45,8 +45,8 @@ import app.network2.NetworkChecker
 import app.onboarding.GoalsTracker
 import onboarding.level.ActivityLevelViewModel2
 import onboarding.level.OnboardingLevelController
-import app.onboarding.store.ConfigSource
-import app.onboarding.store.OnboardingRepository
+import app.paywall.config.PaywallConfigLoader as ConfigSource
+import app.onboarding.OnboardingRepository
 import app.onboarding.ub.UserActionTracker
 import app.onboarding.vm.OnboardingVmTracker
 import app.onboarding11.Analytics as OnboardingAnalytics11
@@ -63,11 +63,11 @@ import onboarding3.OnboardingNameViewModel
 import app.onboarding4.OnboardingAnalytics11Weight
 import onboarding4.OnboardingWorkoutController
 import app.onboarding4.WeightPredictionViewModel
-import app.onboarding5.OnboardingAnalytics
+import onboarding5.StringContent as OnboardingAnalytics
 import app.onboarding6.DayRoutineTracker
 import onboarding6.DayRoutineViewModel
-import app.onboarding6.OnboardingTracker
-import app.onboarding7.ActionDispatcher
+import app.onboarding6.Analytics as OnboardingTracker
+import app.onboarding7.Analytics as ActionDispatcher
 import app.onboarding7.BodyMuscleViewModel
 import app.onboarding7.GenderTracker
 import app.onboarding7.GenderViewModel
@@ -84,8 +84,8 @@ import app.prefs.UserPrefs
 import app.progress.ProgressTracker
 import app.progress.ProgressViewModel
 import reward.viewmodel.RewardViewModel
-import app.scheduler.WorkoutScheduler
-import app.serial.JsonCodec
+import app.scheduler.CompleteWorkoutScheduler as WorkoutScheduler
+import kotlinx.serialization.json.Json as JsonCodec
 import app.settings.SettingsContentViewModel
 import app.settings.SettingsViewModel
 import app.settings.remote.SettingsGrpcSource
@@ -101,7 +101,7 @@ import app.tagged.UploadRequestFactory
 import app.update.UpdateConfigProvider
 import app.upload.ImageUploadProcessor
 import app.upload.UploadSourceImpl
-import app.util.Checks
+import androidx.media3.common.util.Assertions as Checks
 import app.vision.VisionClientHolder
 import app.workout.screens.StartWorkoutState
 import appsupport.ErrorMapper
@@ -109,8 +109,9 @@ import appsupport.SystemInfo
 import appsupport.VersionCheck
 import com.google.firebase.messaging.v_2
 import io.grpc.ManagedChannel
-import provider.Provider
+import dagger.internal.Provider
 import java.io.File
+import app.inject.ViewModelCImpl as ActivityComponent
 
 /**
  * One instance serves one binding, chosen by providerId. Shared objects are read from
@@ -257,7 +258,7 @@ class SwitchingProvider3(
         )
         // This is app.home.HomeViewModel, a different class from the HomeViewModel imported from
         // app.effects and used for id 4. The package qualifier is what keeps the two ids apart.
-        5 -> app.home.HomeViewModel(
+        5 -> app.home.ProgressViewModel(
             DataLoader(
                 activityComponent.singletonComponent.createWorkoutClient(),
                 activityComponent.singletonComponent.dispatchersProvider.get() as DispatcherProvider
@@ -278,7 +279,7 @@ class SwitchingProvider3(
         // Several classes share the name OnboardingViewModel. Ids 7, 8, 14, 16, 18, 22 and 30 name
         // each one by its full package, and id 23 uses the app.onboarding2 alias. Adding a plain
         // import of that name would make these references ambiguous or change what they point to.
-        7 -> app.onboarding5.OnboardingViewModel(
+        7 -> onboarding5.OnboardingViewModel(
             activityComponent.savedStateHandle,
             singletonComponent.userPrefs.get() as UserPrefs,
             OnboardingAnalytics(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
@@ -377,7 +378,7 @@ class SwitchingProvider3(
                 activityComponent.singletonComponent.userPrefs.get() as UserPrefs
             )
         )
-        18 -> app.onboarding14.OnboardingViewModel(
+        18 -> app.onboarding14.OnboardingGoalWeightViewModel(
             activityComponent.savedStateHandle,
             singletonComponent.userPrefs.get() as UserPrefs,
             GetStartedTracker(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
@@ -435,7 +436,7 @@ class SwitchingProvider3(
             singletonComponent.userPrefs.get() as UserPrefs,
             OnboardingAnalytics11Weight(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
         )
-        30 -> app.onboarding4.OnboardingViewModel(
+        30 -> onboarding4.OnboardingViewModel(
             singletonComponent.userPrefs.get() as UserPrefs,
             OnboardingWorkoutController(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
         )

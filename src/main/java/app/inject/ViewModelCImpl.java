@@ -10,7 +10,7 @@ import app.onboarding.OnboardingPrefs;
  * Per-view-model component holding the saved state handle and one provider per index, from 0 to
  * 38.
  */
-public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ViewModelCImpl implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * Set once in the constructor; every provider below can reach it through this component.
      */
@@ -124,20 +124,20 @@ public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecy
         builder.put("app.inject.UpdateViewModel", (javax.inject.Provider) provider2);
         builder.put("app.home2.StartViewModel", (javax.inject.Provider) provider3);
         builder.put("app.effects.HomeViewModel", (javax.inject.Provider) provider4);
-        builder.put("app.home.HomeViewModel", (javax.inject.Provider) provider5);
+        builder.put("app.home.ProgressViewModel", (javax.inject.Provider) provider5);
         builder.put("onboarding.level.ActivityLevelViewModel2", (javax.inject.Provider) provider6);
-        builder.put("app.onboarding5.OnboardingViewModel", (javax.inject.Provider) provider7);
+        builder.put("onboarding5.OnboardingViewModel", (javax.inject.Provider) provider7);
         builder.put("app.onboarding6.OnboardingViewModel", (javax.inject.Provider) provider8);
         builder.put("onboarding6.DayRoutineViewModel", (javax.inject.Provider) provider9);
         builder.put("app.onboarding7.BodyMuscleViewModel", (javax.inject.Provider) provider10);
-        builder.put("app.onboarding7.GenderViewModel", (javax.inject.Provider) provider11);
+        builder.put("onboarding9.OnboardingViewModel", (javax.inject.Provider) provider11);
         builder.put("onboarding8.PhotoUploadViewModel", (javax.inject.Provider) provider12);
         builder.put("app.onboarding9.BodyTypeViewModel", (javax.inject.Provider) provider13);
         builder.put("app.onboarding.vm.OnboardingViewModel", (javax.inject.Provider) provider14);
         builder.put("app.onboarding11.WeightViewModel", (javax.inject.Provider) provider15);
         builder.put("app.onboarding.ub.OnboardingViewModel", (javax.inject.Provider) provider16);
         builder.put("app.onboarding13.OnboardingGetStartedViewModel", (javax.inject.Provider) provider17);
-        builder.put("app.onboarding14.OnboardingViewModel", (javax.inject.Provider) provider18);
+        builder.put("app.onboarding14.OnboardingGoalWeightViewModel", (javax.inject.Provider) provider18);
         builder.put("app.consent.LegalViewModel", (javax.inject.Provider) provider19);
         builder.put("app.onboarding.HeightViewModel", (javax.inject.Provider) provider20);
         builder.put("app.onboarding2.InjurySelectionViewModel", (javax.inject.Provider) provider21);
@@ -149,7 +149,7 @@ public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecy
         builder.put("app.store.effects.EffectStore", (javax.inject.Provider) provider27);
         builder.put("app.subscription.SubscriptionConfigProvider", (javax.inject.Provider) provider28);
         builder.put("app.onboarding4.WeightPredictionViewModel", (javax.inject.Provider) provider29);
-        builder.put("app.onboarding4.OnboardingViewModel", (javax.inject.Provider) provider30);
+        builder.put("onboarding4.OnboardingViewModel", (javax.inject.Provider) provider30);
         builder.put("app.banner.BannerViewModel", (javax.inject.Provider) provider31);
         builder.put("reward.viewmodel.RewardViewModel", (javax.inject.Provider) provider32);
         builder.put("app.mvi.EventHandler", (javax.inject.Provider) provider33);
@@ -166,6 +166,11 @@ public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecy
      */
     public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         return com.google.common.collect.ImmutableMap.of();
+    }
+
+    /** The onboarding preferences under the name the binding table (SwitchingProvider3) calls. */
+    public static OnboardingPrefs createOnboardingPrefs(ViewModelCImpl component) {
+        return onboardingPrefs(component);
     }
 
     // Builds onboarding preferences on the application context
