@@ -137,3 +137,7 @@ internal suspend fun signInSuspend(viewModel: SignInViewModel, email: String, pa
 /** Signs in to the existing account the user confirmed (see [createAccount]). */
 internal suspend fun kotlinx.coroutines.CoroutineScope.createAccountSuspend(viewModel: SignInViewModel, state: UiState) =
     createAccount(viewModel, state)
+
+/** The dialog destination's unique key read back from the saved state, under the name the view model calls. */
+internal fun app.navigation4.SignInDialogDestination.argsFromSavedState(savedStateHandle: androidx.lifecycle.SavedStateHandle) =
+    argsFrom(savedStateHandle)

@@ -19,6 +19,7 @@ import app.navigation4.SignInDialogDestination
 import app.navigation9.NavigationParamsStore
 import app.prefs.UserPrefs
 import app.runtime.ComposeRuntime
+import app.runtime.errorReporter
 import contract.BackClick
 import contract.ConfirmationClick
 import contract.DismissClick
