@@ -101,8 +101,6 @@ internal object EventStore {
     val ACCOUNT_CREATED: () -> SignInEffect = InitialStateProvider.KIND_1
 }
 
-/** The sign-in dialog's tracker under the name the view model builds it by. */
-internal typealias SignInScreenAnalyticsImpl = SignInScreenAnalytics
 
 internal val SignInScreenAnalytics.analytics: AnalyticsManager
     get() = manager
@@ -139,3 +137,7 @@ internal suspend fun signInSuspend(viewModel: SignInViewModel, email: String, pa
 /** Signs in to the existing account the user confirmed (see [createAccount]). */
 internal suspend fun kotlinx.coroutines.CoroutineScope.createAccountSuspend(viewModel: SignInViewModel, state: UiState) =
     createAccount(viewModel, state)
+
+/** The dialog destination's unique key read back from the saved state, under the name the view model calls. */
+internal fun app.navigation4.SignInDialogDestination.argsFromSavedState(savedStateHandle: androidx.lifecycle.SavedStateHandle) =
+    argsFrom(savedStateHandle)
