@@ -6,10 +6,10 @@ public abstract class DefaultStyles {
     public static final LayoutMeasure DEFAULT_STYLE = new LayoutMeasure(
             false,
             -1965181732,
-            TextButtonLabelLambda.INSTANCE
+            TextButtonLabelLambdaKt.getTextButtonLabelLambda()
     );
 
     static {
-        ErrorMessageLambda errorMessage = ErrorMessageLambda.errorContent;
+        Object errorMessage = ErrorMessageLambdaKt.getErrorMessageLambda();
     }
 }
