@@ -28,4 +28,10 @@ public final class ComposeScreens {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.onboarding.bodytype.OnboardingProgressCall.call(section, progress, modifier, composer, changed, defaults);
     }
+
+    /** A running task's message, progress bar and cancel button (the app's own composable), in compiled form. */
+    public static void ProgressIndicator(app.text2.Message message, kotlin.jvm.functions.Function0<Unit> onCancel,
+            androidx.compose.ui.Modifier modifier, float progress, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.components.MessageProgressKt.MessageProgress(message, onCancel, modifier, progress, composer, changed, defaults);
+    }
 }

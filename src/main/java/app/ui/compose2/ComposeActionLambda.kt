@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as o_2
 import app.ui.screens2.F_2
 
 class ComposeActionLambda(

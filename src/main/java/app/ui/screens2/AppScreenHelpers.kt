@@ -3,6 +3,9 @@ package app.ui.screens2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import app.models.Level
 import androidx.compose.ui.Modifier
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -45,5 +48,19 @@ object AppScreenHelpers {
     @Composable
     fun LevelProgressPreview() {
         Box(modifier = Modifier.fillMaxSize())
+    }
+
+    /** [LevelProgressBar] in compiled form, for a restart lambda that passes the composer. */
+    fun levelProgressBar(progress: MutableFloatState, level: Level, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { LevelProgressBar(progress, level) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed or 1)
+    }
+
+    /** [LevelProgressRow] in compiled form, for a restart lambda that passes the composer. */
+    fun levelProgressRow(progress: MutableFloatState, level: Level, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { LevelProgressRow(progress, level) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }
