@@ -37,6 +37,11 @@ public final class a_2 {
         return (Modifier) PADDING_HV.call(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal = [horizontal]) with the vertical padding left at its default (R8 `n`). */
+    public static Modifier n(Modifier modifier, float horizontal, int mask) {
+        return (Modifier) PADDING_HV.call(modifier, horizontal, 0f);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return (Modifier) PADDING_ALL.call(modifier, all);
     }
