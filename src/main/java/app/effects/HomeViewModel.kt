@@ -47,6 +47,8 @@ import app.prefs.UserPrefs
 import appsupport.ErrorMapper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import app.effects.HomeEffectActions as EffectActionFactory
+import app.models.Plan
 
 /**
  * ViewModel for the Home screen using the MVI pattern.
@@ -92,7 +94,7 @@ class HomeViewModel(
      * When rewards were granted, stores the day index and sends the reward effect
      * for the given profile.
      */
-    private suspend fun syncDailySignInReward(dayIndex: Int, profile: UserProfile?) {
+    internal suspend fun syncDailySignInReward(dayIndex: Int, profile: UserProfile?) {
         val result = rewardRepository.claimReward(RewardType.DAILY_SIGN_IN)
 
         // A failed sync is only logged. State, prefs and effects stay unchanged.
@@ -126,7 +128,7 @@ class HomeViewModel(
      * When rewards were granted, stores the day index and sends the reward effect
      * for the given profile.
      */
-    private suspend fun syncThreeDayLoginReward(dayIndex: Int, profile: UserProfile?) {
+    internal suspend fun syncThreeDayLoginReward(dayIndex: Int, profile: UserProfile?) {
         val result = rewardRepository.claimReward(RewardType.THREE_DAY_LOGIN)
 
         result.fold(
@@ -183,7 +185,7 @@ class HomeViewModel(
                             else -> {
                                 val workout = workoutRepository
                                     .openWorkout()
-                                val workoutItem = WorkoutAnalyticData.fromWorkout(
+                                val workoutItem = fromWorkout(
                                     workout)
                                 analytics.analyticsManager.trackExtended(
                                     analyticsEvent = AnalyticsEvent2.WORKOUT_TAP,
@@ -192,10 +194,10 @@ class HomeViewModel(
                                         workout = workoutItem
                                     ))
                                 sendEffect(EffectActionFactory.openWorkout(
-                                    workoutId = workout.id,
+                                    workout = workout,
                                     interactionSource = StartDevice.HOME,
                                     workoutItem = workoutItem,
-                                    isSleepSounds = workout.isSleepSound
+
                                 ))
                             }
                         }
@@ -272,8 +274,8 @@ class HomeViewModel(
                 // ViewModel.
                 if (!action.isPermissionGranted && !appPrefs.isPushPermissionShownPref) {
                     viewModelScope.launch {
-                        PermissionPopupDelay()(
-                        delayUntilPermissionAsked =appPrefs.sessionFlag
+                        PermissionPopupDelay(this@HomeViewModel)(
+                        delayUntilPermissionAsked = PermissionPopupDelay.DELAY_MILLIS
                     ) {
                             sendEffect(EffectActionFactory.permissionAction)
                         }
@@ -334,7 +336,7 @@ class HomeViewModel(
                     extractTodayPlanDay(plan)?.let { planDay ->
                         updateState {
                             ContentLoaded(
-                                planDay = planDay,
+                                plan = plan.copy(currentWorkout = planDay),
                                 profile = profile
                             )
                         }
@@ -357,28 +359,28 @@ class HomeViewModel(
      * Returns the today's [PlanDay].
      * In case there is none, return the last unlocked plan day.
      */
-    private fun extractTodayPlanDay(plan: List<PlanDay>): PlanDay? {
+    private fun extractTodayPlanDay(plan: Plan): PlanDay? {
         // The plan must not be empty, because first() throws on an empty list. Its first day is
         // the start date that the day offset is counted from.
-        val daysFromStart = daysBetween(plan.first().workoutDate)
+        val daysFromStart = daysBetween(plan.startedAtInMs)
 
         // The day offset is used as an index. An offset that is negative or past the end gives
         // null and falls back to the latest available day. For example, a 30-day plan started 35
         // days ago uses index 35 and so takes that fallback. If no day is available, the result is
         // null and the caller shows not-found.
-        return plan.getOrNull(index = daysFromStart)
-            ?: plan.filter { it.isAvailable }.maxByOrNull { it.workoutDate }
+        return plan.planDays.getOrNull(index = daysFromStart)
+            ?: plan.planDays.filter { it.isAvailable }.lastOrNull()
     }
 
     // A locked plan day is reported as pro content once the profile level reaches 3.
-    private fun buildWorkoutItem(workout: PlanDay): WorkoutAnalyticData =
+    internal fun buildWorkoutItem(workout: PlanDay): WorkoutAnalyticData =
         if (workout.isAvailable) {
             WorkoutAnalyticData(
                 workout.workout.id,
                 workout.workout.name,
                 null,
-                workout.workout.type,
-                workout.workout.duration,
+                workout.workout.durationInMs,
+                workout.workout.calories,
                 true,
                 false
             )
@@ -393,8 +395,8 @@ class HomeViewModel(
                 workout.workout.id,
                 workout.workout.name,
                 null,
-                workout.workout.type,
-                workout.workout.duration,
+                workout.workout.durationInMs,
+                workout.workout.calories,
                 true,
                 level != null && level >= 3
             )

@@ -6,6 +6,7 @@ import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.events2.ContentLoaded
 import java.util.concurrent.CancellationException
+import app.effects.HomeEffectActions as EffectActionFactory
 
 class StartWorkoutCoroutine(private val owner: HomeViewModel) {
     suspend fun invoke() {

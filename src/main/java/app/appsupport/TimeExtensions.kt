@@ -1,0 +1,4 @@
+package app.appsupport
+
+/** Midnight of this instant's day, in the device's default time zone. */
+fun Long.startOfDay(): Long = appsupport.startOfDay(this)
