@@ -18,6 +18,7 @@ class FetchHomeDataCoroutine(private val viewModel: ProgressViewModel, val force
         // Content is set only when both succeed. Workouts are checked first, so their failure
         // becomes the error state even if progress also failed.
         runCatching {
+            viewModel.profile = viewModel.userProfileRepository.refresh(forceRefresh).getOrThrow()
             workoutsDeferred.await().getOrThrow() to progressDeferred.await().getOrThrow()
         }.onSuccess { (workouts, progress) ->
             viewModel.setState(ContentStateReducer(viewModel, progress, workouts, 21))

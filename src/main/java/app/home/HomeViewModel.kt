@@ -45,6 +45,9 @@ class ProgressViewModel(
     HomeState.initial,
     null,
 ) {
+    /** The profile read with the last load; the content shows it. */
+    internal var profile: app.models.UserProfile? = null
+
     /**
      * Runs once per view model instance, at construction.
      */
@@ -105,7 +108,7 @@ class ProgressViewModel(
                     AnalyticsEvent2.SIGN_IN_TAP,
                     EventParams(
                         screenName = AnalyticsScreen.PROGRESS_TAB,
-                        user = UserAnalyticData(null, analytics.userProvider.currentUserId()),
+                        user = UserAnalyticData(null, analytics.userPrefs.getName()),
                     ),
                 )
                 sendEffect(UpdateEffect.OpenSignIn)
