@@ -1,0 +1,6 @@
+package listener
+
+/** Told of a store's events by their id. */
+interface StoreListener {
+    fun onEvent(id: Int)
+}
