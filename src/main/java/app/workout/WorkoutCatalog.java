@@ -7,8 +7,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import app.bridge.HashUtils;
@@ -135,15 +133,15 @@ public abstract class WorkoutCatalog {
         // The three categories hold the same 28 Workout objects, not copies. A change to one day's
         // workout shows in all three.
         for (PlanDay day : days) {
-            bodyWeightWorkouts.add(day.workout);
+            bodyWeightWorkouts.add(day.getWorkout());
         }
         ArrayList<Workout> wallPilatesWorkouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (PlanDay day : days) {
-            wallPilatesWorkouts.add(day.workout);
+            wallPilatesWorkouts.add(day.getWorkout());
         }
         ArrayList<Workout> fullBodyWorkouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (PlanDay day : days) {
-            fullBodyWorkouts.add(day.workout);
+            fullBodyWorkouts.add(day.getWorkout());
         }
 
         categories = CollectionsKt.listOf(
