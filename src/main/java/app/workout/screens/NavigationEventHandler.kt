@@ -8,6 +8,7 @@ import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.navigator.NavigatorLambdas
 import app.navigator.WorkoutNavigator
+import app.navigator.appNavigator
 import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.spec.Direction
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams

@@ -1,0 +1,4 @@
+package app.progress
+
+/** The workouts tab's navigator, as its effect handler receives it. */
+typealias WorkoutsNavigator = PaywallOpener
