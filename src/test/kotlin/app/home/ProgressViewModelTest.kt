@@ -1,0 +1,65 @@
+package app.home
+
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsManager
+import app.auth.FirebaseAuthRepository
+import app.coroutine2.DispatcherProvider
+import app.enums.SettingsRepository
+import app.enums.WorkoutRepository
+import app.fitness.sync.DataLoader
+import app.home.state.Content
+import app.home.state.LoadData
+import app.prefs.UserPrefs
+import appsupport.ErrorMapper
+import backend.BackendServer
+import com.torrator.app.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
+
+/** J13: the progress tab shows the totals and the history of a completed workout, and asks an anonymous user to sign in. */
+@RunWith(RobolectricTestRunner::class)
+class ProgressViewModelTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { server = MainTabs.startBackend() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun aCompletedWorkoutShowsInTheTotalsAndTheHistory() = runBlocking {
+        val component = MainTabs.onboard(ApplicationProvider.getApplicationContext<App>())
+        val workouts = component.workoutRepository.get() as WorkoutRepository
+        val today = workouts.getPlan().getOrThrow().currentWorkout!!.workout
+        workouts.completeWorkout(today.id)
+
+        val viewModel = HomeViewModel(
+            DataLoader(component.createWorkoutClient(), component.dispatchersProvider.get() as DispatcherProvider),
+            component.settingsRepository.get() as SettingsRepository,
+            workouts,
+            component.errorMapper.get() as ErrorMapper,
+            component.firebaseAuthRepository.get() as FirebaseAuthRepository,
+            ProgressTabScreenTracker(component.analyticsManager.get() as AnalyticsManager, component.userPrefs.get() as UserPrefs),
+        )
+        viewModel.handleAction(LoadData)
+
+        val content = MainTabs.awaitOnMain { viewModel.state.value as? Content }
+        assertEquals("Ada", content.profile.name)
+        assertEquals(today.calories, content.totalCalories)
+        assertTrue(content.showSignIn)
+        val history = content.workoutsWithDays.first() as Map<*, *>
+        assertEquals(listOf(today.id), history.values.flatMap { it as List<*> }.map { (it as app.models.Workout).id })
+    }
+}

@@ -1,0 +1,45 @@
+package testsupport
+
+import android.content.Context
+import android.os.Looper
+import app.enums.SettingsRepository
+import app.inject.NetworkModule
+import app.inject.SingletonComponent
+import backend.BackendServer
+import com.torrator.app.App
+import org.robolectric.Shadows.shadowOf
+
+/** The main tabs' tests: the backend stand-in on this machine and a user onboarded on it. */
+object MainTabs {
+    fun startBackend(): BackendServer {
+        PlatformCrashHandler.install()
+        val server = BackendServer(host = "127.0.0.1", port = 0).start()
+        System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
+        System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+        return server
+    }
+
+    /** Stores the onboarding answers and creates the user's profile (and plan) on the backend. */
+    suspend fun onboard(application: App): SingletonComponent {
+        application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit()
+            .putString("gender", "FEMALE").putFloat("height_in_centimeters", 168f)
+            .putString("current_weight", "70.5").putString("goal_weight", "65").putInt("age", 30).putString("name", "Ada")
+            .putString("measurement_system", "METRIC").putString("activity_level", "NOT_ACTIVE")
+            .putString("goal_body_type", "TONED").putString("current_body_type", "MALE_MESOMORPH")
+            .putString("fitness_goal", "LOSE_WEIGHT").putString("day_routine", "AT_HOME").putString("workout_level", "EASY")
+            .commit()
+        val component = application.generatedComponent() as SingletonComponent
+        (component.settingsRepository.get() as SettingsRepository).fetchSnapshot().getOrThrow()
+        return component
+    }
+
+    /** Runs the main looper until [block] gives a value (the ViewModels work on the main dispatcher). */
+    fun <T> awaitOnMain(block: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            block()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+}
