@@ -63,7 +63,7 @@ class NavigationEventHandler(private val navigator: ProgressNavigator) {
             // Analytics data is built from the workout's own id, title, duration and calories.
             val analyticsData = WorkoutAnalyticData(
                 id = workout.id,
-                title = workout.title,
+                name = workout.title,
                 null,
                 durationInMs = workout.durationInMs,
                 calories = workout.calories,
