@@ -30,3 +30,6 @@ internal fun LoginStreak(daysStreak: Int, reachedLevels: List<Level>) = reward.v
 /** Stores a screen's arguments; they must be [InputParams]. */
 internal fun NavigationParamsStore.put(uniqueKey: NavigationUniqueKey, inputParams: Any) =
     put(uniqueKey, inputParams as InputParams)
+
+/** A level reached by a reward, as the reward effects list them. */
+typealias DateItem = Level

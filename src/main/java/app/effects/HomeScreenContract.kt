@@ -24,6 +24,7 @@ import app.models.Workout
 import app.purchase.SubDuration
 import app.text2.StringResourceRef
 import appsupport.ErrorMapper
+import app.network2.toAppError
 import com.torrator.app.R
 import java.time.Instant
 import java.time.LocalDate
@@ -108,6 +109,14 @@ class Analytics(val analyticsManager: AnalyticsManager) : AnalyticsTracker(analy
     fun trackPermission(granted: Boolean) {
         analyticsManager.appPrefs.permissionPush = granted
     }
+
+    /** A failed load, with the error's kind, text and code. */
+    fun logException(error: Throwable) {
+        manager.baseListeners.logAnalyticsEvent(
+            analytics3.AnalyticsEvent2.ERROR_MESSAGE_SENT,
+            analytics3.EventParams(screenName = getScreen(), error = error.toAppError()),
+        )
+    }
 }
 
 /** A workout as it is reported: not a plan day, and not locked. */
@@ -176,3 +185,7 @@ internal val <T> kotlinx.coroutines.flow.StateFlow<T>.stateFlow: kotlinx.corouti
 
 /** The loaded plan, whose current workout is the one the start button opens. */
 internal val ContentLoaded.workoutState: Plan get() = plan
+
+/** Applies a reducer that takes and gives the state untyped (the shared dispatch lambdas). */
+@JvmName("updateStateUntyped")
+internal fun HomeViewModel.updateState(reducer: (Any?) -> Any?) = setState { reducer(this) as ScreenState }

@@ -5,7 +5,7 @@ import app.levels.ProfileLevels
 import app.models.UserProfile
 
 internal enum class PairedEffectFactory(
-    private val create: (UserProfile, List<DateItem?>) -> Any
+    private val create: (UserProfile, List<DateItem>) -> Any
 ) {
     DailySignInEffect(
         create = { userProfile, reachedLevels ->
@@ -26,7 +26,7 @@ internal enum class PairedEffectFactory(
      * The argument order is the reverse of create's, and invoke swaps it back. The result is Any,
      * so callers must cast it to what the entry builds.
      */
-    operator fun invoke(reachedLevels: List<DateItem?>, userProfile: UserProfile): Any {
+    operator fun invoke(reachedLevels: List<DateItem>, userProfile: UserProfile): Any {
         return create(userProfile, reachedLevels)
     }
 }

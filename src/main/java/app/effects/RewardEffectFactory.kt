@@ -15,7 +15,7 @@ internal enum class RewardEffectFactory(
         create = { daysStreak, userProfile, reachedLevels ->
             OpenLoginStreakRewardScreen(
                 userProfile = userProfile as UserProfile,
-                reachedLevels = reachedLevels as List<DateItem?>,
+                reachedLevels = reachedLevels as List<DateItem>,
                 daysStreak = daysStreak
             )
         }

@@ -40,7 +40,7 @@ class StartWorkoutState(
     }
 
     /** Applies a reducer whose result is the next state. */
-    fun updateState(reducer: (ScreenState) -> Any) = setState { reducer(this) as ScreenState }
+    fun updateState(reducer: (ScreenState) -> Any?) = setState { reducer(this) as ScreenState }
 }
 
 /** The workout's id, as the loader asks for it. */
