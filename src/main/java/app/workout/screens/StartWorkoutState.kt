@@ -32,6 +32,10 @@ class StartWorkoutState(
     /** The screen's arguments: the workout to show, how it was reached, its analytics. */
     val workoutState: WorkoutDetailsInputParams = savedStateHandle.workoutDetailsParams()
 
+    /** The workout's analytics, as the screen's effects report it. */
+    val config: kotlinx.coroutines.flow.StateFlow<analytics3.WorkoutAnalyticData> =
+        kotlinx.coroutines.flow.MutableStateFlow(workoutState.workoutAnalyticData)
+
     /** Tracks load errors and reached free-tier limits on the workout screen. */
     val workoutLimitHandler = WorkoutLimitHandler(analyticsManager)
 
