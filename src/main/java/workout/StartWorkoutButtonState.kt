@@ -1,7 +1,7 @@
 package workout
 
 /**
- * What the workout screen's start button reflects, as its producer computes it: whether the user
- * is on the paid plan and whether they have completed enough workouts (level 3 and up).
+ * What the workout details screen's start button does: start the workout, or open the paywall when
+ * the free tier's limit is reached.
  */
-data class StartWorkoutButtonState(val isPro: Boolean, val enoughWorkouts: Boolean)
+enum class StartWorkoutButtonState { START, PAYWALL }

@@ -10,6 +10,7 @@ import app.mvi.BaseMviViewModel
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.parcel.ParcelBytes
+import app.network2.toAppError
 import com.torrator.core.ui.mvi.contract.ViewAction
 import com.torrator.feature.workouts.screens.workoutdetails.WorkoutDetailsInputParams
 import kotlinx.coroutines.launch
@@ -18,9 +19,8 @@ import screen.events.ScreenEvent
 import screen.events.ScreenState
 
 /**
- * The workout-details screen's view model (view-model binding 37). It opens on the workout named
- * by the screen's input params and loads it with [WorkoutLoader]; the free-tier limit is tracked by
- * [workoutLimitHandler], and where the user goes next leaves as a [ScreenEvent].
+ * The workout details screen's ViewModel: reads the screen's [WorkoutDetailsInputParams] (stored
+ * under the route's uuid) and loads the profile and the workout ([WorkoutLoader]) at once.
  */
 class StartWorkoutState(
     savedStateHandle: SavedStateHandle,
@@ -29,9 +29,14 @@ class StartWorkoutState(
     val workoutRepository: WorkoutRepository,
 ) : BaseMviViewModel<ScreenState, ViewAction, ScreenEvent>(LoadingState) {
 
-    /** The workout this screen shows, as the navigation stored it. */
-    val workoutState: WorkoutDetailsInputParams = savedStateHandle.workoutDetailsParams
+    /** The screen's arguments: the workout to show, how it was reached, its analytics. */
+    val workoutState: WorkoutDetailsInputParams = savedStateHandle.workoutDetailsParams()
 
+    /** The workout's analytics, as the screen's effects report it. */
+    val config: kotlinx.coroutines.flow.StateFlow<analytics3.WorkoutAnalyticData> =
+        kotlinx.coroutines.flow.MutableStateFlow(workoutState.workoutAnalyticData)
+
+    /** Tracks load errors and reached free-tier limits on the workout screen. */
     val workoutLimitHandler = WorkoutLimitHandler(analyticsManager)
 
     init {
@@ -45,36 +50,34 @@ class StartWorkoutState(
      */
     override fun handleAction(action: ViewAction) = Unit
 
-    /**
-     * Reducers written as objects over the screen state ([StateReducer], the loader's updates):
-     * each gives the next state.
-     */
-    @JvmName("updateStateWith")
-    fun updateState(reducer: (ScreenState) -> Any) = setState { reducer(this) as ScreenState }
+    /** Applies a reducer whose result is the next state. */
+    fun updateState(reducer: (ScreenState) -> Any?) = setState { reducer(this) as ScreenState }
 }
 
-/** The workout's id, as the loader reads it. */
+/** The workout's id, as the loader asks for it. */
 val WorkoutDetailsInputParams.id: String get() = workoutId
 
 /**
- * The screen's input params, stored under its "uuid" argument: from the in-memory cache, or
- * restored from the parcel saved in preferences (and cached again).
+ * The params stored under the route's "uuid": from memory, else restored from the preferences the
+ * store writes. A missing uuid or missing params throw.
  */
-private val SavedStateHandle.workoutDetailsParams: WorkoutDetailsInputParams
-    get() {
-        val uniqueKey = NavigationUniqueKey(
-            get<String>("uuid") ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
-        )
-        NavigationParamsStore.cache[uniqueKey]?.let { return it as WorkoutDetailsInputParams }
-        val sharedPreferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
-            "sharedPreferences shouldn't be null. Call setup() before"
-        }
-        val encoded = checkNotNull(sharedPreferences.getString(uniqueKey.uuid, null)) {
-            "value for key = $uniqueKey doesn't exist"
-        }
-        val restored = WorkoutDetailsInputParams.CREATOR.createFromParcel(
-            ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP))
-        )
-        NavigationParamsStore.cache[uniqueKey] = restored
-        return restored
+private fun SavedStateHandle.workoutDetailsParams(): WorkoutDetailsInputParams {
+    val uuid = get<String>("uuid") ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+    val key = NavigationUniqueKey(uuid)
+    NavigationParamsStore.cache[key]?.let { return it as WorkoutDetailsInputParams }
+    val preferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
+        "sharedPreferences shouldn't be null. Call setup() before"
     }
+    val encoded = checkNotNull(preferences.getString(uuid, null)) { "value for key = $key doesn't exist" }
+    val restored = WorkoutDetailsInputParams.createFromParcel(ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP)))
+    NavigationParamsStore.cache[key] = restored
+    return restored
+}
+
+/** A failed load, with the error's kind, text and code, on the workout screen. */
+fun WorkoutLimitHandler.trackError(error: Throwable) {
+    manager.baseListeners.logAnalyticsEvent(
+        analytics3.AnalyticsEvent2.ERROR_MESSAGE_SENT,
+        analytics3.EventParams(screenName = getScreen(), error = error.toAppError())
+    )
+}
