@@ -15,6 +15,7 @@ import onboarding5.NavigationEvent
 import app.onboarding5.OnboardingAverageDayState
 import app.prefs.UserPrefs
 import app.analytics2.AnalyticsManager
+import com.torrator.app.R
 
 /**
  * Shows the routines that match the stored gender. Saves the chosen routine, reports it to

@@ -1,0 +1,9 @@
+package photo
+
+import android.net.Uri
+
+/** The chosen photo's checks before upload, as the photo screen reaches them. */
+interface PhotoStoreAccess {
+    /** Number of faces seen on a thumbnail of the picture at [uri]. */
+    suspend fun loadThumbnailAndDetectFaces(uri: Uri): Any?
+}
