@@ -15,7 +15,7 @@ object EventFactory {
     val DISMISS: () -> UiEvent = { PickPhotoEvent }
 
     // Raw string resource ids of the dialog texts
-    val ERROR: () -> UiEvent = {
+    val ERROR: () -> Any = {
         ShowErrorDialog(
             StringResourceRef(2131886568),
             StringResourceRef(2131886562)

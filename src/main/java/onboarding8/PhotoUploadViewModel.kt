@@ -34,13 +34,13 @@ import kotlinx.coroutines.launch
  */
 class PhotoUploadViewModel(
     savedStateHandle: SavedStateHandle,
-    private val context: Context,
-    private val legalRepository: LegalRepository,
-    private val galleryRepository: PhotoStoreAccess,
+    val context: Context,
+    val legalRepository: LegalRepository,
+    val galleryRepository: PhotoStoreAccess,
     private val exceptionMapper: ErrorMapper,
-    private val uploadImageRepository: UploadImageRepository,
-    private val userPrefs: UserPrefs,
-    private val analytics: Analytics,
+    val uploadImageRepository: UploadImageRepository,
+    val userPrefs: UserPrefs,
+    val analytics: Analytics,
 ) : BaseMviViewModel<BaseEvent, UiEvent, ViewEffect>(
     initialState = Avatar(userPrefs.gender!!),
     savedStateHandle = savedStateHandle,

@@ -70,4 +70,15 @@ internal class PhotoImageRepository(
             BitmapTextCounter(thumbnailBitmap, faceDetector).count()
         }
     }
+
+    override suspend fun getFirstImage(): Uri? = withContext(dispatchersProvider.io) {
+        runCatching {
+            val images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val columns = arrayOf(android.provider.MediaStore.Images.Media._ID)
+            val order = android.provider.MediaStore.Images.Media.DATE_ADDED + " DESC"
+            contentResolver.query(images, columns, null, null, order)?.use { cursor ->
+                if (cursor.moveToFirst()) android.content.ContentUris.withAppendedId(images, cursor.getLong(0)) else null
+            }
+        }.getOrNull()
+    }
 }

@@ -6,4 +6,7 @@ import android.net.Uri
 interface PhotoStoreAccess {
     /** Number of faces seen on a thumbnail of the picture at [uri]. */
     suspend fun loadThumbnailAndDetectFaces(uri: Uri): Any?
+
+    /** The newest picture in the device gallery, or null when there is none (or no access). */
+    suspend fun getFirstImage(): Uri?
 }
