@@ -54,4 +54,8 @@ object TitleTextContent : kotlin.jvm.functions.Function3<String?, Composer, Int,
         O.r2_2.Text(resolvedText, weight, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, TextStyle(
             color = secondaryText, fontSize = fontSize, fontWeight = weightBold, fontFamily = style, lineHeight = lineHeight, platformStyle = PlatformTextStyle(true)), composer, 48, 0, 65020)
     }
+
+    /** The same text with its colour given as a packed colour value. */
+    private fun ButtonBox(resolvedText: String, weight: Modifier, secondaryText: Long, fontSize: TextUnit, weightBold: FontWeight, style: FontFamily, lineHeight: TextUnit, composer: Composer) =
+        ButtonBox(resolvedText, weight, Color(secondaryText.toULong()), fontSize, weightBold, style, lineHeight, composer)
 }
