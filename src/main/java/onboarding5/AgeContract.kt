@@ -15,7 +15,7 @@ data class AgeState(
     val maxAge: Int,
     val defaultAge: Int,
     val selectedAge: Int = defaultAge,
-) : ViewState
+) : ViewState, java.io.Serializable
 
 /** The user turned the picker to [age]. */
 data class AgeChanged(val age: Int) : AgeViewModel, ViewAction
