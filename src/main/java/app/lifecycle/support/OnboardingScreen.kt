@@ -264,3 +264,6 @@ fun OnboardingRoute(
         onAction = { action -> viewModel.handleAction(action) }
     )
 }
+
+/** Carries out one of the plan preview's effects. */
+internal suspend fun OnboardingNavigator.handle(effect: app.onboarding3.ResultPageState) = UiEventHandler.handle(effect, this)

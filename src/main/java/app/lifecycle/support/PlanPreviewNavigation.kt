@@ -2,15 +2,11 @@ package app.lifecycle.support
 
 import androidx.navigation.NavController
 import app.navigation.destinations2.NavBindingU
-import app.onboarding3.ResultPageState
 
 /** The plan preview's navigator under the names its screen, handler and destination use. */
 typealias OnboardingNavigator = LifecycleSupportContract
 typealias ScreenNavigator = LifecycleSupportContract
 typealias PlanPreviewViewModel = LifecycleSupportContract
-
-/** Carries out one of the plan preview's effects. */
-internal suspend fun OnboardingNavigator.handle(effect: ResultPageState) = UiEventHandler.handle(effect, this)
 
 /** The flow the plan preview belongs to: going back leaves the preview. */
 internal class ParentFlow(private val navController: NavController) {
