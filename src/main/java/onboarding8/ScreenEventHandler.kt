@@ -13,6 +13,10 @@ import app.ui.state.PickPhotoEvent
 import app.ui.state.RequestPermissionEvent
 import app.ui.state.ShowErrorDialog
 import app.ui.state.UiEvent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import app.navigation.destinations2.DialogResultBindingH
+import com.ramcosta.composedestinations.navigation.navigate
 
 /**
  * Turns one-shot UI events into links, photo picking, error dialogs and navigation through the
@@ -56,3 +60,18 @@ class ScreenEventHandler(
         }
     }
 }
+
+/** The photo picker's launcher: the screen hands the picker (image request) launcher in. */
+@Suppress("UNCHECKED_CAST")
+internal fun ActivityLauncher.launch(request: PickVisualMediaRequest) =
+    (this as ActivityResultLauncher<PickVisualMediaRequest>).launch(request)
+
+/** The dialog's id, under the handler's name. */
+internal val ShowErrorDialog.errorId: Int get() = id
+
+/** The binding as the holder of the screen's controller. */
+internal val DialogResultBindingH.controllerHolder: DialogResultBindingH get() = this
+
+/** The screen's controller, as the destinations' navigator. */
+internal val DialogResultBindingH.destinationsNavigator: androidx.navigation.NavController get() = navController
+
