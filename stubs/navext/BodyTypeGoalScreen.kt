@@ -4,17 +4,18 @@ package navext
 
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.spec.Direction
 
 object BodyTypeGoalScreen {
     /** Navigates to [direction] with the options [options] sets on the builder. */
     fun navigateWithOptions(navController: NavController, direction: Direction, options: (NavOptionsBuilder) -> Unit) {
-        navController.navigate(direction) { options(this) }
+        // By route, as the destinations library does: NavController's own navigate(T) member would
+        // take the Direction object itself as a serializable type-safe route.
+        navController.navigate(direction.route) { options(this) }
     }
 
     /** Navigates to [direction] with no options. */
     fun navigate(navController: NavController, direction: Direction) {
-        navController.navigate(direction)
+        navController.navigate(direction.route)
     }
 }

@@ -26,4 +26,22 @@ public final class I_2 {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
+
+    // `d0` (in the main view model's tab-selection case): whether the current navigation destination
+    // (or a graph holding it) is the given compose-destinations Route, compared by route as
+    // androidx.navigation's NavDestination.hierarchy does; any other pair compares with equals.
+    public static boolean d0(Object destination, Object route) {
+        if (destination instanceof androidx.navigation.NavDestination
+                && route instanceof com.ramcosta.composedestinations.spec.Route) {
+            String wanted = ((com.ramcosta.composedestinations.spec.Route) route).getRoute();
+            for (androidx.navigation.NavDestination d = (androidx.navigation.NavDestination) destination;
+                    d != null; d = d.getParent()) {
+                if (wanted.equals(d.getRoute())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return java.util.Objects.equals(destination, route);
+    }
 }

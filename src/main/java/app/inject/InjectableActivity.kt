@@ -33,6 +33,7 @@ abstract class InjectableActivity : ComponentActivity(0), ComponentProvider<Any>
     var activityComponentManager: ActivityComponentManager? = null
     val componentLock = Any()
 
+    @JvmField
     var injected: Boolean = false
 
     init {

@@ -112,7 +112,7 @@ class UpdateViewModel(
     init {
         // --- servers shutdown flow, debounced by one second ---
         val shutdownFlow = ErrorHandlingFlow(
-            IndexedFlow(
+            ShutdownScreenFlow(
                 serversShutdownManager.shutdownState.debounce(1000L).conflate(),
                 5
             ),
@@ -152,7 +152,7 @@ class UpdateViewModel(
         )
 
         // --- onboarding flow ---
-        IndexedFlow(onboardingPrefs.onboardingFlow, 6).transformLatest(
+        IndexedFlow(onboardingPrefs.onboardingFlow, 5).transformLatest(
                     ScreenFlowLambda(null, this, 1) as suspend FlowCollector<Any?>.(Any?) -> Unit
                 ).onEach(
                 EventForwardLambda(this) as suspend (Any?) -> Unit

@@ -14,11 +14,11 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.LoadType
 import androidx.paging.PagingState
-import app.actions.ActionHandler
+import app.inject.UpdateViewModel as ActionHandler
 import app.context.findActivity
-import app.destinations.NavigationDestination
+import androidx.navigation.NavDestination as NavigationDestination
 import app.destinations.first.EmptyAction
-import app.destinations.third.ThirdTabDestination
+import progress.MyProgressRoute as ThirdTabDestination
 import app.dispatch.ActivityLauncher
 import app.dispatch.DisposeCallback
 import app.events.MainActivityState

@@ -1,6 +1,8 @@
 package app.ui.startup
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -9,6 +11,7 @@ import androidx.navigation.compose.navigation
 import app.navigation6.DialogDestinationRegistrar
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.Route
+import navhostreg.DestinationsGraphs
 
 /**
  * The app's nav host: [navGraph]'s destinations, each added by the app's destination registrar
@@ -22,6 +25,11 @@ fun MainNavHost(
     navController: NavHostController,
     modifier: Modifier = Modifier,
 ) {
+    // As the destinations library's own nav host does: the graph is registered for this
+    // NavController, so the library's destination()/route() of this host's back stack entries
+    // find their specs.
+    remember(navController, navGraph) { DestinationsGraphs.register(navController, navGraph) }
+    DisposableEffect(navController) { onDispose { DestinationsGraphs.unregister(navController) } }
     NavHost(
         navController = navController,
         startDestination = startRoute.route,

@@ -4,7 +4,7 @@ import analytics.ScreenName
 import android.os.Parcel
 import android.os.Parcelable
 import authdialog.SignInDialogType
-import navparams.NavParams
+import app.navigation9.InputParams as NavParams
 
 /**
  * writeToParcel and CREATOR must keep the same field order: screen name, confirmation flag as an
