@@ -30,7 +30,7 @@ import app.events2.ScreenState
 import app.flow2.DisposableHandle
 import app.goal2.OnboardingGoalWeightState
 import app.goals.GoalDescriptionFactory
-import app.home.HomeViewModel
+import app.effects.HomeViewModel
 import app.home.state.Error as HomeErrorState
 import app.home.ui.EssentialsStats
 import app.home.ui.PlanDayItem
@@ -44,11 +44,11 @@ import app.models.UserProfile
 import app.models.WeightValue
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.navigation.destinations.WorkoutsScreenDestination
-import app.onboarding.goal.GoalWeightViewModel
+import app.onboarding14.OnboardingViewModel as GoalWeightViewModel
 import app.onboarding.vm.OnboardingViewModel
 import app.player.ObserverRef
 import app.player.PlayerState
-import app.progress.ProgressViewModel
+import app.home.ProgressViewModel
 import app.rewards.RewardLevel
 import reward.RewardState
 import app.routing.ActionRouter
