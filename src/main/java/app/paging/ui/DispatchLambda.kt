@@ -14,11 +14,11 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.LoadType
 import androidx.paging.PagingState
-import app.actions.ActionHandler
+import app.inject.UpdateViewModel as ActionHandler
 import app.context.findActivity
-import app.destinations.NavigationDestination
+import androidx.navigation.NavDestination as NavigationDestination
 import app.destinations.first.EmptyAction
-import app.destinations.third.ThirdTabDestination
+import progress.MyProgressRoute as ThirdTabDestination
 import app.dispatch.ActivityLauncher
 import app.dispatch.DisposeCallback
 import app.events.MainActivityState
@@ -30,7 +30,7 @@ import app.events2.ScreenState
 import app.flow2.DisposableHandle
 import app.goal2.OnboardingGoalWeightState
 import app.goals.GoalDescriptionFactory
-import app.home.HomeViewModel
+import app.effects.HomeViewModel
 import app.home.state.Error as HomeErrorState
 import app.home.ui.EssentialsStats
 import app.home.ui.PlanDayItem
@@ -44,11 +44,11 @@ import app.models.UserProfile
 import app.models.WeightValue
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.navigation.destinations.WorkoutsScreenDestination
-import app.onboarding.goal.GoalWeightViewModel
+import app.onboarding14.OnboardingViewModel as GoalWeightViewModel
 import app.onboarding.vm.OnboardingViewModel
 import app.player.ObserverRef
 import app.player.PlayerState
-import app.progress.ProgressViewModel
+import app.home.ProgressViewModel
 import app.rewards.RewardLevel
 import reward.RewardState
 import app.routing.ActionRouter
