@@ -40,9 +40,9 @@ class DialogDestinationRegistrar(arity: Int) :
 
         // The content lambda is wrapped under a fixed key, which keeps its composition identity
         // stable.
-        val screenSpecificComposable: F_2 = ComposeNavigator.Destination(
+        val screenSpecificComposable: F_2 = navhostreg.ComposableDestinations.destination(
             navGraphBuilder.provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
-            composableLambdaInstance(119260333, true, content) as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit,
+            composableLambdaInstance(119260333, true, content),
         )
 
         // Route, arguments and deep links must all be set before the destination is added to the
