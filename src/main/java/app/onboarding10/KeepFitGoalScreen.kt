@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
-import onboarding.OnboardingViewModel
+import onboarding.KeepFitGoalRouter as OnboardingViewModel
 import goals.BodyTypeGoalScreen
 
 object KeepFitGoalScreen : OnboardingDestination {

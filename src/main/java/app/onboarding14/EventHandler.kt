@@ -6,6 +6,8 @@ import app.goal2.NavigateBack
 import app.goal2.NavigationEvent
 import app.goal2.OpenWeightPredictionScreen
 import app.onboarding10.WeightPredictionScreen
+import app.goal2.OpenWeightPredictionScreen.INSTANCE as OpenWeightPredictionScreen
+import app.goal2.NavigateBack.INSTANCE as NavigateBack
 
 /**
  * The navigator must be a NavBindingN, or the cast throws ClassCastException. Events other than

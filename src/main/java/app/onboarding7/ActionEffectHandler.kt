@@ -6,6 +6,8 @@ import app.bodymap.OpenNextScreen
 import app.bodymap.ScreenAction
 import app.navigation.destinations.NavBinding
 import app.onboarding.bodytype.BodyTypeGoalScreen
+import app.bodymap.CloseScreen.INSTANCE as CloseScreen
+import app.bodymap.OpenNextScreen.INSTANCE as OpenNextScreen
 
 class ActionEffectHandler(
     private val navBinding: FocusAreasNavigator
