@@ -43,6 +43,7 @@ import app.text2.StringResourceRef
 import theme.HighlightColor
 import toolbar.TopBar
 import units.unitLabel
+import com.torrator.app.R
 
 /**
  * The reference width is 375, so a screen 411 dp wide gives a scale factor of 411 / 375 ≈ 1.096.

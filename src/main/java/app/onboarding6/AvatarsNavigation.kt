@@ -12,3 +12,12 @@ internal val DialogResultBinding.navHelper: DialogResultBinding get() = this
 
 /** The dialog's id, as the effect handler names it. */
 internal val ShowDialog.dialogId: Int get() = id
+
+/**
+ * Navigates to [direction] with the options [options] sets on the nav options builder (an R8
+ * lambda typed as taking any value).
+ */
+internal fun androidx.navigation.NavController.navigate(
+    direction: com.ramcosta.composedestinations.spec.Direction,
+    options: (Any?) -> Any?,
+) = navigate(direction.route) { options(this) }

@@ -8,6 +8,7 @@ import app.bodymap.BackButtonClicked
 import app.bodymap.BodyAreaChanged
 import app.bodymap.BodyAreaInfo
 import app.bodymap.NextButtonClicked
+import app.bodymap.NextButtonClicked.INSTANCE as NextButtonClicked
 import app.bodymap.OnboardingBodyMusclesState
 import app.bodymap.ScreenEvent
 import com.torrator.core.ui.mvi.contract.ViewAction

@@ -1,0 +1,4 @@
+package theme
+
+/** The colour of highlighted words in onboarding texts. */
+val HighlightColor = AppColors.Highlight
