@@ -23,6 +23,27 @@ import workoutlevel.BackClicked
 import workoutlevel.ContinueClicked
 import workoutlevel.LevelSelected
 import workoutlevel.WorkoutLevelEffect
+import android.app.Activity
+import kotlin.coroutines.Continuation
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.auth.SignInResult
+import app.navigation.destinations2.SignInDialogBinding
+import app.onboarding13.FetchUserStatus
+import app.onboarding13.LegalLinkAction
+import app.onboarding13.OnboardingEventHandler
+import app.onboarding13.OnboardingGetStartedViewModel
+import app.onboarding13.OnboardingNavigationTarget
+import com.ramcosta.composedestinations.result.NavResult
+import getstarted.GetStartedViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import onboardingaction.OnboardingAction
 
 /** The onboarding screens the destinations reach under this facade name. */
 object AverageDayScreen {
@@ -35,9 +56,9 @@ object AverageDayScreen {
     operator fun invoke(viewModel: AverageDayViewModel, screenViewModel: DayRoutineViewModel = hiltViewModel()) {
         val state by screenViewModel.state.collectAsState()
         CollectEffects(screenViewModel.effectFlow) { flow, owner, atLeast ->
-            LifecycleCollector(flow, owner, atLeast) { effect, _ ->
-                ActionHandler(viewModel).invoke(effect as onboarding5.NavigationEvent)
-            }
+            val block: suspend (Any?) -> Unit = { effect -> ActionHandler(viewModel).invoke(effect as onboarding5.NavigationEvent) }
+            @Suppress("UNCHECKED_CAST")
+            LifecycleCollector(flow, owner, atLeast, block as Function2<Any?, Continuation<Any?>, Any?>)
         }
         val routines = DayRoutineViewModel.firstGenderRoutines + DayRoutineViewModel.secondGenderRoutines
         OnboardingStep(
@@ -65,9 +86,9 @@ object AverageDayScreen {
     fun WorkoutLevel(vm: WorkoutLevelViewModel, screenViewModel: OnboardingViewModel = hiltViewModel()) {
         val state by screenViewModel.state.collectAsState()
         CollectEffects(screenViewModel.effectFlow) { flow, owner, atLeast ->
-            LifecycleCollector(flow, owner, atLeast) { effect, _ ->
-                if (effect is WorkoutLevelEffect) ActionCollector(effect, vm)
-            }
+            val block: suspend (Any?) -> Unit = { effect -> if (effect is WorkoutLevelEffect) ActionCollector(effect, vm) }
+            @Suppress("UNCHECKED_CAST")
+            LifecycleCollector(flow, owner, atLeast, block as Function2<Any?, Continuation<Any?>, Any?>)
         }
         OnboardingStep(
             section = 2,
@@ -82,6 +103,47 @@ object AverageDayScreen {
                 OnboardingOption(stringResource(item.title), item.isSelected) {
                     screenViewModel.handleAction(LevelSelected(item.level))
                 }
+            }
+        }
+    }
+
+    /**
+     * The get-started screen: Get started opens the health consent, Sign in opens the sign-in
+     * dialog (a signed-in user's profile then decides where to go), the two links open the privacy
+     * policy and the terms, back closes the app; [vm] is the screen's navigator (the registered
+     * [SignInDialogBinding], which also hands back the dialog's result).
+     */
+    @Composable
+    fun GetStartedContent(vm: GetStartedViewModel, screenViewModel: OnboardingGetStartedViewModel = hiltViewModel()) {
+        val activity = LocalContext.current as Activity
+        val scope = rememberCoroutineScope()
+        CollectEffects(screenViewModel.effectFlow) { flow, _, _ ->
+            val run: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                flow.collect { effect -> OnboardingEventHandler(vm, activity).handle(effect as OnboardingAction) }
+            }
+            run
+        }
+        (vm as SignInDialogBinding).showSignInDialog { result ->
+            val value = (result as? NavResult.Value<*>)?.value ?: result
+            if (value is SignInResult) scope.launch { FetchUserStatus(screenViewModel)() }
+        }
+        OnboardingStep(
+            section = 1,
+            progress = 0f,
+            title = stringResource(R.string.onboarding_get_started_title),
+            onBack = { screenViewModel.finish() },
+            actionText = stringResource(R.string.onboarding_get_started),
+            onAction = { screenViewModel.navigateTo(OnboardingNavigationTarget.TARGET_1) },
+        ) {
+            OutlinedButton(
+                onClick = { screenViewModel.navigateTo(OnboardingNavigationTarget.TARGET_2) },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.onboarding_sign_in)) }
+            TextButton(onClick = { screenViewModel.sendEffect(LegalLinkAction(screenViewModel, 1)) }) {
+                Text(stringResource(R.string.onboarding_privacy_policy))
+            }
+            TextButton(onClick = { screenViewModel.sendEffect(LegalLinkAction(screenViewModel, 2)) }) {
+                Text(stringResource(R.string.onboarding_terms))
             }
         }
     }

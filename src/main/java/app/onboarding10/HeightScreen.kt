@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as Onboard
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.onboarding.HeightViewModel
+import app.onboarding.HeightNavigator as HeightViewModel
 import app.ui.screens.ScreenComposables
 
 /**

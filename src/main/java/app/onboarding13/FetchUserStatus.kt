@@ -2,7 +2,7 @@ package app.onboarding13
 
 class FetchUserStatus(private val owner: OnboardingViewModel) {
     suspend operator fun invoke() {
-        val result = runCatching { owner.settingsRepository.refresh(true) }
+        val result = runCatching { owner.settingsRepository.refresh(true).getOrThrow() }
         val exception = result.exceptionOrNull()
         if (exception == null) {
             val userProfile = result.getOrNull()

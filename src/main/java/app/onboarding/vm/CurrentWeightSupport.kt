@@ -6,19 +6,8 @@ import analytics3.User
 import analytics3.UserParams
 import app.analytics2.AnalyticsManager
 import app.models.WeightValue
-import app.prefs.UserPrefs
 import app.weight.OnboardingCurrentWeightState
 import tracking.AnalyticsTracker
-
-/**
- * The current weight in kilograms, as the text the user preferences store it under
- * "current_weight" (read back by [UserPrefs.currentWeightInKg]).
- */
-internal var UserPrefs.currentWeightInKgText: String
-    get() = sharedPreferences.getString("current_weight", "0") ?: "0"
-    set(value) {
-        sharedPreferences.edit().putString("current_weight", value).apply()
-    }
 
 /** The signed-in user's analytics parameters, as this screen's view model names them. */
 internal val AnalyticsManager.user: UserParams? get() = userParams

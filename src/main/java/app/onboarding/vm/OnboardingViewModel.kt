@@ -40,7 +40,7 @@ class OnboardingViewModel(
             val currentWeight = stateStore.state.value.weight
             // The weight is always stored in kilograms as a string, whatever measurement system
             // was shown.
-            userPrefs.currentWeightInKgText = currentWeight.toKilograms().toString()
+            userPrefs.currentWeight = currentWeight.toKilograms().toString()
             val manager = analytics.manager
             manager.tracker.track(
                 AnalyticsEvent2.USER_WEIGHT_ADD_SUCCESS,
@@ -53,7 +53,7 @@ class OnboardingViewModel(
             sendEffect { NavigateNext }
         } else if (action == SkipClicked) {
             // Skipping stores "0.0" instead of leaving the previous value.
-            userPrefs.currentWeightInKgText = 0.0.toString()
+            userPrefs.currentWeight = 0.0.toString()
             analytics.trackSkipped()
             sendEffect { NavigateSkip }
         }
