@@ -58,7 +58,7 @@ object AverageDayScreen {
         CollectEffects(screenViewModel.effectFlow) { flow, owner, atLeast ->
             val block: suspend (Any?) -> Unit = { effect -> ActionHandler(viewModel).invoke(effect as onboarding5.NavigationEvent) }
             @Suppress("UNCHECKED_CAST")
-            LifecycleCollector(flow, owner, atLeast, block as Function2<Any?, Continuation<Any?>, Any?>)
+            LifecycleCollector(flow, owner, atLeast, block as kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?>)
         }
         val routines = DayRoutineViewModel.firstGenderRoutines + DayRoutineViewModel.secondGenderRoutines
         OnboardingStep(
@@ -88,7 +88,7 @@ object AverageDayScreen {
         CollectEffects(screenViewModel.effectFlow) { flow, owner, atLeast ->
             val block: suspend (Any?) -> Unit = { effect -> if (effect is WorkoutLevelEffect) ActionCollector(effect, vm) }
             @Suppress("UNCHECKED_CAST")
-            LifecycleCollector(flow, owner, atLeast, block as Function2<Any?, Continuation<Any?>, Any?>)
+            LifecycleCollector(flow, owner, atLeast, block as kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?>)
         }
         OnboardingStep(
             section = 2,

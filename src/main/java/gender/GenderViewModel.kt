@@ -1,4 +1,4 @@
 package gender
 
-/** The gender screen's navigator as its destination asks for it ([app.navigation.destinations2.NavBindingL] implements it). */
-typealias GenderViewModel = app.onboarding12.Onboarding12Contract
+/** The gender screen's navigator as its destination asks for it: the one its effect handler takes. */
+typealias GenderViewModel = app.navigation.onboarding.OnboardingNavigator
