@@ -40,4 +40,7 @@ enum class AnalyticsScreen {
     WORKOUT,
     SUBSCRIPTION,
     EXERCISE,
+    ONBOARDING_MAIN_GOAL,
+    ONBOARDING_IDEAL_BODY_TYPE,
+    DOWNLOAD_APP,
 }

@@ -396,7 +396,7 @@ class SwitchingProvider3(
             singletonComponent.userPrefs.get() as UserPrefs,
             OnboardingInjuriesState(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
         )
-        22 -> app.onboarding.OnboardingViewModel(
+        22 -> onboarding.OnboardingViewModel(
             singletonComponent.userPrefs.get() as UserPrefs,
             GoalsTracker(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
         )

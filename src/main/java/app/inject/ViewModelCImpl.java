@@ -141,7 +141,7 @@ public final class ViewModelCImpl implements dagger.hilt.android.components.View
         builder.put("app.consent.LegalViewModel", (javax.inject.Provider) provider19);
         builder.put("app.onboarding.HeightViewModel", (javax.inject.Provider) provider20);
         builder.put("app.onboarding2.InjurySelectionViewModel", (javax.inject.Provider) provider21);
-        builder.put("app.onboarding.OnboardingViewModel", (javax.inject.Provider) provider22);
+        builder.put("onboarding.OnboardingViewModel", (javax.inject.Provider) provider22);
         builder.put("app.onboarding2.OnboardingViewModel", (javax.inject.Provider) provider23);
         builder.put("onboarding3.OnboardingNameViewModel", (javax.inject.Provider) provider24);
         builder.put("app.onboarding8.PaywallViewModel", (javax.inject.Provider) provider25);

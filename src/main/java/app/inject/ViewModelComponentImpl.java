@@ -99,7 +99,7 @@ public final class ViewModelComponentImpl implements ActivityComponent, DefaultV
         builder.put("app.consent.LegalViewModel", true_);
         builder.put("app.onboarding.HeightViewModel", true_);
         builder.put("app.onboarding2.InjurySelectionViewModel", true_);
-        builder.put("app.onboarding.OnboardingViewModel", true_);
+        builder.put("onboarding.OnboardingViewModel", true_);
         builder.put("app.onboarding2.OnboardingViewModel", true_);
         builder.put("onboarding3.OnboardingNameViewModel", true_);
         builder.put("app.onboarding8.PaywallViewModel", true_);

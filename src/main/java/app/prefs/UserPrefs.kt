@@ -249,6 +249,20 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
             _dayRoutine = value
         }
 
+    /** Name of the chosen MainGoal (fitness_goal), or null. */
+    var mainGoalName: String?
+        get() = _fitnessGoal
+        set(value) {
+            _fitnessGoal = value
+        }
+
+    /** Name of the chosen BodyTypeTarget (goal_body_type), or null. */
+    var goalBodyTypeName: String?
+        get() = _goalBodyType
+        set(value) {
+            _goalBodyType = value
+        }
+
     var lastAppOpenTime: Long
         get() = lastAppOpenTimeInMillis
         set(value) {

@@ -1,0 +1,4 @@
+package app.goal
+
+/** The main-goal screen's input under the name the shared dispatch lambda casts to. */
+typealias GoalsAction = GoalEvent
