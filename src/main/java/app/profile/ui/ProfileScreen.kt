@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.events2.NextRewardIconClicked
+import app.events2.StatisticsIconClicked
 import app.models.RewardInfo
 import app.models.UserProfile
 import app.ui.components.AppButton
@@ -39,7 +41,7 @@ fun ScoreButton(
     actionListener: (ProfileScreenAction) -> Unit
 ) {
     AppButton(
-        onClick = { actionListener(ProfileScreenAction.ScoreClicked) }
+        onClick = { actionListener(StatisticsIconClicked.instance) }
     ) {
         ValueText(score.toString())
     }
@@ -69,7 +71,7 @@ fun ProfileContent(
                     .background(Color.White.copy(alpha = 0.25f), RoundedCornerShape(8.dp))
                     .border(1.dp, Color.White.copy(alpha = 0.15f), RoundedCornerShape(8.dp))
                     .clip(RoundedCornerShape(8.dp))
-                    .clickable { actionListener(ProfileScreenAction.RewardClicked) },
+                    .clickable { actionListener(NextRewardIconClicked.instance) },
                 contentScale = if (reward is RewardInfo) ContentScale.Inside else ContentScale.Crop
             )
             Spacer(Modifier.height(8.dp))
@@ -86,7 +88,7 @@ fun ProfileContent(
         Spacer(Modifier.height(20.dp))
 
         AppButton(
-            onClick = { actionListener(ProfileScreenAction.CompletedClicked) }
+            onClick = { actionListener(StatisticsIconClicked.instance) }
         ) {
             Icon(Icons.Default.Check, contentDescription = null)
         }
@@ -96,7 +98,7 @@ fun ProfileContent(
         Spacer(Modifier.height(20.dp))
 
         AppButton(
-            onClick = { actionListener(ProfileScreenAction.TimeClicked) }
+            onClick = { actionListener(StatisticsIconClicked.instance) }
         ) {
             Icon(Icons.Default.DateRange, contentDescription = null)
         }
