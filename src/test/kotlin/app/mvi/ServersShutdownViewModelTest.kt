@@ -1,0 +1,56 @@
+package app.mvi
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsManager
+import app.events3.BackButtonClicked
+import app.events3.CloseScreen
+import app.events3.ContinueButtonClicked
+import app.events3.FinishActivity
+import app.events3.SwitchStateChanged
+import app.inject.SingletonComponent
+import com.torrator.app.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.PlatformCrashHandler
+
+/** J1 servers-shutdown notice: the switch gates Continue; leaving ends the app once the servers are off. */
+@RunWith(RobolectricTestRunner::class)
+class ServersShutdownViewModelTest {
+
+    private fun viewModel(areServersShutdown: Boolean): EventHandler {
+        val sc = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
+        // Built as view-model binding 33 builds it, on the notice's route argument.
+        return EventHandler(
+            SavedStateHandle(mapOf("areServersShutdown" to areServersShutdown)),
+            EventHandlerTracker(sc.analyticsManager.get() as AnalyticsManager)
+        )
+    }
+
+    @Test
+    fun switchGatesContinueAndLeavingDependsOnTheShutdown() = runBlocking {
+        PlatformCrashHandler.install()
+        val announced = viewModel(areServersShutdown = false)
+        assertTrue(announced.state.value.showFooter)
+        announced.handleAction(ContinueButtonClicked.INSTANCE)
+        assertNull(withTimeoutOrNull(200) { announced.effects.first() })
+
+        announced.handleAction(SwitchStateChanged(true))
+        assertTrue(announced.state.value.isContinueButtonEnabled)
+        announced.handleAction(ContinueButtonClicked.INSTANCE)
+        assertEquals(CloseScreen.INSTANCE, announced.effects.first())
+
+        val shutDown = viewModel(areServersShutdown = true)
+        assertFalse(shutDown.state.value.showFooter)
+        shutDown.handleAction(BackButtonClicked.INSTANCE)
+        assertEquals(FinishActivity.INSTANCE, shutDown.effects.first())
+    }
+}
