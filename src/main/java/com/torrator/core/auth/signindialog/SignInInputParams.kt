@@ -1,6 +1,6 @@
 package com.torrator.core.auth.signindialog
 
-import analytics.ScreenName
+import analytics3.AnalyticsScreen as ScreenName
 import android.os.Parcel
 import android.os.Parcelable
 import authdialog.SignInDialogType
