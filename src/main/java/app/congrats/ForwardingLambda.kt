@@ -8,7 +8,7 @@ import app.workout.state.UiEvent
  * Kind 0 expects a UiEvent; any other kind expects a List<Level> wrapped in SharedResult. Any
  * other argument type throws ClassCastException.
  */
-class ForwardingLambda(private val target: CongratsViewModel, private val kind: Int) : Function1<Any, Unit> {
+internal class ForwardingLambda(private val target: CongratsViewModel, private val kind: Int) : Function1<Any, Unit> {
    override fun invoke(arg: Any) {
       when (kind) {
          0 -> target.handleAction(arg as UiEvent)

@@ -26,7 +26,7 @@ class NavigationActionHandler(private val outer : WorkoutViewModel) {
         when (navigationAction) {
 
             NoOpAction -> {
-                (outer as ShareResultDestination).navigator.navController.navigateUp()
+                (outer as ShareResultDestination).navController.navigateUp()
             }
 
             is OpenRewardScreen -> with(navigationAction) {

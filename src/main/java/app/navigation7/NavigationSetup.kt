@@ -2,7 +2,7 @@ package app.navigation7
 
 import B8.n_2
 import B8.o_2
-import W1.w_2
+import com.ramcosta.composedestinations.dynamic.DynamicDestinationSpec as w_2
 import x4.D_2
 
 class NavigationSetup(
@@ -22,7 +22,7 @@ class NavigationSetup(
         LinkedHashMap<Any?, Any?>()
         val iterator = foundEntries.iterator()
         if (iterator.hasNext()) {
-            w_2.w(iterator.next())
+            (iterator.next() as w_2<*>).originalDestination
             // The throw comes after w_2.w, so that call still runs on any found entry.
             throw NullPointerException()
         }

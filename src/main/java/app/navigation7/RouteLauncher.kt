@@ -1,6 +1,6 @@
 package app.navigation7
 
-import W1.w_2
+import com.ramcosta.composedestinations.manualcomposablecalls.DestinationLambda as w_2
 
 class RouteLauncher(map: LinkedHashMap<String, Any?>) {
     /**
@@ -9,6 +9,6 @@ class RouteLauncher(map: LinkedHashMap<String, Any?>) {
     val routes: Map<String, Any?> = map
 
     fun openRoute(baseRoute: String) {
-        w_2.w(routes[baseRoute])
+        routes[baseRoute] as w_2<*>?
     }
 }

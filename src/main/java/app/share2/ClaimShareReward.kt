@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClaimShareReward(
     private val viewModel: ShareViewModel,
     private val shareType: ShareAction
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures come back inside the Result rather than being thrown, so the check below splits

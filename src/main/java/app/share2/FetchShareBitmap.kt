@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchShareBitmap(
     private val viewModel: ShareViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Retries the load with backoff. Any failure, including the last, is swallowed and leaves

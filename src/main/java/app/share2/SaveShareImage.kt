@@ -11,7 +11,7 @@ import java.io.File
 class SaveShareImage(
     private val viewModel: ShareViewModel,
     private val bitmap: Bitmap
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Writing and saving share one runCatching, so a failure in either step reaches the error

@@ -11,7 +11,7 @@ import app.text2.Message
 
 /** Destination providing navigation + share result dialog hosting. */
 internal class ShareResultDestination(
-    private val navController: NavController2,
+    val navController: NavController2,
     shareResultRecipient: DialogResultRecipient
 ) : WorkoutViewModel {
 
@@ -20,12 +20,12 @@ internal class ShareResultDestination(
      * type's members are used here.
      */
     private val shareResultRecipient: NavResultRecipient = shareResultRecipient
-    private val navigator = PaywallNavigator(navController)
+    val navigator = PaywallNavigator(navController)
 
     @Composable
-    fun showShareResultContent(resultListener: (Message?) -> Unit) {
+    fun showShareResultContent(resultListener: (Any?) -> Unit) {
         // Same listener instance across recompositions while resultListener is unchanged
-        val listener = remember(resultListener) { { result: Message? -> resultListener(result) } }
+        val listener = remember(resultListener) { { result: Any? -> resultListener(result) } }
         // Registration runs on every composition, but remember hands onResult the same listener
         // until resultListener changes.
         shareResultRecipient.onResult(listener)

@@ -18,6 +18,7 @@ import app.navigation9.NavigationUniqueKey
 import app.runtime.ComposeRuntime
 import app.screens.ActivityLevelScreen
 import app.ui.screens2.AppScreenHelpers
+import app.navigation5.composeContent
 
 object CongratsScreenDestination : NavDestination {
     /**
@@ -87,4 +88,11 @@ object CongratsScreenDestination : NavDestination {
     )
 
     override val typeMap: NavKind = DefaultNavKind.Default
+
+    /** The route pattern, as the screen registrar matches it. */
+    val ROUTE: String get() = route
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey = fromSavedStateHandle(savedStateHandle)
+
+    override fun invoke(navArgs: Any?): Direction = invoke(navArgs as NavigationUniqueKey)
 }

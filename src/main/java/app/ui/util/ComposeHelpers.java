@@ -123,4 +123,21 @@ public final class ComposeHelpers {
         context.startActivity(intent);
         Runtime.getRuntime().exit(0);
     }
+
+    /**
+     * The points gained from the levels before to the levels after: for each level after, its
+     * points less the points the same level (by number) had before; a level not reached before
+     * counts in full.
+     */
+    public static int sumLevelDifferences(java.util.List<app.models.Level> after, java.util.List<app.models.Level> before) {
+        int sum = 0;
+        for (app.models.Level level : after) {
+            int previous = 0;
+            for (app.models.Level old : before) {
+                if (old.getLevel() == level.getLevel()) previous = old.getCurrentPoints();
+            }
+            sum += level.getCurrentPoints() - previous;
+        }
+        return sum;
+    }
 }

@@ -1,0 +1,4 @@
+package app.navigation.spec
+
+/** A destination drawn as a full screen (not a dialog or bottom sheet). */
+interface ComposableDestination

@@ -1,0 +1,133 @@
+package app.share2
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.util.Base64
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics3.ShareAction
+import app.analytics2.AnalyticsManager
+import app.enums.RewardRepository
+import app.enums.SettingsRepository
+import app.log.AppLogger
+import app.mvi.BaseMviViewModel
+import app.navigation9.NavigationParamsStore
+import app.navigation9.NavigationUniqueKey
+import app.parcel.ParcelBytes
+import app.share.ActionEvent
+import app.share.SaveClicked
+import app.share.SetLoading
+import app.share.ShareClicked
+import app.share.ShareEffect
+import app.share.ShareState
+import com.torrator.feature.share.ShareInputParams
+import imagesaver.FileSaver
+import java.io.File
+import kotlinx.coroutines.launch
+
+/**
+ * The share screen: shows the finished workout's picture, shares it through the system chooser
+ * (claiming the SHARE_PROGRESS reward once shared), and saves it to the gallery, asking first for
+ * the storage permission where the platform still needs it.
+ */
+class ShareViewModel(
+    val context: Context,
+    savedStateHandle: SavedStateHandle,
+    analyticsManager: AnalyticsManager,
+    val mediaSaver: FileSaver,
+    val cacheDirectory: File,
+    val rewardRepository: RewardRepository,
+    val userProfileRepository: SettingsRepository,
+) : BaseMviViewModel<ShareState, ActionEvent, ShareEffect>(initialState(context, savedStateHandle.shareParams), null) {
+
+    val params: ShareInputParams = savedStateHandle.shareParams
+    val presenter = ShareTracker(analyticsManager, params.workoutAnalyticData)
+
+    init {
+        presenter.trackScreenOpened()
+        viewModelScope.launch(block = FetchShareBitmap(this))
+    }
+
+    override fun handleAction(action: ActionEvent) {
+        when (action) {
+            is ShareClicked -> share(action.bitmap)
+            is SaveClicked -> {
+                if (state.value.hasWriteStoragePermission) {
+                    viewModelScope.launch(block = SaveShareImage(this, action.bitmap))
+                } else {
+                    // The save waits for the permission answer, which comes back as SetLoading.
+                    updateState(SetShareBitmapState(action.bitmap, 2))
+                    sendEffect(ShareStateFactory.DISMISS_STATE)
+                }
+            }
+            is SetLoading -> {
+                val pending = state.value.actionAfterPermissionGranted
+                if (action.isLoading && pending is SaveClicked) {
+                    updateState(SetShareBitmapState(pending.bitmap, 1))
+                    viewModelScope.launch(block = SaveShareImage(this, pending.bitmap))
+                }
+                updateState { copy(hasWriteStoragePermission = action.isLoading || hasWriteStoragePermission, actionAfterPermissionGranted = null) }
+            }
+        }
+    }
+
+    /**
+     * The picture goes to the gallery provider, which hands out the content uri the receiving app
+     * reads; the chooser starts in a task of its own since the application context starts it.
+     */
+    @Suppress("DEPRECATION")
+    private fun share(bitmap: Bitmap) {
+        val url = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "share_image", null)
+        if (url == null) {
+            AppLogger.logger.error("share failed", IllegalStateException("cannot insert the share image"))
+            return
+        }
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("image/*")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse(url))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        viewModelScope.launch(block = ClaimShareReward(this, ShareAction.SHARE))
+    }
+
+    private companion object {
+        fun initialState(context: Context, params: ShareInputParams): ShareState {
+            // From API 29 the gallery takes new pictures without the storage permission.
+            val granted = Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(
+                context, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+            return ShareState(params.shareData, null, 1f, granted, null, null)
+        }
+    }
+}
+
+/**
+ * The share screen's input params, stored under the screen's "uuid" argument: from the in-memory
+ * cache, or restored from the parcel saved in preferences (and cached again).
+ */
+private val SavedStateHandle.shareParams: ShareInputParams
+    get() {
+        val uniqueKey = NavigationUniqueKey(
+            get<String>("uuid") ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
+        )
+        AppLogger.logger.log("safeArgsFrom, directionRoute = share_screen/{uuid}, uniqueKey = ${uniqueKey.uuid}")
+        NavigationParamsStore.cache[uniqueKey]?.let { return it as ShareInputParams }
+        val sharedPreferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
+            "sharedPreferences shouldn't be null. Call setup() before"
+        }
+        val encoded = checkNotNull(sharedPreferences.getString(uniqueKey.uuid, null)) {
+            "value for key = $uniqueKey doesn't exist"
+        }
+        val restored = ShareInputParams.CREATOR.createFromParcel(
+            ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP))
+        )
+        NavigationParamsStore.cache[uniqueKey] = restored
+        return restored
+    }
