@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import app.nav2.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as DirectionDestination
+import app.navigation5.ArgumentlessDestination as DirectionDestination
 import app.navigator.Navigator
 import app.onboarding8.MainScreen
 

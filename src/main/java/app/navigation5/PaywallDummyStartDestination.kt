@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
 import app.nav2.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as DirectionDestination
+import app.navigation5.ArgumentlessDestination as DirectionDestination
 import app.ui.util2.AppComposables
 
 object PaywallDummyStartDestination : ComposableDestination, DirectionDestination {

@@ -16,7 +16,48 @@ import com.ramcosta.composedestinations.spec.Direction as directionOf
 import com.ramcosta.composedestinations.spec.Direction
 import app.navigation9.NavigationUniqueKey as ShareMenuEntry
 import app.sharedeps.ShareScreenDependency
-import app.sharescreen.BodyTypeGoalScreen
+import android.Manifest
+import android.graphics.Picture
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import app.dialog.ShareActionHandler
+import app.dialog.ShareCardContent
+import app.onboarding.ui.ActionRunner
+import app.share.ShareEffect
+import app.share2.ShareEffectHandler
+import app.share2.ShareEventForwarder
+import app.share2.ShareLifecycleCollector
+import app.share2.ShareViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import com.torrator.app.R
+import kotlinx.coroutines.delay
 
 /**
  * Share screen destination taking one mandatory string argument, uuid.
@@ -74,5 +115,66 @@ object ShareScreenDestination : Destination<ShareMenuEntry> {
         BodyTypeGoalScreen(
             entry = buildDependencies().require<ShareScreenDependency>(),
         )
+    }
+}
+
+/**
+ * The share screen: the share card (recorded into a picture as it is drawn), a close button, and
+ * the share and save buttons, which hand the recorded picture to the view model as a bitmap. The
+ * view model's effects are handled while the screen is at least started; a saved picture is
+ * reported in a snackbar.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun BodyTypeGoalScreen(entry: ShareScreenDependency, viewModel: ShareViewModel = hiltViewModel()) {
+    val state by viewModel.state.collectAsState()
+    val picture = remember { Picture() }
+    val runner = remember { ActionRunner() }
+    val onEvent = remember(viewModel) { ShareEventForwarder(viewModel, 1) }
+    val permission = rememberPermissionState(Manifest.permission.WRITE_EXTERNAL_STORAGE) { granted ->
+        ShareEventForwarder(viewModel, 0)(granted)
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel, entry) {
+        val handler = ShareEffectHandler(entry, permission, runner)
+        ShareLifecycleCollector(viewModel.effects, lifecycleOwner, Lifecycle.State.STARTED) { effect ->
+            handler(effect as ShareEffect)
+        }(this)
+    }
+
+    Box(Modifier.fillMaxSize().background(Color.White)) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            IconButton(onClick = { viewModel.sendEffect(app.share2.ShareStateFactory.IDLE_STATE) }) {
+                androidx.compose.material3.Icon(Icons.Default.Close, "close")
+            }
+            Column(
+                Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+                    .background(Color.White, RoundedCornerShape(20.dp)),
+                content = ShareCardContent(picture, state),
+            )
+            Row(
+                Modifier.fillMaxWidth().padding(top = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Button(onClick = ShareActionHandler({ onEvent(it) }, picture, 0), modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.share))
+                }
+                Button(onClick = ShareActionHandler({ onEvent(it) }, picture, 1), modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.save))
+                }
+            }
+        }
+        // The runner's current message, shown until its time is up.
+        runner.actionState.value?.let { action ->
+            LaunchedEffect(action) {
+                delay(4_000)
+                if (action.continuation.isActive) action.continuation.resumeWith(Result.success(SnackbarResult.Dismissed))
+            }
+            Snackbar(Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
+                Text(action.text.displayText)
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.breaks.GetBreakDialog
+import app.workout.screens.DialogContent
 import app.dialog3.DialogResult
 import app.text2.Message
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
@@ -89,3 +89,8 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
 
     override fun invoke(navArgs: BreakDialogArgs): Direction = invoke(navArgs.id, navArgs.message)
 }
+
+/** The break dialog is the workout screens' message dialog: [message] shown for dialog [id]. */
+@Composable
+private fun GetBreakDialog(id: Int, message: Message, resultNavigator: com.ramcosta.composedestinations.result.ResultBackNavigator<DialogResult>) =
+    DialogContent(id, resultNavigator, message)

@@ -78,3 +78,13 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
 
     override fun invoke(navArgs: SyncProgressDialogArgs): Direction = invoke(navArgs.id)
 }
+
+/**
+ * The sync progress dialog: a spinner with its title while the finished workout is synced; the
+ * exercise player closes it when the sync ends, so it sends no result of its own.
+ */
+@Composable
+internal fun AppComposables.SyncProgressDialog(
+    @Suppress("UNUSED_PARAMETER") id: Int,
+    @Suppress("UNUSED_PARAMETER") resultNavigator: com.ramcosta.composedestinations.result.ResultBackNavigator<DialogResult>,
+) = app.congrats2.ScreenContentLambda.PROGRESS()

@@ -1,0 +1,4 @@
+package app.onboarding13
+
+/** What the get-started screen navigates through: it receives the sign-in dialog's result. */
+interface SignInDialogViewModel
