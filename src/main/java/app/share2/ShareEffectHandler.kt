@@ -9,7 +9,7 @@ import app.share.CloseWithResult
 import app.share.ContentSaved
 import app.share.PermissionRequested
 import app.share.ShareEffect as ShareEvent
-import app.ui.util2.AppComposables
+import app.share2.ShareResults as AppComposables
 
 @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 class ShareEffectHandler(
