@@ -41,13 +41,14 @@ import com.torrator.feature.workouts.screens.exercises.contract.ActionVisibility
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesEffect
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
 import workoutstate.PrepareState
-import workoutstate.RestState
+import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState.Rest as RestState
 import com.torrator.core.ui.mvi.contract.ViewAction
 import workoutstate.WorkoutState
 import androidx.media3.exoplayer.ExoPlayer as H_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.torrator.app.R
 
 class ExercisesViewModel(
     savedStateHandle: SavedStateHandle, exoPlayer: H_2,
@@ -280,7 +281,7 @@ class ExercisesViewModel(
      * The same player is passed from state to state, so releasing it ends playback for the whole
      * screen.
      */
-    override fun releasePlayer() {
+    fun releasePlayer() {
         with(state.value.exoPlayer) {
             stop()
             release()
@@ -360,6 +361,8 @@ class ExercisesViewModel(
             while (true) {
                 delay(1_000)
                 updateState { state -> state.tick() }
+                // A playing exercise that has run its time moves on as the next button would.
+                if (((state.value as? ExercisesState.Workout)?.stateInfo as? WorkoutState)?.secondsLeft == 0) advanceToNext()
             }
         }
     }
@@ -367,6 +370,68 @@ class ExercisesViewModel(
     private fun cancelAdvance() {
         advanceJob?.cancel()
         advanceJob = null
+    }
+
+    override fun onCleared() {
+        releasePlayer()
+        super.onCleared()
+    }
+
+    /**
+     * The state built for exercise [index], as the companion builds it for this view model; the
+     * player gets that exercise's video, muted while it gets ready.
+     */
+    private fun buildExerciseState(@Suppress("UNUSED_PARAMETER") receiver: ExercisesState, state: ExercisesState, index: Int): ExercisesState.Workout {
+        state.exoPlayer.setVolume(0f)
+        PlayerExtensions.setVideoUrl(state.exoPlayer, ExercisesHelpers.getExercise(workout, index).videoUrl)
+        return Companion.buildExerciseState(this, state, index)
+    }
+
+    /**
+     * One second later: a running get-ready countdown counts down and, at its end, the exercise
+     * starts playing from its start with sound; a playing exercise counts its time down; a rest
+     * counts down and, at its end, the next exercise gets ready. A paused state stays as it is.
+     */
+    private fun ExercisesState.tick(): ExercisesState = when (this) {
+        is RestState -> if (secondsLeft > 1) copy(secondsLeft = secondsLeft - 1) else buildExerciseState(this, this, currentIndex)
+        is ExercisesState.Workout -> when (val info = stateInfo) {
+            is PrepareState -> when {
+                !info.isActionVisible -> this
+                info.secondsToStartExercise > 1 -> copy(stateInfo = info.copy(secondsToStartExercise = info.secondsToStartExercise - 1))
+                else -> {
+                    exoPlayer.setVolume(1f)
+                    exoPlayer.seekTo(0)
+                    exoPlayer.play()
+                    copy(stateInfo = WorkoutState(currentExercise(this), isPlaying = true))
+                }
+            }
+            is WorkoutState -> if (!info.isPlaying || info.secondsLeft <= 0) this else {
+                val secondsLeft = info.secondsLeft - 1
+                val total = (currentExercise(this).exerciseDurationInMs / 1000).coerceAtLeast(1)
+                copy(stateInfo = info.copy(secondsLeft = secondsLeft, progress = 1f - secondsLeft / total.toFloat()))
+            }
+        }
+    }
+
+    /**
+     * The rest after the current group: the player stops and the rest counts 30 seconds down to
+     * the next exercise, 30 more per extra-time tap.
+     */
+    private fun ExercisesState.toRest(): ExercisesState {
+        exoPlayer.stop()
+        return RestState(currentIndex + 1, totalExercisesNumber, exoPlayer, 30, 30)
+    }
+
+    /** Back from the close dialog: a getting-ready countdown runs again and a paused exercise plays on. */
+    private fun ExercisesState.resumed(): ExercisesState = when (this) {
+        is RestState -> this
+        is ExercisesState.Workout -> when (val info = stateInfo) {
+            is PrepareState -> copy(stateInfo = info.copy(isActionVisible = true))
+            is WorkoutState -> {
+                exoPlayer.play()
+                copy(stateInfo = info.copy(isPlaying = true))
+            }
+        }
     }
 
     private companion object {
