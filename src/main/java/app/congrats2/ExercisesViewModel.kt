@@ -44,23 +44,25 @@ import workoutstate.PrepareState
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState.Rest as RestState
 import com.torrator.core.ui.mvi.contract.ViewAction
 import workoutstate.WorkoutState
+import workoutstate.WorkoutEvent
 import androidx.media3.exoplayer.ExoPlayer as H_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import com.torrator.app.R
 
 class ExercisesViewModel(
     savedStateHandle: SavedStateHandle, exoPlayer: H_2,
-    private val appContext: Context,
+    internal val appContext: Context,
     baseAnalytics: AnalyticsManager,
-    private val workoutRepository: WorkoutRepository,
-    private val userProfileRepository: SettingsRepository,
-    private val rewardRepository: RewardRepository,
+    internal val workoutRepository: WorkoutRepository,
+    internal val userProfileRepository: SettingsRepository,
+    internal val rewardRepository: RewardRepository,
     private val completeWorkoutScheduler: CompleteWorkoutScheduler,
-    private val rateAppPrefs: RateAppPrefs,
-    private val appPrefs: AppPrefs
-) : BaseMviViewModel<ExercisesState, ViewAction, ExercisesEffect>(
+    internal val rateAppPrefs: RateAppPrefs,
+    internal val appPrefs: AppPrefs
+) : BaseMviViewModel<ExercisesState, ViewAction, WorkoutEvent>(
     initialState(ExercisesHelpers.getInputParams(savedStateHandle), exoPlayer), null
 ) {
 
@@ -68,10 +70,10 @@ class ExercisesViewModel(
      * The params are read again from the same savedStateHandle because the copy used for the
      * initial state is not kept.
      */
-    private val inputParams = savedStateHandle.let { ExercisesHelpers.getInputParams(it) }
-    private val workout: Workout = inputParams.workout
+    internal val inputParams = savedStateHandle.let { ExercisesHelpers.getInputParams(it) }
+    internal val workout: Workout = inputParams.workout
 
-    private val analytics =
+    internal val analytics =
         StatusAnalytics(baseAnalytics, inputParams.workoutAnalyticData)
 
     private var advanceJob: Job? = null
@@ -274,6 +276,8 @@ class ExercisesViewModel(
         viewModelScope.launch {
             userProfileRepository.refresh()
         }
+        // The exercises' covers are loaded ahead, so each shows at once when its turn comes.
+        viewModelScope.launch { loadItems(this, this@ExercisesViewModel) }
         scheduleRestTimer()
     }
 
@@ -330,8 +334,8 @@ class ExercisesViewModel(
     }
 
     private suspend fun completeWorkout() {
-        workoutRepository.completeWorkout(workout.id)
-        sendEffect { ExercisesEffect.WorkoutCompleted }
+        // The sync completes the workout, then opens the congrats screen, or offers a retry.
+        coroutineScope { SyncTimeoutLambda(this@ExercisesViewModel)(this) }
     }
 
     fun currentExercise(state: ExercisesState): Exercise = ExercisesHelpers.getExercise(workout, state.currentIndex)
@@ -355,7 +359,7 @@ class ExercisesViewModel(
      * Cancelling first keeps a single ticker. It calls tick once a second until it is cancelled or
      * viewModelScope is cleared.
      */
-    private fun scheduleRestTimer() {
+    internal fun scheduleRestTimer() {
         cancelAdvance()
         advanceJob = viewModelScope.launch {
             while (true) {
@@ -434,9 +438,12 @@ class ExercisesViewModel(
         }
     }
 
-    private companion object {
+    internal companion object {
 
         val WORKOUT_MILESTONES = arrayOf(3, 7, 14, 21, 28)
+
+        /** The plan days whose completion also claims the three-workouts reward. */
+        val reminderDays: Array<Int> get() = WORKOUT_MILESTONES
 
         /**
          * This runs inside the superclass constructor, before inputParams or workout of the view

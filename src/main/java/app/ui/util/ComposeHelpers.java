@@ -125,19 +125,10 @@ public final class ComposeHelpers {
     }
 
     /**
-     * The points gained from the levels before to the levels after: for each level after, its
-     * points less the points the same level (by number) had before; a level not reached before
-     * counts in full.
+     * The points a claim gained: from the levels before it (the last level reached) to the last of
+     * the levels after it, counted as app.congrats2's sumLevelDifferences counts a workout's.
      */
     public static int sumLevelDifferences(java.util.List<app.models.Level> after, java.util.List<app.models.Level> before) {
-        int sum = 0;
-        for (app.models.Level level : after) {
-            int previous = 0;
-            for (app.models.Level old : before) {
-                if (old.getLevel() == level.getLevel()) previous = old.getCurrentPoints();
-            }
-            sum += level.getCurrentPoints() - previous;
-        }
-        return sum;
+        return app.congrats2.WorkoutSyncPartsKt.sumLevelDifferences(before, after.get(after.size() - 1));
     }
 }

@@ -1,10 +1,10 @@
 package com.torrator.feature.workouts.screens.exercises.contract
 
 import app.models.Exercise
-import com.torrator.core.ui.mvi.contract.Effect
+import workoutstate.WorkoutEvent
 
-/** One-off effects of the exercise player. */
-sealed interface ExercisesEffect : Effect {
+/** One-off effects of the exercise player, besides its dialogs and the congrats screen. */
+interface ExercisesEffect : WorkoutEvent {
     /** Asks whether to leave the workout while [exercise] is on. */
     data class ShowCloseDialog(val exercise: Exercise) : ExercisesEffect
 
