@@ -20,6 +20,7 @@ import workoutstate.IdleEvent
 import workoutstate.NavigateBackEvent
 import workoutstate.SyncProgressEvent
 import workoutstate.WorkoutEvent
+import app.navigation.NavigationEvent
 
 /**
  * Every branch except ErrorEvent casts navigator to DialogsNavigator, so any other EventStore
@@ -29,11 +30,11 @@ class CongratsEventHandler(private val navigator: EventStore) {
     suspend fun handleEvent(event: WorkoutEvent) {
         when (event) {
             // Idle only pops the top entry of the sync-progress controller's back stack.
-            IdleEvent -> (navigator as DialogsNavigator).syncProgressNavigator.navController.popBackStack()
+            IdleEvent -> (navigator as DialogsNavigator).navController.popBackStack()
 
-            is CongratsScreenState -> {
+            is NavigationEvent -> {
                 val dialogsNavigator = navigator as DialogsNavigator
-                val n = dialogsNavigator.syncProgressNavigator.navController
+                val n = dialogsNavigator.navController
 
                 // Two entries are popped from the sync-progress controller before the congrats
                 // screen is opened.
@@ -80,7 +81,7 @@ class CongratsEventHandler(private val navigator: EventStore) {
 
             is ErrorEvent -> invokeWithOptionalArgs(
                 navigator,
-                R.id.EXIT_ERROR_DIALOG,
+                825716,
                 StringResourceRef(R.string.repeat),
                 StringResourceRef(R.string.skip),
                 StringResourceRef(R.string.exit),
@@ -89,7 +90,7 @@ class CongratsEventHandler(private val navigator: EventStore) {
 
             is SyncProgressEvent -> BodyTypeGoalScreen.navigateTo(
                 (navigator as DialogsNavigator).navController,
-                SyncProgressDialogDestination(requestCode = R.id.EXIT_SYNC_DIALOG)
+                SyncProgressDialogDestination(requestCode = 825715)
             )
 
             NavigateBackEvent -> {

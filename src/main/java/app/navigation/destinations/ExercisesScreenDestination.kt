@@ -88,4 +88,7 @@ public object ExercisesScreenDestination : DestinationSpec<NavigationUniqueKey> 
 
   /** Reads the navigation key from the saved state as [fromSavedState] does. */
   override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey = fromSavedState(savedStateHandle)
+
+  /** The route pattern, as the screen registrar and the exercise player's back navigation match it. */
+  val ROUTE: String get() = route
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.ui.util2.AppComposables
+import app.navigation.destinations.SyncDialogs as AppComposables
 import app.dialog3.DialogResult
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
@@ -79,12 +79,3 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     override fun invoke(navArgs: SyncProgressDialogArgs): Direction = invoke(navArgs.id)
 }
 
-/**
- * The sync progress dialog: a spinner with its title while the finished workout is synced; the
- * exercise player closes it when the sync ends, so it sends no result of its own.
- */
-@Composable
-internal fun AppComposables.SyncProgressDialog(
-    @Suppress("UNUSED_PARAMETER") id: Int,
-    @Suppress("UNUSED_PARAMETER") resultNavigator: com.ramcosta.composedestinations.result.ResultBackNavigator<DialogResult>,
-) = app.congrats2.ScreenContentLambda.PROGRESS()
