@@ -397,7 +397,7 @@ class ExercisesViewModel(
      * counts down and, at its end, the next exercise gets ready. A paused state stays as it is.
      */
     private fun ExercisesState.tick(): ExercisesState = when (this) {
-        is RestState -> if (secondsLeft > 1) copy(secondsLeft = secondsLeft - 1) else buildExerciseState(this, this, currentIndex)
+        is RestState -> if (secondsLeft > 1) copy(secondsLeft = secondsLeft - 1) else buildExerciseState(this, this, currentIndex + 1)
         is ExercisesState.Workout -> when (val info = stateInfo) {
             is PrepareState -> when {
                 !info.isActionVisible -> this
@@ -418,12 +418,12 @@ class ExercisesViewModel(
     }
 
     /**
-     * The rest after the current group: the player stops and the rest counts 30 seconds down to
-     * the next exercise, 30 more per extra-time tap.
+     * The rest after the current group (its last exercise stays the current one): the player stops
+     * and the rest counts 30 seconds down to the next exercise, 30 more per extra-time tap.
      */
     private fun ExercisesState.toRest(): ExercisesState {
         exoPlayer.stop()
-        return RestState(currentIndex + 1, totalExercisesNumber, exoPlayer, 30, 30)
+        return RestState(currentIndex, totalExercisesNumber, exoPlayer, 30, 30)
     }
 
     /** Back from the close dialog: a getting-ready countdown runs again and a paused exercise plays on. */

@@ -1,0 +1,128 @@
+package app.congrats2
+
+import analytics3.WorkoutAnalyticData
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsManager
+import app.enums.SettingsRepository
+import app.enums.WorkoutRepository
+import app.inject.NetworkModule
+import app.inject.SingletonComponent
+import app.navigation.NavigationEvent
+import app.navigation9.NavigationParamsStore
+import app.navigation9.NavigationUniqueKey
+import app.prefs.AppPrefs
+import app.prefs.RateAppPrefs
+import app.scheduler.WorkoutScheduler
+import backend.BackendServer
+import com.torrator.app.App
+import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
+import com.torrator.feature.workouts.screens.exercises.contract.ActionNext
+import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
+import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.PlatformCrashHandler
+import workoutstate.SyncProgressEvent
+import workoutstate.WorkoutState
+
+/**
+ * J7: a workout played to its last exercise is synced: the sync-progress dialog opens, the
+ * backend completes the workout, and the congrats screen opens with the refreshed profile and
+ * the levels the workout went through.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ExercisesViewModelTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            PlatformCrashHandler.install()
+            server = BackendServer(host = "127.0.0.1", port = 0).start()
+            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
+            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun theLastExerciseDoneSyncsTheWorkoutAndOpensTheCongratsScreen() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        try {
+            val app = ApplicationProvider.getApplicationContext<App>()
+            app.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit()
+                .putString("gender", "FEMALE").putFloat("height_in_centimeters", 168f)
+                .putString("current_weight", "70.5").putString("goal_weight", "65").putInt("age", 30).putString("name", "Ada")
+                .putString("measurement_system", "METRIC").putString("activity_level", "NOT_ACTIVE")
+                .putString("goal_body_type", "TONED").putString("current_body_type", "MALE_MESOMORPH")
+                .putString("fitness_goal", "LOSE_WEIGHT").putString("day_routine", "AT_HOME").putString("workout_level", "EASY")
+                .commit()
+            val component = app.generatedComponent() as SingletonComponent
+            val settings = component.settingsRepository.get() as SettingsRepository
+            settings.fetchSnapshot().getOrThrow()
+            val workouts = component.workoutRepository.get() as WorkoutRepository
+            val workout = workouts.getPlan().getOrThrow().planDays.first { !it.isCompleted }.workout
+            val analyticData = WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false)
+            NavigationParamsStore.cache[NavigationUniqueKey("exercises-key")] = ExercisesInputParams(workout, analyticData)
+
+            val viewModel = ExercisesViewModel(
+                SavedStateHandle(mapOf("uuid" to "exercises-key")),
+                ExoPlayer.Builder(app).build(),
+                app,
+                component.analyticsManager.get() as AnalyticsManager,
+                workouts,
+                settings,
+                SingletonComponent.createRewardRepository(component),
+                WorkoutScheduler(app),
+                component.rateAppPrefs.get() as RateAppPrefs,
+                component.appPrefs.get() as AppPrefs,
+            )
+            val total = workout.exerciseGroups.sumOf { it.exercises.size }
+            assertEquals(total, viewModel.state.value.totalExercisesNumber)
+
+            // Each exercise: next starts it, next again finishes it; a rest between groups is
+            // skipped. Finishing the last exercise starts the sync.
+            var taps = 0
+            while (taps++ < 4 * total) {
+                val state = viewModel.state.value
+                if (state is ExercisesState.Rest) {
+                    viewModel.handleAction(ActionRestSkip)
+                    continue
+                }
+                val last = state.currentIndex == total && (state as ExercisesState.Workout).stateInfo is WorkoutState
+                viewModel.handleAction(ActionNext)
+                if (last) break
+            }
+
+            val effects = viewModel.effects
+            assertEquals(SyncProgressEvent, withTimeout(30_000) { effects.first() })
+            val congrats = withTimeout(30_000) { effects.first() } as NavigationEvent
+            assertEquals(workout.id, congrats.workout.id)
+            assertEquals("Ada", congrats.userProfile.name)
+            assertTrue(congrats.levels.isNotEmpty())
+            assertEquals(analyticData, congrats.workoutAnalyticsData)
+        } finally {
+            Dispatchers.resetMain()
+        }
+    }
+}
