@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
-import android.provider.MediaStore
 import android.util.Base64
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import app.screens.ActivityLevelScreen
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics3.ShareAction
@@ -79,19 +79,22 @@ class ShareViewModel(
     }
 
     /**
-     * The picture goes to the gallery provider, which hands out the content uri the receiving app
-     * reads; the chooser starts in a task of its own since the application context starts it.
+     * The picture is written to the cache and handed out through the app's file provider to the
+     * app the user picks in the chooser, which starts in a task of its own since the application
+     * context starts it. The share reward is claimed once the chooser is open.
      */
-    @Suppress("DEPRECATION")
     private fun share(bitmap: Bitmap) {
-        val url = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "share_image", null)
-        if (url == null) {
-            AppLogger.logger.error("share failed", IllegalStateException("cannot insert the share image"))
+        val file = File(cacheDirectory, "share_image.jpg")
+        val uri = runCatching {
+            ActivityLevelScreen.saveBitmap(bitmap, file)
+            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        }.getOrElse {
+            AppLogger.logger.error("share failed", it)
             return
         }
         val send = Intent(Intent.ACTION_SEND)
-            .setType("image/*")
-            .putExtra(Intent.EXTRA_STREAM, Uri.parse(url))
+            .setType("image/jpeg")
+            .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         viewModelScope.launch(block = ClaimShareReward(this, ShareAction.SHARE))
