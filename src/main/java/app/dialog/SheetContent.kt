@@ -38,7 +38,7 @@ class SheetContent(private val kind: Int) {
                             durationInMs = workout.durationInMs,
                         ),
                         null,
-                        alpha = 1f,
+                        1f,
                         false,
                         null,
                         null
@@ -54,7 +54,7 @@ class SheetContent(private val kind: Int) {
                     progress = ShareState(
                         ErrorUiModel(sharePictureUrl = reward.congratsAvatarUrl),
                         null,
-                        alpha = 1f,
+                        1f,
                         false,
                         null,
                         null

@@ -40,7 +40,7 @@ object AverageDayScreen {
      * level, and the share and next buttons; [expanded] gives the pose the page's full width.
      */
     @Composable
-    fun levelUpPageContent(page: LevelUpPage, profile: UserProfile, expanded: Boolean, onAction: (PanelAction) -> Unit) {
+    fun levelUpPageContent(page: LevelUpPage, profile: UserProfile, expanded: Boolean, onAction: (PanelAction) -> Any?) {
         Column(
             Modifier.fillMaxSize().padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
