@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import app.res.StringResources
-import app.ui.util2.AppComposables
+import app.reward.RewardText as AppComposables
 import app.ui.util2.ButtonBox
 import app.ui.util2.ColorPalette
 import app.ui.util2.FontStyleHolder
