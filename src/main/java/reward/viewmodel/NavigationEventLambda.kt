@@ -3,6 +3,7 @@ package reward.viewmodel
 import app.log.AppLogger
 import app.navigation.share.NoOpAction
 import app.navigation.share.RewardScreenNavigator
+import app.navigation.share.backNavigator
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.sharing.ShareScreenDestination
