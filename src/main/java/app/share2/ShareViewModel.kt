@@ -22,6 +22,7 @@ import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.parcel.ParcelBytes
 import app.share.ActionEvent
+import app.share.CloseWithResult
 import app.share.SaveClicked
 import app.share.SetLoading
 import app.share.ShareClicked
@@ -76,6 +77,15 @@ class ShareViewModel(
                 updateState { copy(hasWriteStoragePermission = action.isLoading || hasWriteStoragePermission, actionAfterPermissionGranted = null) }
             }
         }
+    }
+
+    /**
+     * Leaves the share screen: with the levels a claimed share reward brought as the screen's
+     * result, or without a result when nothing was claimed.
+     */
+    fun close() {
+        val levels = state.value.shareResultLevels
+        if (levels != null) sendEffect { CloseWithResult(levels) } else sendEffect(ShareStateFactory.IDLE_STATE)
     }
 
     /**

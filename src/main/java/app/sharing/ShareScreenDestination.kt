@@ -135,6 +135,7 @@ fun BodyTypeGoalScreen(entry: ShareScreenDependency, viewModel: ShareViewModel =
         ShareEventForwarder(viewModel, 0)(granted)
     }
     val lifecycleOwner = LocalLifecycleOwner.current
+    androidx.activity.compose.BackHandler { viewModel.close() }
     LaunchedEffect(viewModel, entry) {
         val handler = ShareEffectHandler(entry, permission, runner)
         ShareLifecycleCollector(viewModel.effects, lifecycleOwner, Lifecycle.State.STARTED) { effect ->
@@ -144,7 +145,7 @@ fun BodyTypeGoalScreen(entry: ShareScreenDependency, viewModel: ShareViewModel =
 
     Box(Modifier.fillMaxSize().background(Color.White)) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            IconButton(onClick = { viewModel.sendEffect(app.share2.ShareStateFactory.IDLE_STATE) }) {
+            IconButton(onClick = { viewModel.close() }) {
                 androidx.compose.material3.Icon(Icons.Default.Close, "close")
             }
             Column(

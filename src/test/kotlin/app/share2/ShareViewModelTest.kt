@@ -14,6 +14,8 @@ import app.models.ProgressUiModel
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.share.ShareClicked
+import app.share.CloseWithResult
+import kotlinx.coroutines.flow.first
 import backend.BackendServer
 import com.torrator.app.App
 import com.torrator.feature.share.ShareInputParams
@@ -103,6 +105,10 @@ class ShareViewModelTest {
             }
             val reached = levels.last() as Level
             assertTrue(reached.level > level.level || reached.currentPoints > level.currentPoints)
+
+            // Closing the screen now returns those levels to the screen that opened it.
+            viewModel.close()
+            assertEquals(CloseWithResult(levels), viewModel.effects.first())
         } finally {
             Dispatchers.resetMain()
         }
