@@ -31,7 +31,9 @@ internal fun PrepareState(
 /** The countdown runs (its pause action shows). */
 internal val PrepareState.isActionVisible: Boolean get() = isCountdownStarted
 
-internal fun PrepareState.copy(isActionVisible: Boolean) = copy(isCountdownStarted = isActionVisible)
+/** The stage with its countdown running or not, as the view model ([isActionVisible]) or the reducers ([isPlaying]) name it. */
+internal fun PrepareState.copy(isActionVisible: Boolean? = null, isPlaying: Boolean? = null) =
+    copy(isCountdownStarted = isActionVisible ?: isPlaying ?: isCountdownStarted)
 
 /** [exercise] playing from its start for its whole duration. */
 internal fun WorkoutState(exercise: Exercise, isPlaying: Boolean) =

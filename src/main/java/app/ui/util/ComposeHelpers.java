@@ -131,4 +131,9 @@ public final class ComposeHelpers {
     public static int sumLevelDifferences(java.util.List<app.models.Level> after, java.util.List<app.models.Level> before) {
         return app.congrats2.WorkoutSyncPartsKt.sumLevelDifferences(before, after.get(after.size() - 1));
     }
+
+    /** The exercise as analytics report it, in [stage], watched for [timeWatchedInMs]. */
+    public static analytics3.ExerciseAnalyticData toModel(app.models.Exercise exercise, analytics3.ExerciseStageType stage, long timeWatchedInMs) {
+        return app.mapping.ExerciseMappingKt.toModel(exercise, stage, timeWatchedInMs);
+    }
 }
