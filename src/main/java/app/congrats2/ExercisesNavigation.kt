@@ -25,17 +25,17 @@ internal fun CongratsInputParams(
 
 /**
  * Shows dialog [dialogId] with [title] through the navigator's dialogs: [positiveText] answers it
- * positively, [negativeText] negatively; [dismissText] names the way out the negative answer
- * leads to, said in the dialog's message.
+ * positively (repeat), [negativeText] negatively (skip: the completion goes on in the background
+ * and the player is left, the way out [exitText] names, which needs no button of its own).
  */
 internal fun invokeWithOptionalArgs(
     navigator: EventStore,
     dialogId: Int,
     positiveText: Message,
     negativeText: Message,
-    dismissText: Message,
+    @Suppress("UNUSED_PARAMETER") exitText: Message,
     title: Message,
-) = (navigator as DialogCallbacks).showDialog(dialogId, title, dismissText, positiveText, negativeText)
+) = (navigator as DialogCallbacks).showDialog(dialogId, title, null, positiveText, negativeText)
 
 /** The sync-progress dialog answering under [requestCode]. */
 internal operator fun SyncProgressDialogDestination.invoke(requestCode: Int): Direction = invoke(id = requestCode)
