@@ -44,6 +44,21 @@ import getstarted.GetStartedViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import onboardingaction.OnboardingAction
+import android.graphics.Picture
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.dialog.ShareActionHandler
+import app.dialog.ShareCardContent
+import app.share.ActionEvent
+import app.share.ShareState
 
 /** The onboarding screens the destinations reach under this facade name. */
 object AverageDayScreen {
@@ -144,6 +159,29 @@ object AverageDayScreen {
             }
             TextButton(onClick = { screenViewModel.sendEffect(LegalLinkAction(screenViewModel, 2)) }) {
                 Text(stringResource(R.string.onboarding_terms))
+            }
+        }
+    }
+
+    /**
+     * The share card for [progress] (recorded into a picture as it is drawn) with the share and
+     * save buttons, which hand the recorded picture to [onEvent] as a bitmap.
+     */
+    @Composable
+    fun ShareCard(progress: ShareState, onEvent: (ActionEvent) -> Unit) {
+        val picture = remember { Picture() }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Column(
+                Modifier.fillMaxWidth().height(520.dp).background(Color.White, RoundedCornerShape(20.dp)),
+                content = ShareCardContent(picture, progress),
+            )
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = ShareActionHandler({ onEvent(it as ActionEvent) }, picture, 0), modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.share))
+                }
+                Button(onClick = ShareActionHandler({ onEvent(it as ActionEvent) }, picture, 1), modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.save))
+                }
             }
         }
     }

@@ -41,25 +41,28 @@ import com.torrator.feature.workouts.screens.exercises.contract.ActionVisibility
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesEffect
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
 import workoutstate.PrepareState
-import workoutstate.RestState
+import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState.Rest as RestState
 import com.torrator.core.ui.mvi.contract.ViewAction
 import workoutstate.WorkoutState
+import workoutstate.WorkoutEvent
 import androidx.media3.exoplayer.ExoPlayer as H_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import com.torrator.app.R
 
 class ExercisesViewModel(
     savedStateHandle: SavedStateHandle, exoPlayer: H_2,
-    private val appContext: Context,
+    internal val appContext: Context,
     baseAnalytics: AnalyticsManager,
-    private val workoutRepository: WorkoutRepository,
-    private val userProfileRepository: SettingsRepository,
-    private val rewardRepository: RewardRepository,
+    internal val workoutRepository: WorkoutRepository,
+    internal val userProfileRepository: SettingsRepository,
+    internal val rewardRepository: RewardRepository,
     private val completeWorkoutScheduler: CompleteWorkoutScheduler,
-    private val rateAppPrefs: RateAppPrefs,
-    private val appPrefs: AppPrefs
-) : BaseMviViewModel<ExercisesState, ViewAction, ExercisesEffect>(
+    internal val rateAppPrefs: RateAppPrefs,
+    internal val appPrefs: AppPrefs
+) : BaseMviViewModel<ExercisesState, ViewAction, WorkoutEvent>(
     initialState(ExercisesHelpers.getInputParams(savedStateHandle), exoPlayer), null
 ) {
 
@@ -67,10 +70,10 @@ class ExercisesViewModel(
      * The params are read again from the same savedStateHandle because the copy used for the
      * initial state is not kept.
      */
-    private val inputParams = savedStateHandle.let { ExercisesHelpers.getInputParams(it) }
-    private val workout: Workout = inputParams.workout
+    internal val inputParams = savedStateHandle.let { ExercisesHelpers.getInputParams(it) }
+    internal val workout: Workout = inputParams.workout
 
-    private val analytics =
+    internal val analytics =
         StatusAnalytics(baseAnalytics, inputParams.workoutAnalyticData)
 
     private var advanceJob: Job? = null
@@ -273,6 +276,8 @@ class ExercisesViewModel(
         viewModelScope.launch {
             userProfileRepository.refresh()
         }
+        // The exercises' covers are loaded ahead, so each shows at once when its turn comes.
+        viewModelScope.launch { loadItems(this, this@ExercisesViewModel) }
         scheduleRestTimer()
     }
 
@@ -280,7 +285,7 @@ class ExercisesViewModel(
      * The same player is passed from state to state, so releasing it ends playback for the whole
      * screen.
      */
-    override fun releasePlayer() {
+    fun releasePlayer() {
         with(state.value.exoPlayer) {
             stop()
             release()
@@ -329,8 +334,8 @@ class ExercisesViewModel(
     }
 
     private suspend fun completeWorkout() {
-        workoutRepository.completeWorkout(workout.id)
-        sendEffect { ExercisesEffect.WorkoutCompleted }
+        // The sync completes the workout, then opens the congrats screen, or offers a retry.
+        coroutineScope { SyncTimeoutLambda(this@ExercisesViewModel)(this) }
     }
 
     fun currentExercise(state: ExercisesState): Exercise = ExercisesHelpers.getExercise(workout, state.currentIndex)
@@ -354,12 +359,14 @@ class ExercisesViewModel(
      * Cancelling first keeps a single ticker. It calls tick once a second until it is cancelled or
      * viewModelScope is cleared.
      */
-    private fun scheduleRestTimer() {
+    internal fun scheduleRestTimer() {
         cancelAdvance()
         advanceJob = viewModelScope.launch {
             while (true) {
                 delay(1_000)
                 updateState { state -> state.tick() }
+                // A playing exercise that has run its time moves on as the next button would.
+                if (((state.value as? ExercisesState.Workout)?.stateInfo as? WorkoutState)?.secondsLeft == 0) advanceToNext()
             }
         }
     }
@@ -369,9 +376,74 @@ class ExercisesViewModel(
         advanceJob = null
     }
 
-    private companion object {
+    override fun onCleared() {
+        releasePlayer()
+        super.onCleared()
+    }
+
+    /**
+     * The state built for exercise [index], as the companion builds it for this view model; the
+     * player gets that exercise's video, muted while it gets ready.
+     */
+    private fun buildExerciseState(@Suppress("UNUSED_PARAMETER") receiver: ExercisesState, state: ExercisesState, index: Int): ExercisesState.Workout {
+        state.exoPlayer.setVolume(0f)
+        PlayerExtensions.setVideoUrl(state.exoPlayer, ExercisesHelpers.getExercise(workout, index).videoUrl)
+        return Companion.buildExerciseState(this, state, index)
+    }
+
+    /**
+     * One second later: a running get-ready countdown counts down and, at its end, the exercise
+     * starts playing from its start with sound; a playing exercise counts its time down; a rest
+     * counts down and, at its end, the next exercise gets ready. A paused state stays as it is.
+     */
+    private fun ExercisesState.tick(): ExercisesState = when (this) {
+        is RestState -> if (secondsLeft > 1) copy(secondsLeft = secondsLeft - 1) else buildExerciseState(this, this, currentIndex + 1)
+        is ExercisesState.Workout -> when (val info = stateInfo) {
+            is PrepareState -> when {
+                !info.isActionVisible -> this
+                info.secondsToStartExercise > 1 -> copy(stateInfo = info.copy(secondsToStartExercise = info.secondsToStartExercise - 1))
+                else -> {
+                    exoPlayer.setVolume(1f)
+                    exoPlayer.seekTo(0)
+                    exoPlayer.play()
+                    copy(stateInfo = WorkoutState(currentExercise(this), isPlaying = true))
+                }
+            }
+            is WorkoutState -> if (!info.isPlaying || info.secondsLeft <= 0) this else {
+                val secondsLeft = info.secondsLeft - 1
+                val total = (currentExercise(this).exerciseDurationInMs / 1000).coerceAtLeast(1)
+                copy(stateInfo = info.copy(secondsLeft = secondsLeft, progress = 1f - secondsLeft / total.toFloat()))
+            }
+        }
+    }
+
+    /**
+     * The rest after the current group (its last exercise stays the current one): the player stops
+     * and the rest counts 30 seconds down to the next exercise, 30 more per extra-time tap.
+     */
+    private fun ExercisesState.toRest(): ExercisesState {
+        exoPlayer.stop()
+        return RestState(currentIndex, totalExercisesNumber, exoPlayer, 30, 30)
+    }
+
+    /** Back from the close dialog: a getting-ready countdown runs again and a paused exercise plays on. */
+    private fun ExercisesState.resumed(): ExercisesState = when (this) {
+        is RestState -> this
+        is ExercisesState.Workout -> when (val info = stateInfo) {
+            is PrepareState -> copy(stateInfo = info.copy(isActionVisible = true))
+            is WorkoutState -> {
+                exoPlayer.play()
+                copy(stateInfo = info.copy(isPlaying = true))
+            }
+        }
+    }
+
+    internal companion object {
 
         val WORKOUT_MILESTONES = arrayOf(3, 7, 14, 21, 28)
+
+        /** The plan days whose completion also claims the three-workouts reward. */
+        val reminderDays: Array<Int> get() = WORKOUT_MILESTONES
 
         /**
          * This runs inside the superclass constructor, before inputParams or workout of the view

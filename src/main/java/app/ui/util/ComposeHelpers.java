@@ -123,4 +123,17 @@ public final class ComposeHelpers {
         context.startActivity(intent);
         Runtime.getRuntime().exit(0);
     }
+
+    /**
+     * The points a claim gained: from the levels before it (the last level reached) to the last of
+     * the levels after it, counted as app.congrats2's sumLevelDifferences counts a workout's.
+     */
+    public static int sumLevelDifferences(java.util.List<app.models.Level> after, java.util.List<app.models.Level> before) {
+        return app.congrats2.WorkoutSyncPartsKt.sumLevelDifferences(before, after.get(after.size() - 1));
+    }
+
+    /** The exercise as analytics report it, in [stage], watched for [timeWatchedInMs]. */
+    public static analytics3.ExerciseAnalyticData toModel(app.models.Exercise exercise, analytics3.ExerciseStageType stage, long timeWatchedInMs) {
+        return app.mapping.ExerciseMappingKt.toModel(exercise, stage, timeWatchedInMs);
+    }
 }
