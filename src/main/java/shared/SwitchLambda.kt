@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package shared
 
 import actions.ActionHolder
@@ -24,7 +26,7 @@ import components.Component
 import components.ComponentHolder
 import datastore.DataStoreRegistry
 import app.database.DatabaseHelper
-import app.database.OpenHelper
+import app.database.FrameworkOpenHelper as OpenHelper
 import decode.BitmapDecoder
 import decode.DecodeResult
 import decode.DecodeUtils
@@ -38,10 +40,12 @@ import decode.ResourceMetadata
 import app.events.ShowServersShutdownScreen
 import exif.ExifReader
 import geometry.Size2
-import app.ui.util.ComposeHelpers
+import decode.GifParameters as ComposeHelpers
+import decode.entryMap
 import holders.ErrorHandler
 import id.Flow2
 import app.inject.ServersShutdownScreenResult
+import app.startup.areServersShutdown
 import input.InputConnectionHost
 import input.InputHost
 import java.io.File
@@ -336,7 +340,7 @@ class SwitchLambda(
                     1 -> java.lang.Math.min(widthScale, heightScale)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val fusedDensity = if (request.allowInexactSize) kotlin.ranges.a(targetDensity) else targetDensity
+                val fusedDensity = if (request.allowInexactSize) targetDensity.coerceAtMost(1.0) else targetDensity
                 options.inScaled = fusedDensity != 1.0
                 if (options.inScaled) {
                     // scaling is expressed as a density ratio around Int.MAX_VALUE
