@@ -49,4 +49,10 @@ public final class O_2 {
         SelectionHandleContentKt.SelectionHandleContent(offsetProvider, isStartHandle, direction, handlesCrossed, modifier,
                 composer, changed);
     }
+
+    // Added by s6-lib2: `U(cacheScope, radius)` (app/flow/OffsetDrawLambda.kt) is foundation's
+    // CacheDrawScope.createHandleImage(radius), the selection handle's image (internal to foundation).
+    public static androidx.compose.ui.graphics.ImageBitmap U(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
+        return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
+    }
 }

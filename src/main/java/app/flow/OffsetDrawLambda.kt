@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.ui3.z_2
+import f0.a
+import f0.b
+import f0.j
+import i0.d
 
 class OffsetDrawLambda(
     val offset: Long,
