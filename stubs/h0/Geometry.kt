@@ -40,15 +40,21 @@ fun Rect.c(): Float = width
 
 fun Rect.e(): Boolean = isEmpty
 
-object d_2 {
-    val b: Long = pack(0f, 0f)
-    val d: Long = pack(Float.NaN, Float.NaN)
+// Added by s6-lib2: `d_2` is also the boxed offset (`d_2(p)` boxes a packed offset, `a` unboxes it) and
+// `d_2.f(p, q)` the difference, as app/app/flow/DispatchingCollector.kt uses it.
+class d_2(val a: Long) {
+    companion object {
+        val b: Long = pack(0f, 0f)
+        val d: Long = pack(Float.NaN, Float.NaN)
 
-    fun d(offset: Long): Float = first(offset)
+        fun d(offset: Long): Float = first(offset)
 
-    fun e(offset: Long): Float = second(offset)
+        fun e(offset: Long): Float = second(offset)
 
-    fun g(offset: Long, other: Long): Long = pack(first(offset) + first(other), second(offset) + second(other))
+        fun g(offset: Long, other: Long): Long = pack(first(offset) + first(other), second(offset) + second(other))
+
+        fun f(offset: Long, other: Long): Long = pack(first(offset) - first(other), second(offset) - second(other))
+    }
 }
 
 object g_2 {

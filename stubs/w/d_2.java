@@ -12,6 +12,21 @@ import kotlin.jvm.functions.Function1;
 public final class d_2 {
     private d_2() {}
 
+    // Added by s6-lib2 (app/app/flow/DispatchingCollector.kt, app/ui3/ContentLambda.kt): an instance
+    // stands for an Animatable built as `d_2(initialValue, converter, visibilityThreshold, mask)` (mask
+    // 8: the default label); `d()` is its value.
+    @SuppressWarnings("rawtypes")
+    public Animatable animatable;
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public d_2(Object initialValue, androidx.compose.animation.core.TwoWayConverter converter, Object visibilityThreshold, int mask) {
+        this.animatable = new Animatable(initialValue, converter, visibilityThreshold, "Animatable");
+    }
+
+    public Object d() {
+        return animatable.getValue();
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object b(Animatable animatable, Object targetValue, AnimationSpec animationSpec,
                            Object initialVelocity, Continuation continuation, int mask) {

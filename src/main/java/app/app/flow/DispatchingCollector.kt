@@ -8,7 +8,16 @@ import cache.TrackerCache
 import com.torrator.app.App
 import config.ConfigEvent
 import config.ConfigKeys
-import deeplink.DeeplinkAction
+import deeplinks.DeeplinkAction
+import deeplinks.DeeplinkMain
+import deeplinks.DeeplinkPaywall
+import A.a
+import N.a
+import N.b
+import N.c
+import w.e
+import app.legal2.accept
+import app.legal2.consentClient
 import app.ui.util.m0_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -173,9 +182,9 @@ class DispatchingCollector(
             9 -> (payload as FlowCollector<Any?>).emit(((context as App).analyticsConfig as ConfigRepository).enabled.isEnabled())
             10 -> {
                 val action = value as DeeplinkAction
-                if (action is DeeplinkAction.OpenMainScreen) {
+                if (action is DeeplinkMain) {
                     AppLogger.log("DeeplinkAction.OpenMainScreen")
-                } else if (action is DeeplinkAction.OpenPaywall) {
+                } else if (action is DeeplinkPaywall) {
                     AppLogger.log("DeeplinkAction.OpenPaywall")
                 }
             }
