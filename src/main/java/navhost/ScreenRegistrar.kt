@@ -317,3 +317,13 @@ class ScreenRegistrar {
         }
     }
 }
+
+/** The destinations' route patterns, under the name the registrar compares routes with. */
+private val WorkoutDetailsScreenDestination.ROUTE: String
+    get() = route
+
+private val ExercisesScreenDestination.ROUTE: String
+    get() = route
+
+private val CongratsScreenDestination.ROUTE: String
+    get() = route
