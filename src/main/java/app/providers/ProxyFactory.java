@@ -1,7 +1,7 @@
 package app.providers;
 
-import hosts.HostHolder;
-import listeners.Listener;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -13,6 +13,6 @@ public final class ProxyFactory implements ComponentFactory
    public final Object create(ComponentContainer componentContext)
    {
       // The Listener receives a provider of HostHolder rather than a HostHolder instance.
-      return new Listener(((ComponentContainer) componentContext).getProvider(HostHolder.class));
+      return new ExecutorSelector(((ComponentContainer) componentContext).getProvider(MlKitThreadPool.class));
    }
 }
