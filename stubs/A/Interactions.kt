@@ -47,3 +47,6 @@ val DragInteraction.Stop.a: DragInteraction.Start
 
 val DragInteraction.Cancel.a: DragInteraction.Start
     get() = start
+
+// Added by s6-lib2 for app/flow/ContentLambda.kt and ContentWrapperLambda.kt: `l_2` is InteractionSource.
+typealias l_2 = androidx.compose.foundation.interaction.InteractionSource

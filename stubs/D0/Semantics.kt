@@ -5,9 +5,17 @@ package D0
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.semantics
 
 typealias w_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 typealias j_2 = SemanticsConfiguration
 
 fun <T> SemanticsConfiguration.e(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+
+/** Added by s6-lib2: `m_2.a(modifier, mergeDescendants, properties)` is Modifier.semantics (app/flow/ContentLambda.kt). */
+object m_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: kotlin.jvm.functions.Function1<*, *>): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants, properties as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
+}

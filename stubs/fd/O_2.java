@@ -55,4 +55,12 @@ public final class O_2 {
     public static androidx.compose.ui.graphics.ImageBitmap U(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
         return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
     }
+
+    // Added by s6-lib2: `r(modifier, iconVisible, isLeft, composer, changed)` (app/flow/ContentLambda.kt)
+    // is foundation's SelectionHandleIcon in compiled form.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void r(Modifier modifier, Object iconVisible, boolean isLeft, Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(modifier, (kotlin.jvm.functions.Function0) iconVisible, isLeft,
+                composer, changed);
+    }
 }

@@ -25,3 +25,9 @@ suspend fun d_2.e(target: Any?) {
 suspend fun d_2.animateTo(target: Any?) {
     (animatable as Animatable<Any?, AnimationVector>).animateTo(target)
 }
+
+/** `e_2.l(duration, delay, easing, mask)` is tween(duration, delay, easing) with Kotlin's default mask (easing FastOutSlowIn when unset). */
+object e_2 {
+    fun <T> l(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        TweenSpec(durationMillis, delayMillis, easing ?: androidx.compose.animation.core.FastOutSlowInEasing)
+}

@@ -29,4 +29,10 @@ public final class m0_2 {
     public static boolean V(long position) {
         return (position & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
+
+    // Added by s6-lib2: `A(composer, key, block)` (app/flow/ContentWrapperLambda.kt) is the same
+    // composableLambda under its R8 name.
+    public static ComposableLambda A(Composer composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
 }

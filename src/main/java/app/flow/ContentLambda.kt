@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.flow
 
 import A.l_2
@@ -16,6 +18,15 @@ import Q.v1_2
 import c0.o_2
 import fd.O_2
 import kotlin.Unit
+import Q.B
+import Q.P
+import Q.V
+import Q.t
+import Q.m
+import Q.getValue
+import O.g
+import O.b
+import O.e
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.flow2.h0_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.flow
 
 import A.l_2
@@ -11,6 +13,9 @@ import c0.o_2
 import app.ui.util.m0_2
 import i0.K_2
 import kotlin.Unit
+import Q.B
+import Q.P
+import y0.b
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import w3.I_2
