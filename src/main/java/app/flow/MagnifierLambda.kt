@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.flow
 
 import E.L_2
@@ -9,6 +11,12 @@ import android.os.Build
 import androidx.compose.foundation.MagnifierElement
 import c0.l_2
 import kotlin.Unit
+import Q.setValue
+import R0.a
+import R0.b
+import R0.c
+import R0.j0
+import app.ui3.MagnifierElement
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
