@@ -1,18 +1,37 @@
-// Stands in for the R8 name `w3.I_2` as app/flow/ContentWrapperLambda.kt uses it: `g(value, content,
-// composer, changed)` is Compose runtime's CompositionLocalProvider(value, content) in compiled form.
-// (Other members the R8 class had, used by other files, are not here.)
+// Stands in for `w3.I_2`, an R8-merged class holding foundation's LazyDslKt: `LazyRow(...)` (R8 `r`) is
+// LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+// flingBehavior, userScrollEnabled, content) in compiled form.
 package w3;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class I_2 {
-    private I_2() {}
+    private I_2() {
+    }
 
+    public static void LazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    // Added by s6-lib2: `g(value, content, composer, changed)` (app/flow/ContentWrapperLambda.kt) is
+    // Compose runtime's CompositionLocalProvider(value, content) in compiled form.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void g(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    public static void g(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }
