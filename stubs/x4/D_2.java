@@ -1,5 +1,7 @@
-// Stands in for the minified compose-destinations helper class `x4.D_2` as app/navigation7/NavigationSetup.kt
-// uses it: Y(graph) is SpecExtensionsKt.getAllDestinations (the graph's destinations, nested graphs included).
+// Stands in for the minified compose-destinations / Compose UI helper class `x4.D_2` as its users call it:
+// Y(graph) (app/navigation7/NavigationSetup.kt) is SpecExtensionsKt.getAllDestinations (the graph's
+// destinations, nested graphs included); m(width, height) (app/flow/MagnifierLambda.kt) is Compose UI's
+// DpSize(width, height) in its packed form (width bits high, height bits low).
 package x4;
 
 import com.ramcosta.composedestinations.spec.DestinationSpec;
@@ -13,5 +15,9 @@ public final class D_2 {
 
     public static List<DestinationSpec<?>> Y(NavGraphSpec navGraph) {
         return SpecExtensionsKt.getAllDestinations(navGraph);
+    }
+
+    public static long m(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

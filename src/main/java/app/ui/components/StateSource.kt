@@ -34,6 +34,9 @@ class StateSource(
     /** The anchors: offset in px to the value the element has there. */
     val anchors: MutableState<Map<Any?, Any?>> = mutableStateOf(emptyMap())
 
+    /** The anchors under the name the merged lambdas read them by. */
+    val entries: MutableState<Map<Any?, Any?>> get() = anchors
+
     /** The anchors once there are any (the first non-empty set, then the flow ends). */
     val anchorsFlow: Flow<Map<Any?, Any?>> = snapshotFlow { anchors.value }.filter { it.isNotEmpty() }.take(1)
 
