@@ -98,6 +98,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dialog3.DialogResult
 import background.Background
 import buttons.RoundIconButton
 import casts.Casts
@@ -789,6 +790,20 @@ object AppComposables {
     fun resultNavigationHost(code: Int, resultNavigator: ResultBackNavigator<Int>) {
         Dialog(
             onDismissRequest = { resultNavigator.navigateBack(result = code) },
+            properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)
+        ) {
+            ResultDialogContent()
+        }
+    }
+
+    /**
+     * The waiting dialog of the workout sync: not dismissible by an outside tap; a back press
+     * answers [id] as not confirmed.
+     */
+    @Composable
+    fun SyncProgressDialog(id: Int, resultNavigator: ResultBackNavigator<DialogResult>) {
+        Dialog(
+            onDismissRequest = { resultNavigator.navigateBack(result = DialogResult(id, false, null)) },
             properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)
         ) {
             ResultDialogContent()
