@@ -1,6 +1,12 @@
 package app.ui.util2
 
-import achievements.Achievement
+import reward.LoginStreak
+import reward.ProUser
+import reward.DailySignIn
+import reward.AppRated
+import reward.BonusPlanDayWorkoutCompleted
+import achievements.points
+import achievements.count
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -533,7 +539,7 @@ object AppComposables {
     }
 
     @Composable
-    fun achievementLevelItem(achievement: Achievement.Level, modifier: Modifier = Modifier) {
+    fun achievementLevelItem(achievement: LoginStreak, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886696),
             achievementDetails = stringResource(2131886692, achievement.count),
@@ -865,7 +871,7 @@ object AppComposables {
     }
 
     @Composable
-    fun unlockedAchievementCard(achievement: Achievement.Unlocked, modifier: Modifier = Modifier) {
+    fun unlockedAchievementCard(achievement: ProUser, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886688),
             achievementDetails = stringResource(2131886695),
@@ -876,7 +882,7 @@ object AppComposables {
     }
 
     @Composable
-    fun lockedAchievementCard(achievement: Achievement.Locked, modifier: Modifier = Modifier) {
+    fun lockedAchievementCard(achievement: DailySignIn, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886688),
             achievementDetails = stringResource(2131886686),
@@ -887,7 +893,7 @@ object AppComposables {
     }
 
     @Composable
-    fun basicAchievementCard(achievement: Achievement.Basic, modifier: Modifier = Modifier) {
+    fun basicAchievementCard(achievement: AppRated, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886688),
             achievementDetails = stringResource(2131886691),
@@ -897,8 +903,14 @@ object AppComposables {
         )
     }
 
+    /** The app-rated reward page's card, under the name the reward pager calls. */
     @Composable
-    fun achievementSummaryCard(achievement: Achievement.Counted, modifier: Modifier = Modifier) {
+    fun unlockedAchievementHeader(achievement: AppRated, modifier: Modifier = Modifier) {
+        basicAchievementCard(achievement, modifier)
+    }
+
+    @Composable
+    fun achievementSummaryCard(achievement: BonusPlanDayWorkoutCompleted, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886685),
             achievementDetails = stringResource(2131886697, achievement.count),
@@ -1429,6 +1441,17 @@ object AppComposables {
     fun toSp(value: Int): Long {
         return pack(value.toFloat(), 4294967296L)
     }
+
+    /** [toSp] under the names compiled-form text callers use for font sizes and line heights. */
+    fun Spacing(value: Int): Long = toSp(value)
+
+    fun sp(value: Int): Long = toSp(value)
+
+    /** [toSp] for a fractional size (letter spacing). */
+    fun FractionalSpacing(value: Double): Long = toSp(value)
+
+    /** A packed em TextUnit: unit type 2 shl 32 over the float bits. */
+    fun em(value: Double): Long = pack(value.toFloat(), 8589934592L)
 
     /**
      * Only bits 32 to 39 are read. The float bits in the low half never affect the result.
