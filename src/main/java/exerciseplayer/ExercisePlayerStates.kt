@@ -1,48 +1,37 @@
 package exerciseplayer
 
-import com.torrator.core.ui.mvi.contract.ViewState
+import androidx.media3.exoplayer.ExoPlayer
+import workoutstate.PrepareState
+import workoutstate.RestState
+import workoutstate.StateInfo
+import workoutstate.ViewStateLoaded
+import workoutstate.WorkoutState
 
-/** What the exercise player shows: an exercise, or a rest between two. */
-sealed interface ExerciseScreenState : ViewState
+/*
+ * The player screen's states under the names its composables use; they are the workout states
+ * (workoutstate.*): an exercise on screen (getting ready = PrepareState, running = WorkoutState)
+ * or a rest between two.
+ */
 
-/** What one exercise plays: a timed exercise or a video. */
-sealed class ExerciseContent {
-    abstract val name: String
+typealias ExercisePlayerState = ViewStateLoaded
+typealias ExerciseRestState = RestState
+typealias ExerciseContent = StateInfo
+typealias TimerContent = WorkoutState
+typealias VideoContent = PrepareState
 
-    fun title(): String = name
-}
+val ViewStateLoaded.content: StateInfo get() = stateInfo
+val ViewStateLoaded.animation: ExoPlayer? get() = exoPlayerOrNull
+val ViewStateLoaded.currentIndex: Int get() = currentExerciseNumber
+val ViewStateLoaded.total: Int get() = totalExercisesNumber
+val ViewStateLoaded.hasPrevious: Boolean get() = hasPreviousExercise
 
-/** A timed exercise of [durationSeconds]; [elapsedSeconds] counted while [isRunning]. */
-data class TimerContent(
-    override val name: String,
-    val durationSeconds: Long,
-    val elapsedSeconds: Long = 0,
-    val isRunning: Boolean = true,
-) : ExerciseContent() {
-    val progress: Float get() = if (durationSeconds <= 0) 1f else (elapsedSeconds.toFloat() / durationSeconds).coerceIn(0f, 1f)
-}
+fun StateInfo.title(): String = exerciseName
 
-/** A video exercise at [url], with its still [previewUrl]. */
-data class VideoContent(
-    override val name: String,
-    val url: String,
-    val previewUrl: String?,
-    val isPlaying: Boolean = true,
-) : ExerciseContent()
+/** A running exercise's video is playing. */
+val WorkoutState.isRunning: Boolean get() = isVideoPlaying
 
-/** Exercise [currentIndex] (1-based) of [total], with its [animation] URL. */
-data class ExercisePlayerState(
-    val content: ExerciseContent,
-    val animation: String?,
-    val currentIndex: Int,
-    val total: Int,
-) : ExerciseScreenState {
-    val hasPrevious: Boolean get() = currentIndex > 1
-}
+/** The get-ready countdown is running. */
+val PrepareState.isPlaying: Boolean get() = isCountdownStarted
 
-/** A rest of [remaining] seconds before exercise [nextIndex] (0-based); "add time" adds [extraTime] seconds. */
-data class ExerciseRestState(
-    val remaining: Long,
-    val extraTime: Int,
-    val nextIndex: Int,
-) : ExerciseScreenState
+val RestState.remaining: Int get() = secondsLeft
+val RestState.extraTime: Int get() = secondToAddByClick

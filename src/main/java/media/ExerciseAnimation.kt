@@ -3,15 +3,20 @@ package media
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import coil.compose.AsyncImage
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 
-/** The exercise's animation loaded from its URL; an empty box when it has none. */
+/** The exercise video on [player], without controls; an empty box while there is no player. */
 @Composable
-fun ExerciseAnimation(animation: String?, modifier: Modifier = Modifier) {
-    if (animation == null) {
+fun ExerciseAnimation(player: ExoPlayer?, modifier: Modifier = Modifier) {
+    if (player == null) {
         Box(modifier = modifier)
     } else {
-        AsyncImage(model = animation, contentDescription = "exercise animation", modifier = modifier, contentScale = ContentScale.Fit)
+        AndroidView(
+            factory = { context -> PlayerView(context).apply { useController = false } },
+            modifier = modifier,
+            update = { view -> view.player = player },
+        )
     }
 }

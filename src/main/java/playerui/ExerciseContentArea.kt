@@ -7,18 +7,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
-import exerciseplayer.ExerciseContent
-import exerciseplayer.TimerContent
-import exerciseplayer.VideoContent
 import format.formatDuration
+import workoutstate.PrepareState
+import workoutstate.StateInfo
+import workoutstate.WorkoutState
 
-/** The middle of the player: a timer's time left, or nothing over a playing video. */
+/**
+ * The middle of the player: while getting ready, the countdown once started (the message before);
+ * while running, the time left.
+ */
 @Composable
-fun ExerciseContentArea(content: ExerciseContent) {
+fun ExerciseContentArea(content: StateInfo) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         when (content) {
-            is TimerContent -> Text(text = formatDuration(content.durationSeconds - content.elapsedSeconds), fontSize = 48.sp)
-            is VideoContent -> Unit
+            is PrepareState ->
+                if (content.isCountdownStarted) Text(text = content.secondsToStartExercise.toString(), fontSize = 48.sp)
+                else Text(text = content.message.displayText, fontSize = 24.sp)
+            is WorkoutState -> Text(text = formatDuration(content.secondsLeft), fontSize = 48.sp)
         }
     }
 }

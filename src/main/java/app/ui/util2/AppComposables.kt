@@ -138,6 +138,16 @@ import exerciseplayer.ExercisePlayerState
 import exerciseplayer.ExerciseRestState
 import exerciseplayer.TimerContent
 import exerciseplayer.VideoContent
+import exerciseplayer.content
+import exerciseplayer.animation
+import exerciseplayer.currentIndex
+import exerciseplayer.total
+import exerciseplayer.hasPrevious
+import exerciseplayer.title
+import exerciseplayer.isRunning
+import exerciseplayer.isPlaying
+import exerciseplayer.remaining
+import exerciseplayer.extraTime
 import format.formatDuration
 import graphics.PathDataNode
 import intro.ExercisePreferenceState
@@ -745,6 +755,20 @@ object AppComposables {
                 )
             }
         }
+    }
+
+    /** [exerciseDetailCard] in compiled form, for the restart lambda that passes the composer. */
+    fun loadedSection(state: ExercisePlayerState, onEvent: kotlin.jvm.functions.Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { exerciseDetailCard(state) { event -> onEvent.invoke(event) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed or 1)
+    }
+
+    /** [exerciseActionsContent] in compiled form, for the restart lambda that passes the composer. */
+    fun restSection(state: ExerciseRestState, onEvent: kotlin.jvm.functions.Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { exerciseActionsContent(state) { event -> onEvent.invoke(event) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     @Composable
