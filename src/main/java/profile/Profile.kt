@@ -1,16 +1,27 @@
 package profile
 
 import androidx.compose.runtime.Composable
+import app.dialog3.DialogResult
 import app.mvi.BaseMviViewModel
+import app.text2.Message
 import com.ramcosta.composedestinations.result.NavResult
 import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
-import com.torrator.core.ui.mvi.contract.ViewState
-import labels.Label
-import labels.TextLabel
+import dialog.OnboardingAvatarsGenerationState
 
-/** The level screen: ring [progress] (0..1) towards the next level, [levelText], the [avatarRes] drawable. */
-data class ProfileState(val progress: Float, val levelText: Label, val avatarRes: Int) : ViewState
+/*
+ * The avatar-generation screen (AppComposables.profileScreen) under the names it uses: its state is
+ * the onboarding avatars-generation state (progress ring, progress text, placeholder avatar).
+ */
+
+typealias ProfileState = OnboardingAvatarsGenerationState
+
+val OnboardingAvatarsGenerationState.levelText: Message get() = progressText
+val OnboardingAvatarsGenerationState.avatarRes: Int get() = avatarPlaceholderResId
+
+/** The message's text, read while composing. */
+@Composable
+fun Message.asString(): String = displayText
 
 sealed interface ProfileAction : ViewAction {
     object Back : ProfileAction
@@ -18,21 +29,21 @@ sealed interface ProfileAction : ViewAction {
 
 sealed interface ProfileEffect : Effect {
     object NavigateBack : ProfileEffect
-    /** A screen opened from here answered [value]; the level screen closes with it. */
-    data class Finish(val value: Int) : ProfileEffect
+    /** A dialog opened from here answered [result]. */
+    data class DialogAnswered(val result: DialogResult) : ProfileEffect
 }
 
-/** Carries out the level screen's effects and hands it the results of screens it opened. */
+/** Carries out the screen's effects and hands it the answers of the dialogs it opened. */
 interface ProfileNavigator {
     suspend fun handle(effect: ProfileEffect)
 
     @Composable
-    fun onNavResult(listener: (NavResult<Int>) -> Unit)
+    fun onNavResult(listener: (NavResult<DialogResult>) -> Unit)
 }
 
-/** Shows [level] with [progress] and the [avatarRes] avatar; back or a returned result leaves. */
-class ProfileViewModel(level: Int, progress: Float, avatarRes: Int) :
-    BaseMviViewModel<ProfileState, ProfileAction, ProfileEffect>(ProfileState(progress.coerceIn(0f, 1f), TextLabel(level.toString()), avatarRes)) {
+/** Shows [initial]; back leaves, a dialog's answer is handed on. */
+class ProfileViewModel(initial: OnboardingAvatarsGenerationState) :
+    BaseMviViewModel<OnboardingAvatarsGenerationState, ProfileAction, ProfileEffect>(initial) {
 
     override fun onAction(action: ProfileAction) {
         when (action) {
@@ -42,7 +53,7 @@ class ProfileViewModel(level: Int, progress: Float, avatarRes: Int) :
 
     fun onBack() = onAction(ProfileAction.Back)
 
-    fun onNavResult(result: NavResult<Int>) {
-        if (result is NavResult.Value) sendEffect { ProfileEffect.Finish(result.value) }
+    fun onNavResult(result: NavResult<DialogResult>) {
+        if (result is NavResult.Value) sendEffect { ProfileEffect.DialogAnswered(result.value) }
     }
 }

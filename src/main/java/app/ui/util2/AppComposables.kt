@@ -165,6 +165,9 @@ import player.LocalVideoCache
 import player.rememberVideoPlayer
 import playerui.ExerciseContentArea
 import profile.ProfileNavigator
+import profile.levelText
+import profile.avatarRes
+import profile.asString
 import profile.ProfileViewModel
 import reminder.ReminderAction
 import reminder.ReminderNavigator
