@@ -1,6 +1,12 @@
 package app.ui.util2
 
-import achievements.Achievement
+import reward.LoginStreak
+import reward.ProUser
+import reward.DailySignIn
+import reward.AppRated
+import reward.BonusPlanDayWorkoutCompleted
+import achievements.points
+import achievements.count
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -20,11 +26,11 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import overscroll.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalOverscrollConfiguration
-import androidx.compose.foundation.NoOpOverscrollEffect
+import overscroll.NoOpOverscrollEffect
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,7 +56,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.ripple.LocalRippleTheme
+import ripple.LocalRippleTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -98,6 +104,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dialog3.DialogResult
 import background.Background
 import buttons.RoundIconButton
 import casts.Casts
@@ -131,6 +138,16 @@ import exerciseplayer.ExercisePlayerState
 import exerciseplayer.ExerciseRestState
 import exerciseplayer.TimerContent
 import exerciseplayer.VideoContent
+import exerciseplayer.content
+import exerciseplayer.animation
+import exerciseplayer.currentIndex
+import exerciseplayer.total
+import exerciseplayer.hasPrevious
+import exerciseplayer.title
+import exerciseplayer.isRunning
+import exerciseplayer.isPlaying
+import exerciseplayer.remaining
+import exerciseplayer.extraTime
 import format.formatDuration
 import graphics.PathDataNode
 import intro.ExercisePreferenceState
@@ -148,6 +165,9 @@ import player.LocalVideoCache
 import player.rememberVideoPlayer
 import playerui.ExerciseContentArea
 import profile.ProfileNavigator
+import profile.levelText
+import profile.avatarRes
+import profile.asString
 import profile.ProfileViewModel
 import reminder.ReminderAction
 import reminder.ReminderNavigator
@@ -532,7 +552,7 @@ object AppComposables {
     }
 
     @Composable
-    fun achievementLevelItem(achievement: Achievement.Level, modifier: Modifier = Modifier) {
+    fun achievementLevelItem(achievement: LoginStreak, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886696),
             achievementDetails = stringResource(2131886692, achievement.count),
@@ -740,6 +760,20 @@ object AppComposables {
         }
     }
 
+    /** [exerciseDetailCard] in compiled form, for the restart lambda that passes the composer. */
+    fun loadedSection(state: ExercisePlayerState, onEvent: kotlin.jvm.functions.Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { exerciseDetailCard(state) { event -> onEvent.invoke(event) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed or 1)
+    }
+
+    /** [exerciseActionsContent] in compiled form, for the restart lambda that passes the composer. */
+    fun restSection(state: ExerciseRestState, onEvent: kotlin.jvm.functions.Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { exerciseActionsContent(state) { event -> onEvent.invoke(event) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed or 1)
+    }
+
     @Composable
     fun navigationScreen(
         navigator: ExerciseNavigator,
@@ -789,6 +823,20 @@ object AppComposables {
     fun resultNavigationHost(code: Int, resultNavigator: ResultBackNavigator<Int>) {
         Dialog(
             onDismissRequest = { resultNavigator.navigateBack(result = code) },
+            properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)
+        ) {
+            ResultDialogContent()
+        }
+    }
+
+    /**
+     * The waiting dialog of the workout sync: not dismissible by an outside tap; a back press
+     * answers [id] as not confirmed.
+     */
+    @Composable
+    fun SyncProgressDialog(id: Int, resultNavigator: ResultBackNavigator<DialogResult>) {
+        Dialog(
+            onDismissRequest = { resultNavigator.navigateBack(result = DialogResult(id, false, null)) },
             properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)
         ) {
             ResultDialogContent()
@@ -850,7 +898,7 @@ object AppComposables {
     }
 
     @Composable
-    fun unlockedAchievementCard(achievement: Achievement.Unlocked, modifier: Modifier = Modifier) {
+    fun unlockedAchievementCard(achievement: ProUser, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886688),
             achievementDetails = stringResource(2131886695),
@@ -861,7 +909,7 @@ object AppComposables {
     }
 
     @Composable
-    fun lockedAchievementCard(achievement: Achievement.Locked, modifier: Modifier = Modifier) {
+    fun lockedAchievementCard(achievement: DailySignIn, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886688),
             achievementDetails = stringResource(2131886686),
@@ -872,7 +920,7 @@ object AppComposables {
     }
 
     @Composable
-    fun basicAchievementCard(achievement: Achievement.Basic, modifier: Modifier = Modifier) {
+    fun basicAchievementCard(achievement: AppRated, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886688),
             achievementDetails = stringResource(2131886691),
@@ -882,8 +930,14 @@ object AppComposables {
         )
     }
 
+    /** The app-rated reward page's card, under the name the reward pager calls. */
     @Composable
-    fun achievementSummaryCard(achievement: Achievement.Counted, modifier: Modifier = Modifier) {
+    fun unlockedAchievementHeader(achievement: AppRated, modifier: Modifier = Modifier) {
+        basicAchievementCard(achievement, modifier)
+    }
+
+    @Composable
+    fun achievementSummaryCard(achievement: BonusPlanDayWorkoutCompleted, modifier: Modifier = Modifier) {
         achievementItem(
             achievementTypeName = stringResource(2131886685),
             achievementDetails = stringResource(2131886697, achievement.count),
@@ -1414,6 +1468,17 @@ object AppComposables {
     fun toSp(value: Int): Long {
         return pack(value.toFloat(), 4294967296L)
     }
+
+    /** [toSp] under the names compiled-form text callers use for font sizes and line heights. */
+    fun Spacing(value: Int): Long = toSp(value)
+
+    fun sp(value: Int): Long = toSp(value)
+
+    /** [toSp] for a fractional size (letter spacing). */
+    fun FractionalSpacing(value: Double): Long = toSp(value)
+
+    /** A packed em TextUnit: unit type 2 shl 32 over the float bits. */
+    fun em(value: Double): Long = pack(value.toFloat(), 8589934592L)
 
     /**
      * Only bits 32 to 39 are read. The float bits in the low half never affect the result.
