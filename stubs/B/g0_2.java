@@ -12,4 +12,9 @@ public final class g0_2 {
     public static Modifier weight(RowScope scope, Modifier modifier) {
         return scope.weight(modifier, 1.0f, true);
     }
+
+    /** weight(1f) under its R8 name in ScreenComposables.kt (added by ui2). */
+    public static Modifier a(RowScope scope, Modifier modifier) {
+        return weight(scope, modifier);
+    }
 }

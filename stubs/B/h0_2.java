@@ -10,4 +10,7 @@ public final class h0_2 {
 
     private h0_2() {
     }
+
+    /** The R8 name of INSTANCE in ScreenComposables.kt (added by ui2). */
+    public static final RowScope a = INSTANCE;
 }

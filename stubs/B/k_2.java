@@ -19,4 +19,9 @@ public final class k_2 {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return (Arrangement.HorizontalOrVertical) SPACED_BY.callOn(Arrangement.INSTANCE, space);
     }
+
+    /** spacedBy(space) under its R8 name in ScreenComposables.kt (added by ui2). */
+    public static Arrangement.HorizontalOrVertical g(float space) {
+        return spacedBy(space);
+    }
 }

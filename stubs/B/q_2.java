@@ -19,4 +19,9 @@ public final class q_2 {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** rememberBoxMeasurePolicy under its R8 name in ScreenComposables.kt (added by ui2). */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer);
+    }
 }

@@ -12,4 +12,9 @@ public final class y_2 {
     public static Modifier weight(Modifier modifier, float weight) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** ColumnScope.weight under its R8 name in ScreenComposables.kt (added by ui2). */
+    public static Modifier d(Modifier modifier, float weight) {
+        return weight(modifier, weight);
+    }
 }

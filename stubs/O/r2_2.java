@@ -48,4 +48,15 @@ public final class r2_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Text(...) under its R8 name in ScreenComposables.kt's compiled-form bodies (added by ui2). */
+    public static void b(String value, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                         TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout,
+                         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        Text(value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
+    }
 }

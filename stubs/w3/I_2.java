@@ -44,4 +44,12 @@ public final class I_2 {
         }
         return java.util.Objects.equals(destination, route);
     }
+
+    /** activity-compose's BackHandler(enabled, onBack) in compiled form, under its R8 name in
+     *  ScreenComposables.kt (added by ui2). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -46,4 +46,18 @@ public final class a_2 {
         Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
     }
+
+    // Added by ui2 for ScreenComposables.kt's R8 names: `e` background(color, shape), `k(composer)`
+    // rememberScrollState(0), `m(modifier, state, mask)` verticalScroll with the defaults.
+    public static Modifier e(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static androidx.compose.foundation.ScrollState k(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier m(Modifier modifier, androidx.compose.foundation.ScrollState state, int mask) {
+        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, mask, null);
+    }
 }

@@ -24,3 +24,29 @@ fun <T, V> setIfChanged(composer: Composer, value: V, block: T.(V) -> Unit) {
 }
 
 fun <T, V> updateNode(composer: Composer, value: V, block: T.(V) -> Unit) = setIfChanged(composer, value, block)
+
+/** The composite key hash under its R8 name `P` (added by ui2). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.P: Int get() = compoundKeyHash
+
+/** `skipping()` as ScreenComposables.kt's compiled bodies call it: Composer.skipping (added by ui2). */
+fun Composer.skipping(): Boolean = skipping
+
+/** `defaultsInvalid()` as those bodies call it: Composer.defaultsInvalid (added by ui2). */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** spacedBy with the gap as a plain dp float, as compiled bodies pass it (added by ui2). */
+fun androidx.compose.foundation.layout.Arrangement.spacedBy(space: Float) =
+    spacedBy(androidx.compose.ui.unit.Dp(space))
+
+/**
+ * Runs a modifier materializer with the SkippableUpdater the compiled bodies build (typed over Any?,
+ * as Kotlin source can't name Compose's internal node type); the updater reaches it boxed, as the
+ * library's own generic call passes it (added by ui2).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <N> Function3<androidx.compose.runtime.SkippableUpdater<N>, Composer, Int, Unit>.invoke(
+    updater: androidx.compose.runtime.SkippableUpdater<Any?>,
+    composer: Composer,
+    changed: Int,
+) = (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)

@@ -49,4 +49,40 @@ public final class a_2 {
     public static PaddingValues PaddingValues(float horizontal, int mask) {
         return (PaddingValues) PADDING_VALUES_HV.call(horizontal, 0.0f);
     }
+
+    // Added by ui2 for app/ui/screens/ScreenComposables.kt, which still calls these by their R8 names:
+    // `t` systemBarsPadding, `k(y)` Modifier.offset(y = y), `d(modifier, composer)` an empty Box,
+    // `e` aspectRatio, `p` padding(start, top, end, bottom), `q` the same with a defaults mask.
+    private static final MangledCall OFFSET = new MangledCall("androidx.compose.foundation.layout.OffsetKt",
+            "offset-VpY3zN4", Modifier.class, float.class, float.class);
+
+    public static Modifier t(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
+    public static Modifier k(float y) {
+        return (Modifier) OFFSET.call(Modifier.Companion, 0f, y);
+    }
+
+    public static void d(Modifier modifier, Composer composer) {
+        BoxKt.Box(modifier, composer, 0);
+    }
+
+    public static Modifier e(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
+
+    public static Modifier p(Modifier modifier, float start, float top, float end, float bottom) {
+        return (Modifier) PADDING_SIDES.call(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier) PADDING_SIDES.call(modifier, start, top, end, bottom);
+    }
+
+    /** padding(horizontal, vertical) under the R8 name `n` with the two floats ScreenComposables.kt's
+     *  grid title passes (added by ui2). */
+    public static Modifier n(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) PADDING_HV.call(modifier, horizontal, vertical);
+    }
 }

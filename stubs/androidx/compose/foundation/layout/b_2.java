@@ -7,4 +7,7 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** The R8 name of INSTANCE in ScreenComposables.kt (added by ui2). */
+    public static final BoxScope a = INSTANCE;
 }

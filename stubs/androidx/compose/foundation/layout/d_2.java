@@ -34,4 +34,16 @@ public final class d_2 {
     public static Modifier width(Modifier modifier, float width) {
         return (Modifier) WIDTH.call(modifier, width);
     }
+
+    // Added by ui2: ScreenComposables.kt still uses the R8 names `c` (fillMaxSize()), `d`
+    // (fillMaxWidth(fraction)) and `k` (size(width, height)).
+    public static final Modifier c = FillWholeMaxSize;
+
+    public static Modifier d(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier k(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
 }

@@ -12,4 +12,9 @@ public final class a_2 {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** clip(shape) under its R8 name in ScreenComposables.kt (added by ui2). */
+    public static Modifier b(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
 }

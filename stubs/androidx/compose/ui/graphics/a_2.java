@@ -31,4 +31,9 @@ public final class a_2 {
     public static Paint g() {
         return AndroidPaint_androidKt.Paint();
     }
+
+    /** Color(argb) as a packed colour, under its R8 name in ScreenComposables.kt (added by ui2). */
+    public static long b(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import app.ui.components.TaggedDispatchLambda
 import activityresult.LaunchContract
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import appbars.AppBars
 import app.ui.util2.AppComposables
@@ -303,6 +303,10 @@ import settings.SettingsResultRecipient
 import theme.NoRippleTheme
 import ud.X_2
 import y0.r0_2
+import legalstate.checked
+import legalstate.enabled
+import bodytypestate.options
+import material.headlineStyle
 
 abstract class ScreenComposables {
     companion object {

@@ -1,0 +1,16 @@
+// Stands in for the invented name `textalign.TextAlignment(value)` in ScreenComposables.kt: Compose's
+// TextAlign by its packed value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), whose
+// constructor the library keeps internal.
+package textalign
+
+import androidx.compose.ui.text.style.TextAlign
+
+fun TextAlignment(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> throw IllegalArgumentException("No TextAlign with value $value")
+}
