@@ -3,9 +3,7 @@
 // key it holds and the value, kept in a snapshot state.
 package modifierlocal
 
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.modifier.ModifierLocal
 
 typealias ModifierLocalKey = ModifierLocal<*>
@@ -22,10 +20,12 @@ class SingleLocalMap(val key: ModifierLocal<*>) {
 
     /** The entry's value, read and written through snapshot state. */
     class ValueState {
-        var value: Any? by mutableStateOf(null)
+        private val state = mutableStateOf<Any?>(null)
+
+        val value: Any? get() = state.value
 
         fun setValue(newValue: Any?) {
-            value = newValue
+            state.value = newValue
         }
     }
 }

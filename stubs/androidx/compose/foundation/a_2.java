@@ -58,6 +58,6 @@ public final class a_2 {
     }
 
     public static Modifier m(Modifier modifier, androidx.compose.foundation.ScrollState state, int mask) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, mask, null);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,7 +32,7 @@ import kotlin.math.roundToInt
 
 /** The onboarding steps' top bar: a back arrow at the start, then the step's own [content]. */
 @Composable
-fun TopAppBarView(onGoBack: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun TopAppBarView(onGoBack: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit = {}) {
     Row(modifier = modifier.height(56.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onGoBack) {
             Icon(painterResource(android.R.drawable.ic_media_previous), contentDescription = null, tint = Color.White)
@@ -40,7 +41,7 @@ fun TopAppBarView(onGoBack: () -> Unit, modifier: Modifier = Modifier, content: 
     }
 }
 
-/** The full-width button at the bottom of an onboarding step. */
+/** The full-width button at the bottom of an onboarding step; [enabled] false greys it out. */
 @Composable
 fun BottomButton(text: ResourceText, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
     Button(onClick = onClick, modifier = modifier.height(56.dp), enabled = enabled, shape = RoundedCornerShape(16.dp)) {

@@ -10,7 +10,7 @@ import android.content.res.Configuration
 import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import appbars.AppBars
-import app.ui.util2.AppComposables
+import screenhelpers.ScreenHelpers as AppComposables
 import bodytype.BodyTypeComposables
 import bodytype.BodyTypeNavigator
 import app.onboarding9.BodyTypeViewModel
@@ -194,14 +194,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.onboarding.HeightAction
+import app.onboarding.state.HeightAction
 import app.onboarding.HeightNavigator
 import app.onboarding.HeightViewModel
 import app.onboarding.state.OnboardingHeightState
 import app.onboarding.injury.OnboardingInjuriesState
 import app.onboarding.pickaction.PickActionEvent
 import app.onboarding2.InjuryNavigator
-import app.onboarding2.InjurySelectionAction
+import app.onboarding.injury.InjuryAction as InjurySelectionAction
 import app.onboarding2.InjurySelectionViewModel
 import app.models.MeasurementType
 import app.ui.components.BottomButton
@@ -307,6 +307,13 @@ import legalstate.checked
 import legalstate.enabled
 import bodytypestate.options
 import material.headlineStyle
+import app.onboarding.state.ClearAction
+import app.onboarding.state.HeightChanged
+import app.onboarding.state.UnitChanged
+import app.onboarding.state.SubmitAction
+import app.onboarding.injury.ClearAction as InjuryClearAction
+import app.onboarding.injury.InjuryChanged
+import app.onboarding.injury.SaveAction
 
 abstract class ScreenComposables {
     companion object {
@@ -2443,7 +2450,7 @@ abstract class ScreenComposables {
 @Composable
 fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltViewModel()) {
     CollectPlanEffects(viewModel, navigator)
-    val pef: OnboardingHeightState by viewModel.planEffectsState.collectAsState()
+    val pef: OnboardingHeightState by viewModel.state.collectAsState()
     val handleAction: (HeightAction) -> Unit = viewModel::handleAction
 
     Column(
@@ -2451,7 +2458,7 @@ fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltV
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopAppBarView(
-            onGoBack = { handleAction(HeightAction.GoBack) },
+            onGoBack = { handleAction(ClearAction) },
             modifier = Modifier.fillMaxWidth(),
             content = {}
         )
@@ -2477,16 +2484,16 @@ fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltV
             min = pef.minHeight,
             max = pef.maxHeight,
             current = pef.height, 
-            onValueChange = { handleAction(HeightAction.UpdateHeight(it)) },
+            onValueChange = { handleAction(HeightChanged(it)) },
             modifier = Modifier.padding(horizontal = 40.dp).fillMaxWidth().height(226.dp)
         )
 
         Spacer(Modifier.height(22.dp))
 
         KilocalcPerDayGoalCheckboxView(
-            selectedSystem = pef.height.measurementSystem(),
+            selectedSystem = pef.height.system,
             measurementType = MeasurementType.HEIGHT,
-            onUnitSelected = { handleAction(HeightAction.ChangeUnitSystem(it)) },
+            onUnitSelected = { handleAction(UnitChanged(it)) },
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
@@ -2494,7 +2501,7 @@ fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltV
 
         BottomButton(
             text = ResourceText(2131886616),
-            onClick = { handleAction(HeightAction.Continue) },
+            onClick = { handleAction(SubmitAction) },
             modifier = Modifier.padding(start = 28.dp, end = 28.dp, bottom = 20.dp).fillMaxWidth()
         )
     }
@@ -2509,7 +2516,7 @@ fun InjuryOptionsScreen(
 ) {
     Column(modifier = Modifier.systemBarsPadding()) {
         TopAppBarView(
-            onGoBack = { onAction(InjurySelectionAction.GoBack) },
+            onGoBack = { onAction(InjuryClearAction) },
             modifier = Modifier.fillMaxWidth(),
             content = {}
         )
@@ -2534,7 +2541,7 @@ fun InjuryOptionsScreen(
                 SelectableOptionItem(
                     selected = injury.isSelected,
                     text = stringResource(injury.injuryNameResId),
-                    onClick = { onAction(InjurySelectionAction.ToggleInjury(injury.type)) },
+                    onClick = { onAction(InjuryChanged(injury.injury)) },
                     modifier = Modifier.padding(start = 28.dp, top = 12.dp, end = 28.dp).fillMaxWidth(),
                 )
             }
@@ -2542,7 +2549,7 @@ fun InjuryOptionsScreen(
         
         BottomButton(
             text = ResourceText(2131886622),
-            onClick = { onAction(InjurySelectionAction.Continue) },
+            onClick = { onAction(SaveAction) },
             modifier = Modifier.padding(horizontal = 28.dp, vertical = 20.dp).fillMaxWidth()
         )
     }
@@ -2584,7 +2591,7 @@ fun InjuryOptionsStep(
     // The screen below only takes state and a callback, while effect collection and view model
     // wiring stay in this step.
     CollectRecordEffects(viewModel, navigator)
-    val stepState: OnboardingInjuriesState by viewModel.injuriesState.collectAsState()
+    val stepState: OnboardingInjuriesState by viewModel.state.collectAsState()
     InjuryOptionsScreen(
         state = stepState,
         onAction = { viewModel.handleAction(it) },

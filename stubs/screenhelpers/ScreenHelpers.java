@@ -1,0 +1,28 @@
+// Stands in for the R8-merged helpers ScreenComposables.kt reaches as `AppComposables` (its import
+// names app.ui.util2.AppComposables, whose members these are not): `rememberScope(owner, composer)` is
+// hilt-navigation-compose's createHiltViewModelFactory as hiltViewModel() inlines it, `sp(int)` /
+// `em(double)` Compose UI's TextUnitKt.getSp / getEm. The app composables it also reaches there
+// (ToggleRow, bottomBar) are not here.
+package screenhelpers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ScreenHelpers {
+    private ScreenHelpers() {}
+
+    public static ViewModelProvider.Factory rememberScope(ViewModelStoreOwner owner, Composer composer) {
+        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
+}
