@@ -27,4 +27,12 @@ public final class a_2 {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
+
+    /** The app's onboarding top bar in compiled form, under its R8 name `G` in ScreenComposables.kt
+     *  (added by ui2): handed on to appbars.AppBars.TopBar. */
+    @SuppressWarnings("rawtypes")
+    public static void G(kotlin.jvm.functions.Function0 onBack, Modifier modifier, kotlin.jvm.functions.Function3 title,
+                         Composer composer, int changed, int defaults) {
+        appbars.AppBars.TopBar(onBack, modifier, title, composer, changed, defaults);
+    }
 }

@@ -49,4 +49,14 @@ public final class O_2 {
         SelectionHandleContentKt.SelectionHandleContent(offsetProvider, isStartHandle, direction, handlesCrossed, modifier,
                 composer, changed);
     }
+
+    /** animation's RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) in
+     *  compiled form, under its R8 name `c` in ScreenComposables.kt (added by ui2). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(androidx.compose.foundation.layout.RowScope scope, boolean visible, Modifier modifier,
+            EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer,
+            int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+                changed, defaults);
+    }
 }

@@ -52,4 +52,16 @@ public final class I_2 {
                          int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The app's selectable option row (app.ui.components.SelectableOptionItem) in compiled form, under
+     *  its R8 name `f` in ScreenComposables.kt (added by ui2); the unnamed last slot is left at its
+     *  default by the callers. The changed bits are not handed on (0). */
+    @SuppressWarnings("rawtypes")
+    public static void f(boolean selected, String text, androidx.compose.ui.Modifier modifier,
+                         kotlin.jvm.functions.Function0 onClick, Object slot4, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        androidx.compose.ui.Modifier resolved = (defaults & 4) != 0 || modifier == null
+                ? androidx.compose.ui.Modifier.Companion : modifier;
+        app.ui.components.OnboardingStepViewsKt.SelectableOptionItem(selected, text, onClick, resolved, composer, 0, 0);
+    }
 }

@@ -25,4 +25,11 @@ public final class b_2 {
     public static long packDoubleValue(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** hilt-navigation-compose's createHiltViewModelFactory(owner) in compiled form, under its R8 name
+     *  `M` in ScreenComposables.kt (added by ui2). */
+    public static androidx.lifecycle.ViewModelProvider.Factory M(androidx.lifecycle.ViewModelStoreOwner owner,
+                                                                 androidx.compose.runtime.Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
 }

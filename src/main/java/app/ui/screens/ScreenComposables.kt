@@ -314,6 +314,8 @@ import app.onboarding.state.SubmitAction
 import app.onboarding.injury.ClearAction as InjuryClearAction
 import app.onboarding.injury.InjuryChanged
 import app.onboarding.injury.SaveAction
+import app.bodymap.nameResId
+import app.bodymap.continueEnabled
 
 abstract class ScreenComposables {
     companion object {
