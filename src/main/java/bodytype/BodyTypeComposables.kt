@@ -1,12 +1,13 @@
 package bodytype
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
-import app.onboarding9.ToolbarContent
+import androidx.compose.runtime.Composer
 
 /** The composable pieces of the current-body-type screen. */
 object BodyTypeComposables {
-    /** The top bar's title slot: the onboarding progress shown next to the back arrow. */
+    /** The top bar's title slot: the onboarding progress (app.onboarding9's ToolbarContent). */
     @JvmField
-    val titleContent: @Composable RowScope.() -> Unit = { ToolbarContent() }
+    val titleContent: (RowScope, Composer, Int) -> Unit = { scope, composer, changed ->
+        ToolbarSlot.invoke(scope, composer, changed)
+    }
 }

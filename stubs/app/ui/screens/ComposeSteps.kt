@@ -50,3 +50,7 @@ fun <N> Function3<androidx.compose.runtime.SkippableUpdater<N>, Composer, Int, U
     composer: Composer,
     changed: Int,
 ) = (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+
+/** Types a LaunchedEffect block for the compiled-form LaunchedEffect adapters, which take it as Object
+ *  (added by ui2). */
+fun suspendBlock(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = block

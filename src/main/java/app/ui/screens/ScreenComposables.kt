@@ -316,6 +316,8 @@ import app.onboarding.injury.InjuryChanged
 import app.onboarding.injury.SaveAction
 import app.bodymap.nameResId
 import app.bodymap.continueEnabled
+import s0.c
+import s0.i
 
 abstract class ScreenComposables {
     companion object {
@@ -392,7 +394,7 @@ abstract class ScreenComposables {
                 }
                 composerImpl.endDefaults()
                 observeLifecycleContent(
-                    resolvedViewModel,
+                    resolvedViewModel!!,
                     navigator,
                     ComposeExt.rememberLauncherForActivityResult(LaunchContract(), LauncherResultHandler(resolvedViewModel, 2), composerImpl),
                     composerImpl,
@@ -636,7 +638,7 @@ abstract class ScreenComposables {
                 composerImpl.endDefaults()
                 // The navigator bits are shifted into the second argument slot. Example: 2 shl 3 =
                 // 16.
-                observeStateContent(resolvedViewModel, navigator, composerImpl, dirty shl 3 and 0x70 or 8)
+                observeStateContent(resolvedViewModel!!, navigator, composerImpl, dirty shl 3 and 0x70 or 8)
                 ListContent(
                     (FlowState.collectAsState(resolvedViewModel!!.state, composerImpl).value as BodyTypeState).options,
                     TaggedDispatchLambda(resolvedViewModel, 9),
@@ -823,7 +825,7 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            S_2.LaunchedEffect(Unit, {
+            S_2.LaunchedEffect(Unit, suspendBlock {
                 // The block starts each time the lifecycle reaches STARTED and is cancelled when
                 // it drops below. Effects emitted while stopped are therefore not handled by this
                 // collector.
@@ -874,7 +876,7 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            S_2.LaunchedEffect(Unit, {
+            S_2.LaunchedEffect(Unit, suspendBlock {
                 lifecycleOwner.repeatOnLifecycle(minActiveState) {
                     effects.collect { collector(it) }
                 }
