@@ -24,3 +24,49 @@ fun CollectRecordEffects(
     }
     BackHandler { viewModel.handleAction(app.onboarding.injury.ClearAction) }
 }
+
+/**
+ * The remembered action handler of a screen's view model: a reference to its handleAction, made
+ * anew only when the view model changes.
+ */
+fun app.ui.screens2.AppScreenHelpers.rememberActionHandler(
+    viewModel: app.mvi.BaseMviViewModel<*, com.torrator.core.ui.mvi.contract.ViewAction, *>,
+    composer: androidx.compose.runtime.Composer,
+): kotlin.reflect.KFunction<*> {
+    composer.startReplaceableGroup(-1006279437)
+    val changed = composer.changed(viewModel)
+    var handler = composer.rememberedValue()
+    if (changed || handler === androidx.compose.runtime.Composer.Empty) {
+        handler = viewModel::handleAction
+        composer.updateRememberedValue(handler)
+    }
+    composer.endReplaceableGroup()
+    return handler as kotlin.reflect.KFunction<*>
+}
+
+/**
+ * The health-consent screen's effects in compiled form: while the screen is at least STARTED each
+ * effect goes to [navigator] with the current context. [actionListener] is the screen's action
+ * handler, handed in with the effects' source.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun collectUiEvents(
+    viewModel: app.mvi.BaseMviViewModel<*, *, *>,
+    navigator: legal.LegalNavigator,
+    actionListener: Function1<*, *>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1531066404)
+    val context = composer.consume(y0.c0_2.b) as android.content.Context
+    val lifecycleOwner = composer.consume(y0.c0_2.d) as androidx.lifecycle.LifecycleOwner
+    val effects = viewModel.effects
+    Q.S_2.LaunchedEffect(Unit, suspendBlock {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            effects.collect { effect -> navigator.handle(effect, context) }
+        }
+    }, composer)
+    composer.endRestartGroup()?.updateScope { restartComposer, _ ->
+        collectUiEvents(viewModel, navigator, actionListener, restartComposer, changed or 1)
+    }
+}
