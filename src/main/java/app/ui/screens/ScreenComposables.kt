@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.size
 import app.ui.components.TaggedDispatchLambda
 import activityresult.LaunchContract
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import appbars.AppBars
-import app.ui.util2.AppComposables
+import screenhelpers.ScreenHelpers as AppComposables
 import bodytype.BodyTypeComposables
 import bodytype.BodyTypeNavigator
 import app.onboarding9.BodyTypeViewModel
@@ -194,14 +194,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.onboarding.HeightAction
+import app.onboarding.state.HeightAction
 import app.onboarding.HeightNavigator
 import app.onboarding.HeightViewModel
 import app.onboarding.state.OnboardingHeightState
 import app.onboarding.injury.OnboardingInjuriesState
 import app.onboarding.pickaction.PickActionEvent
 import app.onboarding2.InjuryNavigator
-import app.onboarding2.InjurySelectionAction
+import app.onboarding.injury.InjuryAction as InjurySelectionAction
 import app.onboarding2.InjurySelectionViewModel
 import app.models.MeasurementType
 import app.ui.components.BottomButton
@@ -303,6 +303,21 @@ import settings.SettingsResultRecipient
 import theme.NoRippleTheme
 import ud.X_2
 import y0.r0_2
+import legalstate.checked
+import legalstate.enabled
+import bodytypestate.options
+import material.headlineStyle
+import app.onboarding.state.ClearAction
+import app.onboarding.state.HeightChanged
+import app.onboarding.state.UnitChanged
+import app.onboarding.state.SubmitAction
+import app.onboarding.injury.ClearAction as InjuryClearAction
+import app.onboarding.injury.InjuryChanged
+import app.onboarding.injury.SaveAction
+import app.bodymap.nameResId
+import app.bodymap.continueEnabled
+import s0.c
+import s0.i
 
 abstract class ScreenComposables {
     companion object {
@@ -379,7 +394,7 @@ abstract class ScreenComposables {
                 }
                 composerImpl.endDefaults()
                 observeLifecycleContent(
-                    resolvedViewModel,
+                    resolvedViewModel!!,
                     navigator,
                     ComposeExt.rememberLauncherForActivityResult(LaunchContract(), LauncherResultHandler(resolvedViewModel, 2), composerImpl),
                     composerImpl,
@@ -623,7 +638,7 @@ abstract class ScreenComposables {
                 composerImpl.endDefaults()
                 // The navigator bits are shifted into the second argument slot. Example: 2 shl 3 =
                 // 16.
-                observeStateContent(resolvedViewModel, navigator, composerImpl, dirty shl 3 and 0x70 or 8)
+                observeStateContent(resolvedViewModel!!, navigator, composerImpl, dirty shl 3 and 0x70 or 8)
                 ListContent(
                     (FlowState.collectAsState(resolvedViewModel!!.state, composerImpl).value as BodyTypeState).options,
                     TaggedDispatchLambda(resolvedViewModel, 9),
@@ -810,7 +825,7 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            S_2.LaunchedEffect(Unit, {
+            S_2.LaunchedEffect(Unit, suspendBlock {
                 // The block starts each time the lifecycle reaches STARTED and is cancelled when
                 // it drops below. Effects emitted while stopped are therefore not handled by this
                 // collector.
@@ -861,7 +876,7 @@ abstract class ScreenComposables {
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            S_2.LaunchedEffect(Unit, {
+            S_2.LaunchedEffect(Unit, suspendBlock {
                 lifecycleOwner.repeatOnLifecycle(minActiveState) {
                     effects.collect { collector(it) }
                 }
@@ -2439,7 +2454,7 @@ abstract class ScreenComposables {
 @Composable
 fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltViewModel()) {
     CollectPlanEffects(viewModel, navigator)
-    val pef: OnboardingHeightState by viewModel.planEffectsState.collectAsState()
+    val pef: OnboardingHeightState by viewModel.state.collectAsState()
     val handleAction: (HeightAction) -> Unit = viewModel::handleAction
 
     Column(
@@ -2447,7 +2462,7 @@ fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltV
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopAppBarView(
-            onGoBack = { handleAction(HeightAction.GoBack) },
+            onGoBack = { handleAction(ClearAction) },
             modifier = Modifier.fillMaxWidth(),
             content = {}
         )
@@ -2473,16 +2488,16 @@ fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltV
             min = pef.minHeight,
             max = pef.maxHeight,
             current = pef.height, 
-            onValueChange = { handleAction(HeightAction.UpdateHeight(it)) },
+            onValueChange = { handleAction(HeightChanged(it)) },
             modifier = Modifier.padding(horizontal = 40.dp).fillMaxWidth().height(226.dp)
         )
 
         Spacer(Modifier.height(22.dp))
 
         KilocalcPerDayGoalCheckboxView(
-            selectedSystem = pef.height.measurementSystem(),
+            selectedSystem = pef.height.system,
             measurementType = MeasurementType.HEIGHT,
-            onUnitSelected = { handleAction(HeightAction.ChangeUnitSystem(it)) },
+            onUnitSelected = { handleAction(UnitChanged(it)) },
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
@@ -2490,7 +2505,7 @@ fun WelcomeScreen(navigator: HeightNavigator, viewModel: HeightViewModel = hiltV
 
         BottomButton(
             text = ResourceText(2131886616),
-            onClick = { handleAction(HeightAction.Continue) },
+            onClick = { handleAction(SubmitAction) },
             modifier = Modifier.padding(start = 28.dp, end = 28.dp, bottom = 20.dp).fillMaxWidth()
         )
     }
@@ -2505,7 +2520,7 @@ fun InjuryOptionsScreen(
 ) {
     Column(modifier = Modifier.systemBarsPadding()) {
         TopAppBarView(
-            onGoBack = { onAction(InjurySelectionAction.GoBack) },
+            onGoBack = { onAction(InjuryClearAction) },
             modifier = Modifier.fillMaxWidth(),
             content = {}
         )
@@ -2530,7 +2545,7 @@ fun InjuryOptionsScreen(
                 SelectableOptionItem(
                     selected = injury.isSelected,
                     text = stringResource(injury.injuryNameResId),
-                    onClick = { onAction(InjurySelectionAction.ToggleInjury(injury.type)) },
+                    onClick = { onAction(InjuryChanged(injury.injury)) },
                     modifier = Modifier.padding(start = 28.dp, top = 12.dp, end = 28.dp).fillMaxWidth(),
                 )
             }
@@ -2538,7 +2553,7 @@ fun InjuryOptionsScreen(
         
         BottomButton(
             text = ResourceText(2131886622),
-            onClick = { onAction(InjurySelectionAction.Continue) },
+            onClick = { onAction(SaveAction) },
             modifier = Modifier.padding(horizontal = 28.dp, vertical = 20.dp).fillMaxWidth()
         )
     }
@@ -2580,7 +2595,7 @@ fun InjuryOptionsStep(
     // The screen below only takes state and a callback, while effect collection and view model
     // wiring stay in this step.
     CollectRecordEffects(viewModel, navigator)
-    val stepState: OnboardingInjuriesState by viewModel.injuriesState.collectAsState()
+    val stepState: OnboardingInjuriesState by viewModel.state.collectAsState()
     InjuryOptionsScreen(
         state = stepState,
         onAction = { viewModel.handleAction(it) },
