@@ -1,6 +1,8 @@
 package billing
 
+import android.app.Activity
 import android.content.Context
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -13,6 +15,10 @@ import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import app.log.AppLogger
@@ -31,7 +37,7 @@ class PurchaseManager(
     private val repository: SyncRepository,
     private val coroutineScope: DispatcherScope,
     dispatcherProvider: DispatcherProvider
-) : BillingManager {
+) : BillingManager, PurchaseSource {
 
     private val dispatcher = dispatcherProvider.io
 
@@ -62,7 +68,7 @@ class PurchaseManager(
      * Returns one entry per requested id, in the same order, with null where no details could be
      * loaded.
      */
-    private suspend fun toProductItems(products: List<String>): List<ProductItem?> {
+    override suspend fun toProductItems(products: List<String>): List<ProductItem?> {
         loadProductDetails(products)
 
         return products.map { productId ->
@@ -242,5 +248,32 @@ class PurchaseManager(
         queryPurchases()
         delay(5000L)
         queryPurchases()
+    }
+    /** The purchases that passed verification in processPurchases; empty until one does. */
+    override val purchases: StateFlow<List<Purchase>> get() = _purchases.asStateFlow()
+
+    /** The purchase flow's cancels, errors and refreshes. */
+    override val purchaseEvents: Flow<PurchaseEvent> get() = _eventFlow
+
+    /**
+     * Loads the product's details (waiting for the store connection as toProductItems does) and
+     * opens the purchase sheet; a subscription is bought with its first offer. The result comes
+     * back through purchaseUpdateListener and processPurchases, so nothing is granted here.
+     */
+    override suspend fun launchBilling(activity: Activity, productId: String) {
+        loadProductDetails(listOf(productId))
+        val details = productDetailsById[productId]
+        if (details == null) {
+            AppLogger.logger.error("No product details for $productId, purchase not started")
+            return
+        }
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+        details.subscriptionOfferDetails?.firstOrNull()?.offerToken?.let { productParams.setOfferToken(it) }
+        val params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(productParams.build()))
+            .build()
+        withContext(kotlinx.coroutines.Dispatchers.Main) {
+            billingClient.billingClient.launchBillingFlow(activity, params)
+        }
     }
 }

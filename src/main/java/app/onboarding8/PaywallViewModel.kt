@@ -12,6 +12,8 @@ import app.paywallmodel.DetailModel
 import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallState
 import app.paywallmodel.PaywallUiState
+import app.paywallmodel.PaywallEffect
+import app.models.LegalType
 import app.prefs.UserPrefs
 import app.enums.RewardRepository
 import app.profile.UserProfileRepository
@@ -55,7 +57,7 @@ class PaywallViewModel(
         // Plans load asynchronously. Until then Subscribe and SelectPlan are ignored, because the
         // state is not yet a DetailModel.
         viewModelScope.launch {
-            val plans = paywallConfig.loadPlans()
+            val plans = paywallConfig.loadPlans(purchaseManager)
             updateState { DetailModel(plans = plans) }
         }
 
@@ -70,7 +72,7 @@ class PaywallViewModel(
     private suspend fun syncPlusUserRewards() {
         // A failed profile sync is only logged. The profile is then null, so the reward screen
         // below falls back to ShowRewardsEmpty.
-        val profileResult = userProfileRepository.sync(false)
+        val profileResult = userProfileRepository.refresh(false)
         if (profileResult.exceptionOrNull() != null) {
             AppLogger.d("Problem to sync profile")
         }
@@ -83,7 +85,7 @@ class PaywallViewModel(
                 rewardRepository.forceRefresh()
             }
         }.onSuccess { rewards ->
-            userProfileRepository.invalidate()
+            userProfileRepository.forceRefresh()
             if (!rewards.isNullOrEmpty() && profile != null) {
                 emitEffect { PaywallEffect.ShowRewardsScreen(rewards, profile) }
             } else {
@@ -102,7 +104,7 @@ class PaywallViewModel(
         // Needs the concrete PurchaseManager. Any other PurchaseSource fails here with
         // ClassCastException.
         val purchases = purchaseManager as PurchaseManager
-        purchases.billing.purchaseStore.observePurchases()
+        purchases.purchases
             .map { active -> active.isNotEmpty() }
             .distinctUntilChanged()
             .onEach { hasSubscription ->
@@ -194,12 +196,12 @@ class PaywallViewModel(
 
             is PaywallAction.PrivacyClick -> {
                 analytics.trackPrivacyPolicyTap()
-                emitEffect { PaywallEffect.PrivacyClick(legalRepository.privacyPolicyUrl) }
+                emitEffect { PaywallEffect.PrivacyClick(legalRepository.getLegal(LegalType.PRIVACY_POLICY).documentUrl) }
             }
 
             is PaywallAction.TermsClick -> {
                 analytics.trackTermsOfUseTap()
-                emitEffect { PaywallEffect.TermsClick(legalRepository.termsOfUseUrl) }
+                emitEffect { PaywallEffect.TermsClick(legalRepository.getLegal(LegalType.TERMS_AND_CONDITIONS).documentUrl) }
             }
 
             is PaywallAction.Dismiss -> {
