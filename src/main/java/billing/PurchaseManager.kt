@@ -260,6 +260,14 @@ class PurchaseManager(
      * opens the purchase sheet; a subscription is bought with its first offer. The result comes
      * back through purchaseUpdateListener and processPurchases, so nothing is granted here.
      */
+    override suspend fun restorePurchases() {
+        try {
+            queryPurchases()
+        } catch (e: IllegalStateException) {
+            AppLogger.logger.error("Couldn't restore purchases", e)
+        }
+    }
+
     override suspend fun launchBilling(activity: Activity, productId: String) {
         loadProductDetails(listOf(productId))
         val details = productDetailsById[productId]

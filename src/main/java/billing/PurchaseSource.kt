@@ -24,4 +24,7 @@ interface PurchaseSource {
 
     /** Opens the store's purchase sheet for [productId]; does nothing when its details can't be loaded. */
     suspend fun launchBilling(activity: Activity, productId: String)
+
+    /** Asks the store again for the user's purchases; what verifies comes back through [purchases]. */
+    suspend fun restorePurchases()
 }

@@ -34,9 +34,16 @@ data class MainPaywallScreenConfig(
     val discountPercent: Int,
     val subscriptionId: String,
     val buttonTitle: String,
-)
+) {
+    /** The close-button delay in ms ([crossDelay]), as the paywall's loader names it. */
+    val closeButtonAppearanceDelayMillis: Long get() = crossDelay
+
+    /** The background's address, as the paywall's loader names it. */
+    val backgroundUrl: String get() = backgroundResourceId
+}
 
 data class MainPaywallBannerConfig(
     val title: String,
     val buttonTitle: String,
 )
+

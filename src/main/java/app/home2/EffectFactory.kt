@@ -16,10 +16,10 @@ class EffectFactory(private val viewModel: UserProfileRepository, private val in
         return when (index) {
             0 -> CloseScreen(PurchaseCancelled(viewModel.purchaseParams.profile))
             1 -> CloseScreen(PurchaseCancelled(viewModel.purchaseParams.profile))
-            2 -> OpenLink(viewModel.legalRepository.getLink(LegalType.PRIVACY_POLICY).url)
+            2 -> OpenLink(viewModel.legalRepository.getLegal(LegalType.PRIVACY_POLICY).documentUrl)
             3 -> CloseScreen(SubscriptionPurchased(viewModel.purchaseParams.profile))
             4 -> CloseScreen(SubscriptionPurchased(viewModel.purchaseParams.profile))
-            else -> OpenLink(viewModel.legalRepository.getLink(LegalType.TERMS_AND_CONDITIONS).url)
+            else -> OpenLink(viewModel.legalRepository.getLegal(LegalType.TERMS_AND_CONDITIONS).documentUrl)
         }
     }
 }

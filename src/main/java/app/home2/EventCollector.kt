@@ -24,8 +24,8 @@ class EventCollector(private val viewModel: UserProfileRepository) {
                 // A null billingResult sends null details and code.
                 viewModel.subscriptionAnalytics
                     .trackPurchaseError(
-                        billingEvent.billingResult?.details,
-                        billingEvent.billingResult?.code,
+                        billingEvent.result.debugMessage,
+                        billingEvent.result.responseCode,
                     )
                 // The error is tracked before the dialog effect is emitted.
                 viewModel.emitEffect(StaticEffectFactory.thirdEffect)

@@ -2,7 +2,6 @@ package app.home2
 
 import paywall.state.Loaded
 import paywall.state.PurchaseButtonClicked
-import purchases.launchBilling
 
 class ExternalLinkLauncher(private val viewModel: UserProfileRepository, private val launchRequest: PurchaseButtonClicked, private val viewState: Loaded) {
     suspend operator fun invoke() {
