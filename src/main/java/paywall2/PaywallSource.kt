@@ -5,4 +5,7 @@ package paywall2
  */
 interface PaywallSource {
     suspend fun fetchPaywall(): PaywallBannerConfig
+
+    /** Emits each time the remote config behind the banner changes. */
+    val api: kotlinx.coroutines.flow.Flow<Any?>
 }

@@ -25,6 +25,9 @@ internal class BannerViewModel(
     val purchaseManager: PurchaseSource,
     userRepository: SettingsRepository,
 ) : BaseMviViewModel<OnboardingState, BannerAction, Effect>(BannerInitialState, null) {
+    /** Where the banner's texts and product come from. */
+    val bannerSource: PaywallSource get() = bannerConfig
+
     /**
      * The combined flow runs in viewModelScope, so collection stops when the ViewModel is cleared.
      */

@@ -6,6 +6,7 @@ import app.subscription.InsideSubscriptionLoader
 import app.subscription.MainBannerSubscriptionLoader
 import app.subscription.SubscriptionConfigRepository
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.map
 import paywall2.PaywallBannerConfig
 import paywall2.PaywallSource
 
@@ -17,6 +18,9 @@ constructor(
    // Built once, when the object is constructed, so a provider that is not a repository fails here
    // rather than on fetch.
    val configFlow: Flow2<*> = (paywallConfig as SubscriptionConfigRepository).remoteConfig.observe()
+
+   /** The config's changes, as the banner's view model names them. */
+   override val api: Flow2<Any?> get() = configFlow.map { it }
 
    override suspend fun fetchPaywall(): PaywallBannerConfig {
       return with((paywallConfig as SubscriptionConfigRepository)){
