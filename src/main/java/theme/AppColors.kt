@@ -16,4 +16,10 @@ object AppColors {
 
     val placeholder: Long = Color(0xFFE5E5EA).value.toLong()
     val cardPlaceholder: Long = Color(0xFFD1D1D6).value.toLong()
+
+    /** The paywall banner card's gradient, top and bottom, and its title colour. */
+    val CardStart: Color = Color(0xFF7B61FF)
+    val CardEnd: Color = Color(0xFF4A2FD6)
+    @get:JvmName("getBannerTitleText")
+    val TitleText: Color = Color.White
 }

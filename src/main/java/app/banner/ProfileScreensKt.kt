@@ -60,7 +60,7 @@ import bannerstate.BannerClicked
 import bannerstate.BannerContentState as ProfileData
 import com.torrator.core.ui.mvi.contract.Effect as ProfileEffect
 import com.torrator.core.ui.mvi.contract.ViewState as ProfileUiState
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.PrimaryButton
 import app.ui.periodText
 import app.widget.TitleBadge
