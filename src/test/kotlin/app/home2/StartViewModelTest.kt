@@ -1,0 +1,121 @@
+package app.home2
+
+import analytics3.ProButtonType
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsManager
+import app.enums.SettingsRepository
+import app.inject.NetworkModule
+import app.inject.SingletonComponent
+import app.legal2.LegalRepository
+import app.navigation9.NavigationParamsStore
+import app.navigation9.NavigationUniqueKey
+import app.purchase.PurchaseCancelled
+import app.scheduler.ClaimSubscriptionRewardScheduler
+import app.subscription.ConfigDefaultsProvider
+import backend.BackendServer
+import billing.PurchaseSource
+import com.torrator.app.App
+import com.torrator.feature.paywall.main.MainPaywallInputParams
+import dialogs.ClosePrompt
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import paywall.PaywallCloseClicked
+import paywall.PaywallResultReceived
+import paywall.state.CloseScreen
+import paywall.state.Loading
+import paywall.state.PurchaseButtonClicked
+import paywall.state.ShowDialog
+import testsupport.PlatformCrashHandler
+
+/**
+ * J11: the main paywall shows the config's background with the close button hidden until the
+ * config's delay, takes no purchase while the store has given no product, and closing asks first
+ * and then hands the caller's payload back as PurchaseCancelled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartViewModelTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            PlatformCrashHandler.install()
+            server = BackendServer(host = "127.0.0.1", port = 0).start()
+            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
+            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    private fun <T> awaitOnMain(block: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            block()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+
+    private fun <T> nextEffect(viewModel: StartViewModel, action: () -> Unit): T {
+        val effect = CoroutineScope(Dispatchers.Default).async { viewModel.effectFlow.first() }
+        action()
+        @Suppress("UNCHECKED_CAST")
+        return awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null } as T
+    }
+
+    @Test
+    fun closeButtonWaitsForTheDelayAndClosingHandsBackThePayload() {
+        val application = ApplicationProvider.getApplicationContext<App>()
+        val component = application.generatedComponent() as SingletonComponent
+        val payload = Bundle()
+        val key = NavigationUniqueKey("paywall-test")
+        NavigationParamsStore.cache[key] = MainPaywallInputParams(ProButtonType.HOME_TAB, payload)
+
+        val viewModel = StartViewModel(
+            component.analyticsManager.get() as AnalyticsManager,
+            component.configDefaultsProvider.get() as ConfigDefaultsProvider,
+            component.purchaseSource.get() as PurchaseSource,
+            component.legalRepository.get() as LegalRepository,
+            SingletonComponent.createRewardRepository(component),
+            component.settingsRepository.get() as SettingsRepository,
+            ClaimSubscriptionRewardScheduler(application),
+            SavedStateHandle(mapOf("uuid" to key.uuid)),
+        )
+
+        // The default config's background is a video and its close button waits 3 s.
+        val loading = awaitOnMain { (viewModel.state.value as? Loading)?.takeIf { it.background is Video } }
+        assertFalse(loading.isCloseButtonVisible)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(awaitOnMain { viewModel.state.value.isCloseButtonVisible.takeIf { it } })
+
+        // The store never gave a product: a purchase click changes nothing and nobody is PRO.
+        viewModel.handleAction(PurchaseButtonClicked(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.state.value is Loading)
+        assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
+
+        val prompt = nextEffect<ShowDialog>(viewModel) { viewModel.handle(PaywallCloseClicked) }
+        assertEquals(ClosePrompt, prompt.dialog)
+        val closed = nextEffect<CloseScreen>(viewModel) { viewModel.handle(PaywallResultReceived) }
+        assertEquals(PurchaseCancelled(payload), closed.result)
+    }
+}
