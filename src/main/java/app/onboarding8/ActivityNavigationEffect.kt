@@ -1,7 +1,6 @@
 package app.onboarding8
 
 import android.app.Activity
-import app.helpers.launchBilling
 import app.paywallmodel.PaywallProduct
 import kotlinx.coroutines.CoroutineScope
 

@@ -38,13 +38,16 @@ class PaywallViewModel(
     private val userPrefs: UserPrefs,
     private val legalRepository: LegalRepository,
     private val purchaseManager: PurchaseSource,
-    private val rewardRepository: RewardRepository,
+    val rewardRepository: RewardRepository,
     private val userProfileRepository: UserProfileRepository,
     private val claimSubscriptionRewardScheduler: ClaimSubscriptionRewardScheduler,
 ) : BaseMviViewModel<PaywallUiState, PaywallAction, PaywallEffect>(
     PaywallState(false),
     null
 ) {
+    /** The purchase side, as the paywall's purchase pieces name it. */
+    val billingManager: PurchaseSource get() = purchaseManager
+
     private val analytics = SubscriptionAnalytics(
         baseAnalytics,
         OnboardingPhase.ONBOARDING,
@@ -69,7 +72,7 @@ class PaywallViewModel(
      * Refreshes the user profile, then waits up to five seconds for the subscription rewards
      * and reports them; when the rewards cannot be fetched, claiming is scheduled for later.
      */
-    private suspend fun syncPlusUserRewards() {
+    internal suspend fun syncPlusUserRewards() {
         // A failed profile sync is only logged. The profile is then null, so the reward screen
         // below falls back to ShowRewardsEmpty.
         val profileResult = userProfileRepository.refresh(false)

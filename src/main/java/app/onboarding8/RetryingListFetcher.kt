@@ -16,7 +16,7 @@ class RetryingListFetcher(val viewModel: PaywallViewModel, val items: List<Any?>
             if (attempt > 0L) {
                 delay(100L)
             }
-            list = viewModel.billingManager.queryProducts(items).filterNotNull()
+            list = viewModel.billingManager.toProductItems(items.map { it as String }).filterNotNull()
             if (list.size == items.size) {
                 break
             }
