@@ -42,7 +42,7 @@ import app.models.Plan
 import app.models.PlanType
 import app.models.UserProfile
 import app.models.WeightValue
-import com.torrator.core.ui.mvi.contract.ViewAction
+import screen.events.ScreenState as ViewAction
 import app.navigation.destinations.WorkoutsScreenDestination
 import app.onboarding14.OnboardingViewModel as GoalWeightViewModel
 import app.onboarding.vm.OnboardingViewModel
@@ -60,6 +60,22 @@ import app.workout.state.WorkoutLoaded
 import appsupport.ErrorMapper
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import app.workout.screens.startWorkoutButtonState
+import app.routing.register
+import androidx.lifecycle.a
+import X2.g
+import X2.i
+import Z2.c
+import z8.a
+import e5.a
+import e5.d
+import e5.e
+import F0.a
+import r1.a
+import r1.t
+import r1.o
+import fd.f
+import fd.b
 
 /**
  * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
@@ -299,7 +315,7 @@ class DispatchLambda(
                     val isPro = profile.planType == PlanType.PRO
                     // At least 3 completed workouts count as enough.
                     val enoughWorkouts = profile.level.level >= 3
-                    val newButtonState = WorkoutViewModel.startWorkoutButtonState(
+                    val newButtonState = startWorkoutButtonState(
                         secondCaptured as WorkoutViewModel,
                         isPro,
                         enoughWorkouts

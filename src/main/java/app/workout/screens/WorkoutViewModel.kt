@@ -1,0 +1,4 @@
+package app.workout.screens
+
+/** The workout-details view model. */
+typealias WorkoutViewModel = StartWorkoutState
