@@ -1,3 +1,6 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.paging.ui
 
 import analytics3.AnalyticsTarget
@@ -76,6 +79,18 @@ import r1.t
 import r1.o
 import fd.f
 import fd.b
+import f.b
+import f.c
+import B4.a
+import B4.i
+import Q4.N
+import W0.a
+import W0.b
+import W0.c
+import W0.d
+import Cd.q
+import Cd.d
+import app.models.days
 
 /**
  * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
@@ -406,7 +421,7 @@ class DispatchLambda(
     fun runOnDatabase(db: k3.a_2): Any? {
         if (caseId == 4) {
             val args: Array<Any?>? = secondCaptured as Array<Any?>?
-            dialog.B(firstCaptured as String, args)
+            db.execSQL(firstCaptured as String, args ?: arrayOf())
             return null
         } else {
             val migration = firstCaptured as g3.b_2
