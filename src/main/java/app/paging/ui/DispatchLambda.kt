@@ -91,6 +91,7 @@ import W0.d
 import Cd.q
 import Cd.d
 import app.models.days
+import app.prefs.heightPref
 
 /**
  * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
