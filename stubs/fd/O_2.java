@@ -49,4 +49,16 @@ public final class O_2 {
         SelectionHandleContentKt.SelectionHandleContent(offsetProvider, isStartHandle, direction, handlesCrossed, modifier,
                 composer, changed);
     }
+
+    // Added by s6-start2: `a(transition, visible, modifier, enter, exit, shouldDisposeBlock,
+    // onLookaheadMeasured, content, composer, changed, defaults)` is animation's internal
+    // AnimatedEnterExitImpl (behind AnimatedVisibility) in compiled form, as the restart lambda in
+    // app/paging/ui/ComposeContentLambda.kt calls it.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            Modifier modifier, EnterTransition enter, ExitTransition exit, kotlin.jvm.functions.Function2 shouldDisposeBlock,
+            Object onLookaheadMeasured, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock,
+                (androidx.compose.animation.OnLookaheadMeasured) onLookaheadMeasured, content, composer, changed, defaults);
+    }
 }

@@ -85,7 +85,6 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
                 val enter = state as app.flow2.Z_2
                 val exit = binding as v.a0_2
                 val content = this.content as Function2<*, *, *>
-                W1.w_2.w(extra)
                 val body = this.body as Function3<*, *, *, *>
                 fd.O_2.a(
                     pager,
@@ -94,6 +93,7 @@ class ComposeContentLambda : (Any?, Any?) -> Unit {
                     enter,
                     exit,
                     content,
+                    extra,
                     body,
                     composer,
                     b8.d_2.updateChangedFlags(changedBits or 1),
