@@ -2,6 +2,7 @@ package app.paging.ui
 
 import app.compose.runtime.ContentOwner
 import app.paging.model.PageItem
+import app.compose.runtime.getValue
 import androidx.compose.animation.core.MutableTransitionState as w0_2
 import kotlinx.coroutines.CoroutineScope as K_2
 
