@@ -1,3 +1,6 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.paging.ui
 
 import analytics3.AnalyticsTarget
@@ -42,7 +45,7 @@ import app.models.Plan
 import app.models.PlanType
 import app.models.UserProfile
 import app.models.WeightValue
-import com.torrator.core.ui.mvi.contract.ViewAction
+import screen.events.ScreenState as ViewAction
 import app.navigation.destinations.WorkoutsScreenDestination
 import app.onboarding14.OnboardingViewModel as GoalWeightViewModel
 import app.onboarding.vm.OnboardingViewModel
@@ -60,6 +63,35 @@ import app.workout.state.WorkoutLoaded
 import appsupport.ErrorMapper
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import app.workout.screens.startWorkoutButtonState
+import app.routing.register
+import androidx.lifecycle.a
+import X2.g
+import X2.i
+import Z2.c
+import z8.a
+import e5.a
+import e5.d
+import e5.e
+import F0.a
+import r1.a
+import r1.t
+import r1.o
+import fd.f
+import fd.b
+import f.b
+import f.c
+import B4.a
+import B4.i
+import Q4.N
+import W0.a
+import W0.b
+import W0.c
+import W0.d
+import Cd.q
+import Cd.d
+import app.models.days
+import app.prefs.heightPref
 
 /**
  * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
@@ -299,7 +331,7 @@ class DispatchLambda(
                     val isPro = profile.planType == PlanType.PRO
                     // At least 3 completed workouts count as enough.
                     val enoughWorkouts = profile.level.level >= 3
-                    val newButtonState = WorkoutViewModel.startWorkoutButtonState(
+                    val newButtonState = startWorkoutButtonState(
                         secondCaptured as WorkoutViewModel,
                         isPro,
                         enoughWorkouts
@@ -390,7 +422,7 @@ class DispatchLambda(
     fun runOnDatabase(db: k3.a_2): Any? {
         if (caseId == 4) {
             val args: Array<Any?>? = secondCaptured as Array<Any?>?
-            dialog.B(firstCaptured as String, args)
+            db.execSQL(firstCaptured as String, args ?: arrayOf())
             return null
         } else {
             val migration = firstCaptured as g3.b_2
