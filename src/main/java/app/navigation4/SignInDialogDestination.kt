@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation9.NavigationUniqueKey
-import app.ui.util.ComposeHelpers
-import B.y_2
+import app.signin.ui.SignInScreens as ComposeHelpers
+import app.navigation4.SignInDestinationScope as y_2
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
 import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
