@@ -27,6 +27,9 @@ internal class ConfirmDialogDestination(
     private val navigator = PaywallNavigator(navController)
     private val dialogNavigator = DialogNavigator(navController, dialogResultRecipient)
 
+    /** The nav controller this destination navigates with (read by the settings screen's effects). */
+    val controller: NavController2 get() = navController
+
     override fun showDialog(
         dialogId: Int,
         title: Message,
