@@ -1,0 +1,103 @@
+package app.signin.state
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import analytics3.AnalyticsScreen
+import app.analytics2.AnalyticsManager
+import app.auth.FirebaseAuthRepository
+import app.inject.NetworkModule
+import app.inject.SingletonComponent
+import app.navigation9.NavigationParamsStore
+import app.navigation9.NavigationUniqueKey
+import app.prefs.UserPrefs
+import authdialog.SignInDialogType
+import backend.BackendServer
+import com.torrator.app.App
+import com.torrator.core.auth.signindialog.SignInInputParams
+import contract.BackClick
+import contract.CreateAccountState
+import contract.DismissClick
+import contract.EmailChanged
+import contract.ForgotPasswordClick
+import contract.ForgotPasswordPopupState
+import contract.NoEffect
+import contract.PasswordChanged
+import contract.SignInState
+import contract.SubmitClick
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.PlatformCrashHandler
+
+/**
+ * The sign-in dialog's view model, built as view-model binding 36 builds it from the params the
+ * settings screen stores for the dialog: it opens on the create-account form, checks the fields
+ * before any request, steps to the forgot-password popup and back, and dismissing closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInViewModelTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            PlatformCrashHandler.install()
+            server = BackendServer(host = "127.0.0.1", port = 0).start()
+            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
+            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun createAccountFormChecksFieldsAndStepsThroughTheDialog() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        if (NavigationParamsStore.preferences == null) {
+            NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
+        }
+        val key = NavigationUniqueKey(UUID.randomUUID().toString())
+        NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, SignInDialogType.SIGN_UP))
+        val sc = app.generatedComponent() as SingletonComponent
+        val viewModel = SignInViewModel(
+            SavedStateHandle(mapOf("uuid" to key.uuid)),
+            sc.analyticsManager.get() as AnalyticsManager,
+            sc.userPrefs.get() as UserPrefs,
+            sc.firebaseAuthRepository.get() as FirebaseAuthRepository
+        )
+        assertTrue(viewModel.state.value is CreateAccountState)
+
+        viewModel.handleAction(EmailChanged("a@b.co"))
+        viewModel.handleAction(PasswordChanged("secret12"))
+        viewModel.handleAction(SubmitClick)
+        // No capital letter: no request goes out, and only the password shows its error.
+        val checked = viewModel.state.value as CreateAccountState
+        assertFalse(checked.isLoading)
+        assertTrue(checked.emailState.valid)
+        assertFalse(checked.emailState.showError)
+        assertFalse(checked.passwordState.valid)
+        assertTrue(checked.passwordState.showError)
+
+        viewModel.handleAction(BackClick)
+        assertEquals("a@b.co", (viewModel.state.value as SignInState).emailState.email)
+        viewModel.handleAction(ForgotPasswordClick)
+        assertEquals("a@b.co", (viewModel.state.value as ForgotPasswordPopupState).emailState.email)
+        // Dismissing the popup steps back to the sign-in form; dismissing that closes the dialog.
+        viewModel.handleAction(DismissClick)
+        assertTrue(viewModel.state.value is SignInState)
+        viewModel.handleAction(DismissClick)
+        assertEquals(NoEffect, withTimeout(2_000) { viewModel.effects.first() })
+    }
+}
