@@ -91,6 +91,8 @@ object SignInScreens {
                         EmailField(state.emailState, onAction)
                         PasswordField(state.passwordState, onAction)
                         SubmitRow(state.isLoading, R.string.sign_in_create_account, onAction)
+                        // Back from any step opens the sign-in form with the e-mail kept.
+                        TextButton(onClick = { onAction(BackClick) }) { Text(stringResource(R.string.sign_in)) }
                     }
                     is ForgotPasswordPopupState -> {
                         Text(stringResource(R.string.sign_in_forgot_password))
