@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.torrator.core.network.auth.AccountAlreadyExistsException
@@ -140,6 +141,10 @@ class FirebaseAuthRepository(
     ): Result<Unit> =
         withContext(dispatchersProvider.io) {
             runCatching {
+                // Creating an account links the e-mail and password to the signed-in user, who
+                // keeps the backend user id that the new token names.
+                linkAccount(EmailAuthProvider.getCredential(email, password))
+                saveSession(authorizationDataSource.fetchUserId(getIdToken2(true)!!), ContactType.EMAIL)
             }
         }
 
@@ -168,6 +173,9 @@ class FirebaseAuthRepository(
     suspend fun fetchUserProfile(userId: String): Result<Unit> =
         withContext(dispatchersProvider.io) {
             runCatching {
+                // The sign-in screen's password reset: the address gets a reset link.
+                firebaseAuth.sendPasswordResetEmail(userId).await()
+                Unit
             }
         }
 
@@ -177,6 +185,9 @@ class FirebaseAuthRepository(
     ): Result<Unit> =
         withContext(dispatchersProvider.io) {
             runCatching {
+                // Signing in with an e-mail account: its token names the backend user to keep.
+                val user = firebaseAuth.signInWithEmailAndPassword(email, password).await().user!!
+                saveSession(authorizationDataSource.fetchUserId(user.getIdToken(true).await().token!!), ContactType.EMAIL)
             }
         }
 

@@ -69,6 +69,44 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult.Result(user));
     }
 
+    /**
+     * Signs in the user that holds this email, when the password is the one linked with it; an
+     * unknown email fails with ERROR_USER_NOT_FOUND, another password with ERROR_WRONG_PASSWORD.
+     */
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        FirebaseUser user;
+        synchronized (accounts) {
+            user = accounts.get(email.toLowerCase(java.util.Locale.ROOT));
+        }
+        if (user == null) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND",
+                    "There is no user record corresponding to this identifier."));
+        }
+        if (!password.equals(user.password)) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_WRONG_PASSWORD",
+                    "The password is invalid."));
+        }
+        synchronized (this) {
+            currentUser = user;
+        }
+        notifyListeners();
+        return Tasks.forResult(new AuthResult.Result(user));
+    }
+
+    /**
+     * Answers as the real one does for an address it holds (no mail leaves this machine); an
+     * unknown address fails with ERROR_USER_NOT_FOUND.
+     */
+    public Task<Void> sendPasswordResetEmail(String email) {
+        synchronized (accounts) {
+            if (!accounts.containsKey(email.toLowerCase(java.util.Locale.ROOT))) {
+                return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND",
+                        "There is no user record corresponding to this identifier."));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
     /** Forgets the signed-in user (as the real one does); listeners hear the change. */
     public void signOut() {
         synchronized (this) {

@@ -23,11 +23,18 @@ import contract.ForgotPasswordClick
 import contract.ForgotPasswordPopupState
 import contract.NoEffect
 import contract.PasswordChanged
+import contract.ResultEffect
 import contract.SignInState
 import contract.SubmitClick
 import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import testsupport.MainTabs
 import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -99,5 +106,63 @@ class SignInViewModelTest {
         assertTrue(viewModel.state.value is SignInState)
         viewModel.handleAction(DismissClick)
         assertEquals(NoEffect, withTimeout(2_000) { viewModel.effects.first() })
+    }
+
+    /**
+     * An e-mail account made in the create-account form signs in again later with its password;
+     * a wrong password leaves the form showing no result.
+     */
+    @Test
+    fun emailAccountIsCreatedThenSignsInWithItsPassword() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        if (NavigationParamsStore.preferences == null) {
+            NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
+        }
+        val sc = app.generatedComponent() as SingletonComponent
+        val repository = sc.firebaseAuthRepository.get() as FirebaseAuthRepository
+        repository.collectSession()
+        fun dialog(type: SignInDialogType): SignInViewModel {
+            val key = NavigationUniqueKey(UUID.randomUUID().toString())
+            NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, type))
+            return SignInViewModel(
+                SavedStateHandle(mapOf("uuid" to key.uuid)),
+                sc.analyticsManager.get() as AnalyticsManager,
+                sc.userPrefs.get() as UserPrefs,
+                repository
+            )
+        }
+        val effects = mutableMapOf<SignInViewModel, Any?>()
+        fun firstEffect(vm: SignInViewModel): Any? = effects[vm]
+        fun collect(vm: SignInViewModel) =
+            CoroutineScope(Dispatchers.Unconfined).launch { effects[vm] = vm.effects.first() }
+        val email = "runner${UUID.randomUUID().toString().take(6)}@example.com"
+
+        val create = dialog(SignInDialogType.SIGN_UP)
+        create.handleAction(EmailChanged(email))
+        create.handleAction(PasswordChanged("Secret12"))
+        collect(create)
+        create.handleAction(SubmitClick)
+        val created = MainTabs.awaitOnMain { firstEffect(create) } as ResultEffect
+        assertFalse(created.result.isSignIn)
+        assertEquals("EMAIL", (sc.userPrefs.get() as UserPrefs).signInSocialNetwork)
+
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        val wrong = dialog(SignInDialogType.SIGN_IN)
+        wrong.handleAction(EmailChanged(email))
+        wrong.handleAction(PasswordChanged("Wrong123"))
+        collect(wrong)
+        wrong.handleAction(SubmitClick)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals(null, firstEffect(wrong))
+        assertEquals(null, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser)
+
+        val signIn = dialog(SignInDialogType.SIGN_IN)
+        signIn.handleAction(EmailChanged(email))
+        signIn.handleAction(PasswordChanged("Secret12"))
+        collect(signIn)
+        signIn.handleAction(SubmitClick)
+        val signedIn = MainTabs.awaitOnMain { firstEffect(signIn) } as ResultEffect
+        assertTrue(signedIn.result.isSignIn)
+        assertEquals(email, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.email)
     }
 }
