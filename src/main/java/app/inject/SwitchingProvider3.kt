@@ -330,7 +330,7 @@ class SwitchingProvider3(
                 UploadSourceImpl(
                     appSingleton.grpcChannel.get() as ManagedChannel,
                     appSingleton.networkChecker.get() as NetworkChecker,
-                    app.net.ErrorHandler(appSingleton.errorSink.get() as ErrorSink)
+                    app.errors.ErrorHandler(appSingleton.okHttpClientProvider.get() as okhttp3.Call.Factory)
                 )
             )
             val dispatchers = appSingleton.dispatchersProvider.get() as DispatcherProvider
