@@ -59,6 +59,12 @@ import app.dialog.ShareActionHandler
 import app.dialog.ShareCardContent
 import app.share.ActionEvent
 import app.share.ShareState
+import action.ActionResultType
+import action.ResetAction
+import app.store.effects.EffectStore
+import app.store.effects.ScreenHolder
+import app.store.effects.ShowSignalBlock
+import app.store.effects.LifecycleCollector as StartLifecycleCollector
 
 /** The onboarding screens the destinations reach under this facade name. */
 object AverageDayScreen {
@@ -119,6 +125,33 @@ object AverageDayScreen {
                     screenViewModel.handleAction(LevelSelected(item.level))
                 }
             }
+        }
+    }
+
+    /**
+     * The first onboarding screen: the start step with its continue button; Continue asks the
+     * [EffectStore] to reset, which answers with the success effect, and [ShowSignalBlock] then
+     * opens the get-started screen; back closes the app; [holder] is the screen's navigator.
+     */
+    @Composable
+    fun StartVideo(holder: ScreenHolder, screenViewModel: EffectStore = hiltViewModel()) {
+        val activity = LocalContext.current as Activity
+        CollectEffects(screenViewModel.effectFlow) { flow, owner, atLeast ->
+            val collector = StartLifecycleCollector(flow, owner, atLeast) { effect ->
+                if (effect is ActionResultType) ShowSignalBlock(holder)(effect)
+            }
+            val run: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { collector.collect() }
+            run
+        }
+        OnboardingStep(
+            section = 0,
+            progress = 0f,
+            title = stringResource(R.string.onboarding_start_title),
+            onBack = { activity.finish() },
+            actionText = stringResource(R.string.onboarding_continue),
+            onAction = { screenViewModel.handleAction(ResetAction) },
+        ) {
+            Text(stringResource(R.string.onboarding_start_text))
         }
     }
 

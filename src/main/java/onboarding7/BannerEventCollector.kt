@@ -16,3 +16,7 @@ private class BannerEventCollector(private val navHost: BodyTypeGoalViewModel) {
         }
     }
 }
+
+/** Hands [event] to the body-type-goal screen's collector for [navHost]. */
+internal suspend fun collectBodyTypeGoalEvent(navHost: BodyTypeGoalViewModel, event: BodyTypeGoalEvent) =
+    BannerEventCollector(navHost).collect(event)

@@ -15,13 +15,13 @@ typealias OnboardingScreen = SignInDialogViewModel
 internal val app.navigation.destinations2.PopUpToConfig.Companion.POP_UP_TO_NONE get() = NO_OPTIONS
 
 /**
- * The sign-in dialog's parameters for a sign-in started on the analytics screen [screenName]:
- * the backend's screen name of the same entry; [showFullScreenView] asks for the sign-in to be
- * confirmed in the full view; the dialog opens on sign-in.
+ * The sign-in dialog's parameters for a sign-in started on the analytics screen [screenName];
+ * [showFullScreenView] asks for the sign-in to be confirmed in the full view; the dialog opens on
+ * sign-in.
  */
 internal fun SignInInputParams(screenName: analytics3.AnalyticsScreen, showFullScreenView: Boolean) =
     com.torrator.core.auth.signindialog.SignInInputParams(
-        analytics.ScreenName.valueOf("SCREEN_NAME_" + screenName.name),
+        screenName,
         showFullScreenView,
     )
 
