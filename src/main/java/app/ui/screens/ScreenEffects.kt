@@ -1,11 +1,19 @@
 package app.ui.screens
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.consent.ConsentEffectHandler
+import app.consent.ConsentViewModel
+import app.link.ConsentEffect
+import app.navigation.destinations2.NavBinding
+import app.onboarding.injury.InjuryEvent
+import app.onboarding2.EventHandler
+import app.onboarding2.Onboarding2ViewModel
 
 /**
  * The injuries step's effects: while the screen is at least STARTED each effect goes to [navigator];
@@ -69,4 +77,16 @@ fun collectUiEvents(
     composer.endRestartGroup()?.updateScope { restartComposer, _ ->
         collectUiEvents(viewModel, navigator, actionListener, restartComposer, changed or 1)
     }
+}
+
+/**
+ * The screens' `navigator.handle(effect)` on the injuries and health-consent navigators: the first
+ * commit's own effect handlers for those navigators ([EventHandler], [ConsentEffectHandler]).
+ */
+suspend fun Onboarding2ViewModel.handle(effect: Any?) {
+    EventHandler(effect as InjuryEvent, this as NavBinding).handle()
+}
+
+fun ConsentViewModel.handle(effect: Any?, context: Context) {
+    ConsentEffectHandler(effect as ConsentEffect, this, context)
 }
