@@ -1,6 +1,4 @@
 package app.onboarding9
 
-/** Where the current-body-type screen's effects lead: back, or on to the next step. */
-interface BodyTypeNavigator {
-    fun onEffect(effect: Any?)
-}
+/** The current-body-type screen's navigator as its effects collector names it; its effects go to [ActionEffect]. */
+typealias BodyTypeNavigator = Onboarding9Contract

@@ -2355,7 +2355,7 @@ abstract class ScreenComposables {
             ) {
                 // This guard keeps the zero value away from the string lookup.
                 if (labelRes != 0) {
-                    r2_2.b(text = stringResource(labelRes))
+                    Text(text = stringResource(labelRes))
                 }
             }
         }
@@ -2403,11 +2403,11 @@ abstract class ScreenComposables {
         fun ExerciseGroupHeader(exerciseGroupTitle: String) {
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
                 Spacer(modifier = Modifier.height(32.dp))
-                r2_2.b(
+                Text(
                     text = exerciseGroupTitle,
                     color = AppColors.headerText,
                     fontSize = 17.sp,
-                    fontWeight = E_2.g,
+                    fontWeight = E_2.Medium,
                     lineHeight = 23.sp
                 )
             }

@@ -90,3 +90,8 @@ suspend fun Onboarding2ViewModel.handle(effect: Any?) {
 fun ConsentViewModel.handle(effect: Any?, context: Context) {
     ConsentEffectHandler(effect as ConsentEffect, this, context)
 }
+
+/** The current-body-type screen's effects on its navigator: the first commit's own handler ([app.onboarding9.ActionEffect]). */
+suspend fun app.onboarding9.Onboarding9Contract.onEffect(effect: Any?) {
+    app.onboarding9.ActionEffect(effect as app.bodytype.BodyTypeEffect, this)
+}
