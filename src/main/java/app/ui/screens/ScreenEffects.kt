@@ -7,6 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import w3.I_2
+import com.ramcosta.composedestinations.navigation.navigate
 import app.consent.ConsentEffectHandler
 import app.consent.ConsentViewModel
 import app.link.ConsentEffect
@@ -94,4 +96,81 @@ fun ConsentViewModel.handle(effect: Any?, context: Context) {
 /** The current-body-type screen's effects on its navigator: the first commit's own handler ([app.onboarding9.ActionEffect]). */
 suspend fun app.onboarding9.Onboarding9Contract.onEffect(effect: Any?) {
     app.onboarding9.ActionEffect(effect as app.bodytype.BodyTypeEffect, this)
+}
+
+/** The height screen's effects on its navigator: the first commit's own handler ([app.onboarding.EventHandler]). */
+fun app.onboarding.HeightNavigator.handle(effect: Any?) {
+    app.onboarding.EventHandler(effect as app.onboarding.state.HeightEvent, this).handle()
+}
+
+/** The height screen's back: clears the entered height and leaves (ClearAction), as the top bar's back does. */
+fun app.onboarding.HeightViewModel.onBack() = handleAction(app.onboarding.state.ClearAction)
+
+/** The height step's effects collector under the name the step calls. */
+@Composable
+fun CollectPlanEffects(viewModel: app.onboarding.HeightViewModel, navigator: app.onboarding.HeightNavigator) =
+    HeightScreenEffects(viewModel, navigator)
+
+/** The main-goal screen's events from its content: goal picks and back ([app.goal.GoalEvent]). */
+fun app.onboarding2.OnboardingViewModel.onEvent(event: Any?) = handleAction(event as app.goal.GoalEvent)
+
+/**
+ * The main-goal screen's effects: while the screen is at least STARTED each effect goes to
+ * [navigator]; the system back clears the stored goal and leaves ([fitnessgoal.FitnessGoalShown]).
+ */
+@Composable
+fun collectNavEffects(viewModel: app.onboarding2.OnboardingViewModel, navigator: onboarding2.Onboarding2StepContract) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.effects.collect { effect -> navigator.handle(effect) }
+        }
+    }
+    BackHandler { viewModel.handleAction(fitnessgoal.FitnessGoalShown) }
+}
+
+/** Where the main-goal screen's effects lead: back pops, KEEP_FIT asks the keep-fit goal, any other goal the height. */
+fun onboarding2.Onboarding2StepContract.handle(effect: app.goal.GoalNavigation) {
+    val navController = (this as app.navigation.destinations2.NavBindingS).navController
+    when (effect) {
+        app.goal.GoalNavigation.Back -> navController.popBackStack()
+        app.goal.GoalNavigation.OpenKeepFitGoal -> navController.navigate(app.onboarding10.KeepFitGoalScreen)
+        app.goal.GoalNavigation.OpenHeight -> navController.navigate(app.onboarding10.HeightScreen)
+    }
+}
+
+/** The body-muscles screen's effects on its navigator: the first commit's own handler ([app.onboarding7.ActionEffectHandler]). */
+suspend fun app.onboarding7.ActionSink.handle(effect: Any?) {
+    app.onboarding7.ActionEffectHandler(this).handle(effect as app.bodymap.ScreenAction)
+}
+
+/** The body-muscles screen's back: clears the selection and closes ([app.bodymap.BackButtonClicked]). */
+fun app.onboarding7.BodyMuscleViewModel.onBack() = handleAction(app.bodymap.BackButtonClicked.INSTANCE)
+
+/** The body-muscles content's events, handed over untyped. */
+fun app.onboarding7.BodyMuscleViewModel.onEvent(event: Any?) = onEvent(event as com.torrator.core.ui.mvi.contract.ViewAction)
+
+/**
+ * The body-muscles screen's effects in compiled form: while the screen is at least STARTED each
+ * effect goes to [navigator].
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun collectFeedEffects(
+    viewModel: app.onboarding7.BodyMuscleViewModel,
+    navigator: app.onboarding7.ActionSink,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1946297412)
+    val lifecycleOwner = composer.consume(y0.c0_2.d) as androidx.lifecycle.LifecycleOwner
+    val effects = viewModel.effects
+    Q.S_2.LaunchedEffect(Unit, suspendBlock {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            effects.collect { effect -> navigator.handle(effect) }
+        }
+    }, composer)
+    I_2.c(false, { viewModel.onBack() }, composer, 0, 1)
+    composer.endRestartGroup()?.updateScope { restartComposer, _ ->
+        collectFeedEffects(viewModel, navigator, restartComposer, changed or 1)
+    }
 }
