@@ -18,4 +18,9 @@ public final class AppBars {
                               int defaults) {
         OnboardingStepViewsKt.TopAppBarView(onBack, modifier, title, composer, 0, defaults & 6);
     }
+
+    /** The health-consent body ({@code app.ui.screens.ConsentDecoration}); defaults bit 1: modifier. */
+    public static void Decoration(Modifier modifier, Composer composer, int changed, int defaults) {
+        app.ui.screens.ConsentPiecesKt.ConsentDecoration(modifier, composer, 0, defaults & 1);
+    }
 }

@@ -2,7 +2,7 @@
 // names app.ui.util2.AppComposables, whose members these are not): `rememberScope(owner, composer)` is
 // hilt-navigation-compose's createHiltViewModelFactory as hiltViewModel() inlines it, `sp(int)` /
 // `em(double)` Compose UI's TextUnitKt.getSp / getEm. The app composables it also reaches there
-// (ToggleRow, bottomBar) are not here.
+// (bottomBar) is not here; ToggleRow hands on to app.ui.screens.ConsentToggleRow.
 package screenhelpers;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +24,12 @@ public final class ScreenHelpers {
 
     public static long em(double value) {
         return TextUnitKt.getEm(value);
+    }
+
+    /** The health-consent checkbox row ({@code app.ui.screens.ConsentToggleRow}); defaults bit 4: modifier. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ToggleRow(boolean checked, kotlin.jvm.functions.Function0 onToggle, androidx.compose.ui.Modifier modifier,
+                                 Composer composer, int changed, int defaults) {
+        app.ui.screens.ConsentPiecesKt.ConsentToggleRow(checked, onToggle, modifier, composer, 0, defaults & 4);
     }
 }

@@ -18,4 +18,10 @@ public final class ComposeSupport {
                                                             Composer composer) {
         return ViewModelKt.viewModel(type, owner, null, factory, extras, composer, 36936, 0);
     }
+
+    /** The health-consent details link ({@code app.ui.screens.ConsentActionButtons}). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ActionButtons(kotlin.jvm.functions.Function1 actionListener, Composer composer, int changed) {
+        app.ui.screens.ConsentPiecesKt.ConsentActionButtons(actionListener, composer, 0);
+    }
 }

@@ -174,3 +174,6 @@ fun collectFeedEffects(
         collectFeedEffects(viewModel, navigator, restartComposer, changed or 1)
     }
 }
+
+/** The current-body-type screen's back: clears the stored body type and goes back ([app.bodytype.BackAction]). */
+fun app.onboarding9.BodyTypeViewModel.onBackPressed() = onAction(app.bodytype.BackAction)
