@@ -268,7 +268,7 @@ import actions.ExternalActions
 import android.text.Layout
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.slideInVertically
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration as LocalRippleTheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.CompositionLocalProvider
@@ -3228,6 +3228,7 @@ fun rightEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
     return 0f
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PlainIconButton(onClick: () -> Unit, icon: Int, contentDescription: Int, modifier: Modifier = Modifier) {
     // Supplying NoRippleTheme removes the touch ripple from this button only.
