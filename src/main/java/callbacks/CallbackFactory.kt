@@ -2,6 +2,8 @@ package callbacks
 
 import androidx.compose.runtime.Composer
 import app.bodytype.BackAction
+import app.bodymap.BackButtonClicked
+import app.bodymap.NextButtonClicked
 import app.link.AcceptAll
 import app.link.Next
 import app.link.Toggle
@@ -16,6 +18,9 @@ object CallbackFactory {
         @Suppress("UNCHECKED_CAST")
         val send = listener as (Any?) -> Any?
         val action: Any = when (tag) {
+            // Body-muscles screen: the top bar's back arrow and the continue button.
+            2 -> BackButtonClicked.INSTANCE
+            3 -> NextButtonClicked.INSTANCE
             // Body-type grid: the top bar's back arrow.
             8 -> BackAction
             // Health consent: back closes the screen, the toggle flips, continue moves on.

@@ -35,4 +35,13 @@ public final class m0_2 {
     public static ComposableLambda A(Composer composer, int key, Object block) {
         return composableLambda(composer, key, block);
     }
+
+    // Added by s6-ui4: `a(text, onClick, modifier, _, _, enabled, _, _, composer, changed, defaults)` is
+    // the app's step button in compiled form, as widgets.Widgets.PrimaryButton takes it.
+    @SuppressWarnings("rawtypes")
+    public static void a(app.text2.StringResourceRef text, kotlin.jvm.functions.Function0 onClick,
+                         androidx.compose.ui.Modifier modifier, Object slot3, Object slot4, boolean enabled,
+                         Object slot6, Object slot7, Composer composer, int changed, int defaults) {
+        widgets.Widgets.PrimaryButton(text, onClick, modifier, slot3, slot4, enabled, slot6, slot7, composer, changed, defaults);
+    }
 }
