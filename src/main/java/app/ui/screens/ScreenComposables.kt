@@ -49,7 +49,7 @@ import onboarding8.PhotoUploadViewModel
 import photouploadstate.PhotoUploadState
 import androidx.compose.ui.platform.LocalConfiguration
 import resources.StringRes
-import restart.RestartLambda
+import app.ui.screens.ScreenRestartLambda as RestartLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl

@@ -177,3 +177,30 @@ fun collectFeedEffects(
 
 /** The current-body-type screen's back: clears the stored body type and goes back ([app.bodytype.BackAction]). */
 fun app.onboarding9.BodyTypeViewModel.onBackPressed() = onAction(app.bodytype.BackAction)
+
+/**
+ * Recomposes the photo-upload screen ([tag] 19, ScreenComposables.MainScreen) or the current-body-type
+ * screen ([tag] 20, ScreenComposables.RouteScreen) with the same navigator, view model and defaults.
+ */
+class ScreenRestartLambda(
+    private val changed: Int,
+    private val defaults: Int,
+    private val tag: Int,
+    private val navigator: Any?,
+    private val viewModel: Any?,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        when (tag) {
+            19 -> ScreenComposables.MainScreen(navigator as photoupload.PhotoUploadNavigator, viewModel as onboarding8.PhotoUploadViewModel?, composer, changed or 1, defaults)
+            20 -> ScreenComposables.RouteScreen(navigator as bodytype.BodyTypeNavigator, viewModel as app.onboarding9.BodyTypeViewModel?, composer, changed or 1, defaults)
+            else -> throw IllegalStateException("No restart for tag $tag")
+        }
+    }
+}
+
+/** The photo screen's back: [app.ui.state.ContinueEvent], whose branch clears the stored photo URL, tracks the back tap and leaves. */
+fun onboarding8.PhotoUploadViewModel.onBackPressed() = handleAction(app.ui.state.ContinueEvent)
+
+/** A dialog's result for the photo screen ([app.ui.state.OnDialogResult]). */
+fun onboarding8.PhotoUploadViewModel.onResult(result: Any?) =
+    handleAction(app.ui.state.OnDialogResult(result as app.dialog3.DialogResult))
