@@ -85,7 +85,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.bodymap.OnboardingBodyMusclesState
-import app.dispatch.ActivityLauncher
+import photoupload.PhotoPickerLauncher as ActivityLauncher
 import app.buttons.IconButtonContent
 import app.onboarding7.ActionSink
 import app.onboarding7.BodyMuscleViewModel
