@@ -49,7 +49,7 @@ import onboarding8.PhotoUploadViewModel
 import photouploadstate.PhotoUploadState
 import androidx.compose.ui.platform.LocalConfiguration
 import resources.StringRes
-import restart.RestartLambda
+import app.ui.screens.ScreenRestartLambda as RestartLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -85,7 +85,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.bodymap.OnboardingBodyMusclesState
-import app.dispatch.ActivityLauncher
+import photoupload.PhotoPickerLauncher as ActivityLauncher
 import app.buttons.IconButtonContent
 import app.onboarding7.ActionSink
 import app.onboarding7.BodyMuscleViewModel
@@ -268,7 +268,7 @@ import actions.ExternalActions
 import android.text.Layout
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.slideInVertically
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration as LocalRippleTheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.CompositionLocalProvider
@@ -2355,7 +2355,7 @@ abstract class ScreenComposables {
             ) {
                 // This guard keeps the zero value away from the string lookup.
                 if (labelRes != 0) {
-                    r2_2.b(text = stringResource(labelRes))
+                    Text(text = stringResource(labelRes))
                 }
             }
         }
@@ -2403,11 +2403,11 @@ abstract class ScreenComposables {
         fun ExerciseGroupHeader(exerciseGroupTitle: String) {
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
                 Spacer(modifier = Modifier.height(32.dp))
-                r2_2.b(
+                Text(
                     text = exerciseGroupTitle,
                     color = AppColors.headerText,
                     fontSize = 17.sp,
-                    fontWeight = E_2.g,
+                    fontWeight = E_2.Medium,
                     lineHeight = 23.sp
                 )
             }
@@ -3228,6 +3228,7 @@ fun rightEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
     return 0f
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PlainIconButton(onClick: () -> Unit, icon: Int, contentDescription: Int, modifier: Modifier = Modifier) {
     // Supplying NoRippleTheme removes the touch ripple from this button only.
