@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.auth.SignInResult
 import app.banner.BannerViewModel
-import app.banner.model.BannerAction
+import bannerstate.BannerAction
 import app.bodymap.OnboardingBodyMusclesState
 import app.bodymap.ScreenEvent
 import app.dialog3.DialogResult
@@ -30,14 +30,14 @@ import app.models.Workout
 import app.models.WorkoutLevel
 import app.onboarding7.BodyMuscleViewModel
 import app.onboarding9.BodyTypeViewModel
-import app.onboarding.bodytype.model.BodyTypeAction
-import app.onboarding.dialog.OnboardingViewModel as DialogOnboardingViewModel
+import app.bodytype.BodyTypeAction
+import app.onboarding6.OnboardingViewModel as DialogOnboardingViewModel
 import dialog.DialogResultReturned
 import app.onboarding2.InjurySelectionViewModel
-import app.onboarding.injury.InjuryScreenEvent
+import app.onboarding.injury.InjuryAction as InjuryScreenEvent
 import app.onboarding.injury.OnboardingInjuriesState
-import app.onboarding.keepfit.OnboardingViewModel as KeepFitOnboardingViewModel
-import app.onboarding.keepfit.model.Action as KeepFitAction
+import onboarding.OnboardingViewModel as KeepFitOnboardingViewModel
+import app.onboarding.keepfit.OnboardingAction as KeepFitAction
 import onboarding.level.ActivityLevelViewModel2
 import app.onboarding.level.model.ActivityLevelEvent
 import app.onboarding.level.model.ActivityLevelState
@@ -46,10 +46,10 @@ import app.onboarding3.ResultAction
 import onboarding6.DayRoutineViewModel
 import onboarding6.LazyGridBuilder
 import app.onboarding5.DayRoutineEvent
-import app.onboarding.start.OnboardingViewModel as StartOnboardingViewModel
-import app.onboarding.start.model.OnboardingEvent
+import app.onboarding13.OnboardingGetStartedViewModel as StartOnboardingViewModel
+import com.torrator.core.ui.mvi.contract.ViewAction as OnboardingEvent
 import app.onboarding.state.OnboardingHeightState
-import app.onboarding.workoutlevel.WorkoutLevelViewModel
+import onboarding4.OnboardingViewModel as WorkoutLevelViewModel
 import app.onboarding.workoutlevel.model.WorkoutLevelAction
 import app.onboarding.workoutlevel.model.WorkoutLevelsState
 import paywall.OnboardingPaywallScreenConfig
@@ -57,18 +57,19 @@ import paywall.state.Loading
 import paywall.state.ScreenState
 import reward.SharedResult
 import reward.viewmodel.RewardViewModel
-import app.signin.SignInViewModel
-import app.signin.model.SignInResultReceived
+import app.home.ProgressViewModel as SignInViewModel
+import app.home.state.SignInDialogResult as SignInResultReceived
 import workoutstate.StateInfo
 import app.text.ContentState
-import app.text.LoadedState
+import app.text.Loaded as LoadedState
 import app.ui.capture.PictureDrawing
 import app.flow2.TaggedLambda
 import app.ui.lazy.ExerciseListItems
-import app.units.HeightUnitMapper
+import defaults.InitialStates as HeightUnitMapper
 import app.workout.ui.NullLambda
 import analytics3.ExerciseStageType
-import app.workoutstate.SyncViewModel
+import analytics3.ExerciseAnalyticData as SyncViewModel
+import app.models.Level
 
 /** Single-argument callback whose behaviour is selected by [tag]; [payload] is the captured value. */
 class TaggedDispatchLambda(
@@ -82,7 +83,7 @@ class TaggedDispatchLambda(
         // MeasurementSystem, otherwise the cast throws ClassCastException.
         return when (tag) {
             12 -> state.copy(height = payload as HeightData)
-            else -> HeightUnitMapper.toHeightState(payload as MeasurementSystem)
+            else -> HeightUnitMapper.forHeight(payload as MeasurementSystem)
         }
     }
 
@@ -124,11 +125,11 @@ class TaggedDispatchLambda(
                 }
                 // Continue stays enabled only while some area is still selected after the toggle,
                 // so turning off the last selected area disables it.
-                return state.copy(bodyAreas = toggled, isContinueEnabled = toggled.any { it.isSelected })
+                return state.copy(bodyAreas = toggled, hasSelectedMuscles = toggled.any { it.isSelected })
             }
             8 -> { (payload as GoalsBodyTypeViewModel).handleAction(value as BodyTypeGoalAction); return Unit }
             9 -> { (payload as BodyTypeViewModel).onAction(value as BodyTypeAction); return Unit }
-            10 -> { (payload as StartOnboardingViewModel).handleUserAction(value as OnboardingEvent); return Unit }
+            10 -> { (payload as StartOnboardingViewModel).handleAction(value as OnboardingEvent); return Unit }
             11 -> { (payload as SignInViewModel).handleAction(SignInResultReceived(value as SignInResult)); return Unit }
             12, 13 -> return updateHeightState(value as OnboardingHeightState)
             14 -> { (payload as InjurySelectionViewModel).handleAction(value as InjuryScreenEvent); return Unit }
@@ -169,7 +170,7 @@ class TaggedDispatchLambda(
                 value as ContentState
                 return LoadedState((payload as OnboardingPaywallScreenConfig).content)
             }
-            23 -> { (payload as RewardViewModel).handleAction(SharedResult(value as List<*>)); return Unit }
+            23 -> { (payload as RewardViewModel).handleAction(SharedResult(value as List<Level>)); return Unit }
             24 -> { val state = value as SyncViewModel; return state.copy(stage = payload as ExerciseStageType) }
             25 -> {
                 val scope = value as CacheDrawScope
@@ -200,8 +201,8 @@ class TaggedDispatchLambda(
                 val workout = payload as Workout
                 // List order follows call order: two workout header items come first, then each
                 // group's header followed by its exercises.
-                scope.item { WorkoutItemLambda(workout, 1).renderItem(this) }
-                scope.item { WorkoutItemLambda(workout, 2).renderItem(this) }
+                scope.item { WorkoutItemLambda(workout, 1).invoke(this) }
+                scope.item { WorkoutItemLambda(workout, 2).invoke(this) }
                 workout.exerciseGroups.forEach { group ->
                     scope.item { TaggedLambda(group, 27).composeItem(this) }
                     val exercises = group.exercises
