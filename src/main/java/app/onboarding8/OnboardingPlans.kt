@@ -6,6 +6,7 @@ import app.paywallmodel.PlanDuration
 import app.subscription.ConfigDefaultsProvider
 import app.subscription.OnboardingSubscriptionLoader
 import app.subscription.SubscriptionConfigRepository
+import billing.Price
 import billing.PurchaseSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ internal suspend fun ConfigDefaultsProvider.loadPlans(purchases: PurchaseSource)
             PaywallProduct(
                 skuId = row.id,
                 subDuration = PlanDuration(item.duration, item.freeTrialDays),
-                price = price,
+                price = Price(price),
                 buttonTitle = row.buttonTitle,
                 subtitle = row.subtitle,
                 badgeTitle = row.badgeTitle,

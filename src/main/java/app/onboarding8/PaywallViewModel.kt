@@ -211,6 +211,10 @@ class PaywallViewModel(
                 analytics.trackSubScreenClose()
                 emitEffect { PaywallEffect.Dismiss }
             }
+
+            is PaywallAction.RestoreClicked -> {
+                viewModelScope.launch { purchaseManager.restorePurchases() }
+            }
         }
     }
 }

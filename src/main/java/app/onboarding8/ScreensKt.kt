@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.LocalRippleTheme
+import app.theme.LocalRippleTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -74,7 +74,7 @@ import app.paywall.components.PaywallPlaceholderGradient
 import app.paywall.components.PaywallTitle
 import app.paywall.model.Product
 import app.paywall.state.PaywallContentState
-import app.paywall.state.PaywallEvent
+import app.paywallmodel.PaywallAction as PaywallEvent
 import app.paywall.state.PaywallUiState
 import app.theme.AccentColor
 import app.theme.NoRippleTheme

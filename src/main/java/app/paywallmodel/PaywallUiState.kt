@@ -1,15 +1,34 @@
 package app.paywallmodel
 
+import app.onboarding8.OnboardingPaywallHeaderData
 import com.torrator.core.ui.mvi.contract.ViewState
 
 /** What the onboarding paywall shows: [PaywallState] until the plans are loaded, then [DetailModel]. */
-sealed interface PaywallUiState : ViewState
+sealed interface PaywallUiState : ViewState {
+    /** Whether the screen shows its close button. */
+    val isCloseVisible: Boolean
+}
 
 /** The paywall before its plans are loaded. */
-data class PaywallState(val isLoading: Boolean) : PaywallUiState
+data class PaywallState(val isLoading: Boolean, override val isCloseVisible: Boolean = false) : PaywallUiState
 
 /** The paywall with its plans; at most one is selected. */
-data class DetailModel(val plans: List<PaywallProduct>) : PaywallUiState {
+data class DetailModel(
+    val plans: List<PaywallProduct>,
+    /** The goal header (avatars, goal weight and date); null until the user's goal is known. */
+    val header: OnboardingPaywallHeaderData? = null,
+    val title: String = "",
+    val description: String = "",
+    /** A purchase is under way. */
+    val isLoading: Boolean = false,
+    override val isCloseVisible: Boolean = false,
+) : PaywallUiState {
+    /** The plans as the screen lists them. */
+    val products: List<PaywallProduct> get() = plans
+
+    /** The plan the buy button buys. */
+    val selectedProduct: PaywallProduct get() = selectedPlan()
+
     /** The selected plan, or the first one when none is marked selected. */
     fun selectedPlan(): PaywallProduct = plans.firstOrNull { it.isSelected } ?: plans.first()
 }

@@ -1,0 +1,122 @@
+package app.onboarding8
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import app.db.migration.openLink
+import app.models.ImperialWeight
+import app.models.MeasurementSystem
+import app.models.MetricWeight
+import app.models.WeightValue
+import app.paywall.SubscriptionDurationName
+import app.navigation.Navigator
+import app.paywallmodel.PaywallEffect
+import app.text2.Message
+import app.text2.TextItem
+import app.theme.SurfaceColor
+import kotlinx.coroutines.flow.Flow
+import java.util.WeakHashMap
+
+/* The onboarding paywall screen's names for its view model, header and navigator. */
+
+/** The onboarding destination's entry: the paywall screen. */
+@Composable
+fun MainScreen(navigator: Navigator) = PaywallScreen(navigator)
+
+/** The view model's one-off effects, as the screen collects them. */
+val PaywallViewModel.events: Flow<PaywallEffect> get() = effects
+
+val OnboardingPaywallHeaderData.fromAvatarUrl: String get() = currentAvatarUrl
+val OnboardingPaywallHeaderData.toAvatarUrl: String get() = goalAvatarUrl
+
+/** The goal weight the header shows. */
+val OnboardingPaywallHeaderData.amount: WeightValue get() = goalWeight
+
+/** The date the goal is reached, for the header's "by ..." line. */
+val OnboardingPaywallHeaderData.detail: String get() = goalDate
+
+/** The system a weight is given in. */
+val WeightValue.unit: MeasurementSystem
+    get() = when (this) {
+        is MetricWeight -> MeasurementSystem.METRIC
+        is ImperialWeight -> MeasurementSystem.IMPERIAL
+    }
+
+/** A plain text (the config's button title) as a button label. */
+fun ResourceText(text: String): Message = TextItem(text)
+
+/** The header, or the bare header surface while the user's goal is not known. */
+@JvmName("PaywallHeaderOrSurface")
+@Composable
+fun PaywallHeader(header: OnboardingPaywallHeaderData?, modifier: Modifier = Modifier) {
+    if (header != null) PaywallHeader(header, modifier) else Box(modifier.background(SurfaceColor))
+}
+
+/** The screens' back callbacks, so a close can step past its own screen's callback. */
+private val backCallbacks = WeakHashMap<Navigator, OnBackPressedCallback>()
+
+/**
+ * Sends system back to [onBack] while the screen is shown (back and the close button take one
+ * path).
+ */
+@Composable
+fun Navigator.BackHandler(onBack: () -> Unit) {
+    val currentOnBack by rememberUpdatedState(onBack)
+    val callback = remember(this) {
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = currentOnBack()
+        }
+    }
+    val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    DisposableEffect(dispatcher, callback) {
+        backCallbacks[this@BackHandler] = callback
+        dispatcher?.addCallback(callback)
+        onDispose {
+            callback.remove()
+            backCallbacks.remove(this@BackHandler)
+        }
+    }
+}
+
+/**
+ * Links open in the browser; closing (close, dismiss, and any rewards outcome) leaves the screen
+ * the way system back would without this screen's own back handler: the host pops it.
+ */
+fun handlePaywallEffect(effect: PaywallEffect, navigator: Navigator, context: Context) {
+    when (effect) {
+        is PaywallEffect.PrivacyClick -> context.openLink(effect.url)
+        is PaywallEffect.TermsClick -> context.openLink(effect.url)
+        PaywallEffect.CloseScreen,
+        PaywallEffect.Dismiss,
+        PaywallEffect.ShowRewards,
+        PaywallEffect.ShowRewardsEmpty,
+        PaywallEffect.ShowRewardsFailure,
+        is PaywallEffect.ShowRewardsScreen -> {
+            backCallbacks[navigator]?.isEnabled = false
+            context.componentActivity()?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+}
+
+private tailrec fun Context.componentActivity(): ComponentActivity? = when (this) {
+    is ComponentActivity -> this
+    is ContextWrapper -> baseContext.componentActivity()
+    else -> null
+}
+
+/** Whether the row shows the unit count before the unit name. */
+val SubscriptionDurationName.showsCount: Boolean get() = highlightDurationUnitValue
+
+val SubscriptionDurationName.count: Int get() = durationUnitValue ?: 0
+
+val SubscriptionDurationName.unitRes: Int get() = durationUnitNameResId
