@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun delayedDismiss(delayMillis: Long, viewModel: PaywallViewModel) {
     delay(delayMillis)
     // State changes only after the call above returns.
-    viewModel.updateState(MappingLambda.stateSelector)
+    viewModel.applyState(MappingLambda.stateSelector)
 }

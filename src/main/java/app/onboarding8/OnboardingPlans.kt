@@ -10,6 +10,7 @@ import billing.Price
 import billing.PurchaseSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import paywall.OnboardingPaywallScreenConfig
 
 /**
  * The onboarding paywall's plans: the rows of the onboarding subscription config that the store
@@ -45,6 +46,12 @@ internal suspend fun ConfigDefaultsProvider.loadPlans(purchases: PurchaseSource)
         if (plans.isNotEmpty()) return plans
         delay(1000L)
     }
+}
+
+/** The onboarding paywall screen's config: its texts, plans and close-button delay. */
+internal suspend fun ConfigDefaultsProvider.loadScreenConfig(): OnboardingPaywallScreenConfig {
+    val repository = this as SubscriptionConfigRepository
+    return withContext(repository.dispatchers.io) { OnboardingSubscriptionLoader(repository).load() }
 }
 
 /** Starts the store purchase of [plan]; what the store answers comes back as purchases and events. */

@@ -13,6 +13,8 @@ import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallState
 import app.paywallmodel.PaywallUiState
 import app.paywallmodel.PaywallEffect
+import app.paywallmodel.withScreen
+import paywall.OnboardingPaywallScreenConfig
 import app.models.LegalType
 import app.prefs.UserPrefs
 import app.enums.RewardRepository
@@ -61,12 +63,28 @@ class PaywallViewModel(
         // state is not yet a DetailModel.
         viewModelScope.launch {
             val plans = paywallConfig.loadPlans(purchaseManager)
+            val closeVisible = state.value.isCloseVisible
             updateState { DetailModel(plans = plans) }
+            // The plans keep the screen's texts and a close button already shown.
+            updateState { withScreen(screenConfig, closeVisible) }
+        }
+
+        // The screen's texts; the close button shows once the config's delay has passed (at once
+        // for none).
+        viewModelScope.launch {
+            val screen = paywallConfig.loadScreenConfig()
+            screenConfig = screen
+            updateState { withScreen(screen, false) }
+            val closeDelay = screen.closeButtonAppearanceDelayMillis
+            if (closeDelay <= 0L) updateState { nextState() } else delayedDismiss(closeDelay, this@PaywallViewModel)
         }
 
         observeSubscriptionOffers()
         observeStatusChanges()
     }
+
+    /** The onboarding screen config, once loaded. */
+    private var screenConfig: OnboardingPaywallScreenConfig? = null
 
     /**
      * Refreshes the user profile, then waits up to five seconds for the subscription rewards

@@ -90,7 +90,8 @@ class PaywallViewModelTest {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
         viewModel.dispatch(PaywallAction.Subscribe(activity))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(PaywallState(false), viewModel.state.value)
+        // The default config has no close delay, so the close button is already shown.
+        assertEquals(PaywallState(false, isCloseVisible = true), viewModel.state.value)
         assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
 
         assertEquals(
