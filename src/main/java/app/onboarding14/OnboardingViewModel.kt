@@ -28,7 +28,7 @@ import app.units.WeightConversions
  */
 class OnboardingGoalWeightViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userPrefs: UserPrefs,
+    val userPrefs: UserPrefs,
     private val analytics: AnalyticsTracker
 ) : BaseMviViewModel<OnboardingGoalWeightState, UiEvent, NavigationEvent>(initialState(userPrefs), savedStateHandle) {
 

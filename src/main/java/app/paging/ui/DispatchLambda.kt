@@ -52,7 +52,7 @@ import app.onboarding.vm.OnboardingViewModel
 import app.player.ObserverRef
 import app.player.PlayerState
 import app.home.ProgressViewModel
-import app.rewards.RewardLevel
+import reward.LevelUpPage as RewardLevel
 import reward.RewardState
 import app.routing.ActionRouter
 import app.text2.StringResourceRef
@@ -92,6 +92,8 @@ import Cd.q
 import Cd.d
 import app.models.days
 import app.prefs.heightPref
+import Z4.i
+import k3.m
 
 /**
  * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
@@ -287,7 +289,7 @@ class DispatchLambda(
                 // isn't changed.
                 val earned = RewardLevel(level, level2, AnalyticsTarget.SHARE)
                 rewardState.copy(
-                    levelsEarned = rewardState.levelsEarned.plus(earned)
+                    steps = rewardState.steps.plus(earned)
                 )
             }
             15 -> {
