@@ -39,13 +39,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import photo.PhotoImageRepository
 import testsupport.PlatformCrashHandler
 
 /** J21: a picked photo is scaled, uploaded to the backend's signed address, and its address is kept for the avatars. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoUploadViewModelTest {
 
     companion object {

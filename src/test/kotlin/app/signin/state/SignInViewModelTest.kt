@@ -69,6 +69,10 @@ class SignInViewModelTest {
         fun stopBackend() = server.close()
     }
 
+    /** The e-mail user would stay signed in for this process otherwise; later tests expect none. */
+    @org.junit.After
+    fun signOut() = com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+
     @Test
     fun createAccountFormChecksFieldsAndStepsThroughTheDialog() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<App>()
