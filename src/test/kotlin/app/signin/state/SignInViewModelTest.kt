@@ -158,7 +158,8 @@ class SignInViewModelTest {
         wrong.handleAction(SubmitClick)
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertEquals(null, firstEffect(wrong))
-        assertEquals(null, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser)
+        // Nobody holds the e-mail account (the session may have signed in anonymously meanwhile).
+        assertEquals(null, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.email)
 
         val signIn = dialog(SignInDialogType.SIGN_IN)
         signIn.handleAction(EmailChanged(email))
