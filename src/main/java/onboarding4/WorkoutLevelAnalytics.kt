@@ -1,13 +1,9 @@
 package onboarding4
 
-import analytics3.AnalyticsScreen
 import app.analytics2.AnalyticsManager
-import tracking.AnalyticsTracker
 
-/** The workout level screen's tracker; [tracker] is the manager it reports to. */
-class WorkoutLevelAnalytics(manager: AnalyticsManager) : AnalyticsTracker(manager) {
+/** The workout level screen's tracker under the name its view model uses ([OnboardingWorkoutController]). */
+typealias WorkoutLevelAnalytics = OnboardingWorkoutController
 
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_WORKOUT_LEVEL
-
-    val tracker: AnalyticsManager get() = manager
-}
+/** The manager the workout level tracker reports to. */
+val OnboardingWorkoutController.tracker: AnalyticsManager get() = manager
