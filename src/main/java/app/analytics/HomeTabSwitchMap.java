@@ -5,7 +5,7 @@ import billing.BillingPeriod;
 import events.EntryPoint;
 import events.MainTab;
 import events.PlanTier;
-import events.PriceType;
+import pricing.PriceType;
 
 // Ordinal-to-case lookup tables used by switch statements over these enums.
 public abstract class HomeTabSwitchMap {
