@@ -1,13 +1,11 @@
 package app.helpers
 
-import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import app.log.AppLogger
 import app.models.Exercise
 import app.models.Workout
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
-import app.parcel.ParcelBytes
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
 
 /** The exercise player's arguments and exercises. */
@@ -23,18 +21,7 @@ object ExercisesHelpers {
                 ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
         )
         AppLogger.logger.log("safeArgsFrom, directionRoute = exercises_screen/{uuid}, uniqueKey = ${uniqueKey.uuid}")
-        NavigationParamsStore.cache[uniqueKey]?.let { return it as ExercisesInputParams }
-        val sharedPreferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
-            "sharedPreferences shouldn't be null. Call setup() before"
-        }
-        val encoded = checkNotNull(sharedPreferences.getString(uniqueKey.uuid, null)) {
-            "value for key = $uniqueKey doesn't exist"
-        }
-        val restored = ExercisesInputParams.CREATOR.createFromParcel(
-            ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP))
-        )
-        NavigationParamsStore.cache[uniqueKey] = restored
-        return restored
+        return NavigationParamsStore.restore(uniqueKey.uuid, ExercisesInputParams.CREATOR)
     }
 
     /** Exercise number [index] (from 1) counted across the workout's groups in order. */

@@ -2,8 +2,10 @@ package app.navigation9
 
 import android.content.SharedPreferences
 import android.os.Parcel
+import android.os.Parcelable
 import android.util.Base64
 import app.log.AppLogger
+import app.parcel.ParcelBytes
 
 /**
  * Keeps navigation input params in memory and persists them to [preferences]
@@ -53,5 +55,21 @@ object NavigationParamsStore {
         editor.commit()
 
         AppLogger.i("value saved with key = $key")
+    }
+
+    /**
+     * The params saved under [uuid]: from the cache, else restored with [creator] from the parcel
+     * saved in [preferences] (and cached again). Throws when the preferences were never set or
+     * hold nothing under that key.
+     */
+    fun <T : InputParams> restore(uuid: String, creator: Parcelable.Creator<T>): T {
+        val uniqueKey = NavigationUniqueKey(uuid)
+        @Suppress("UNCHECKED_CAST")
+        inputParamsCache[uniqueKey]?.let { return it as T }
+        val preferences = checkNotNull(preferences) { "sharedPreferences shouldn't be null. Call setup() before" }
+        val encoded = checkNotNull(preferences.getString(uuid, null)) { "value for key = $uniqueKey doesn't exist" }
+        val restored = creator.createFromParcel(ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP)))
+        inputParamsCache[uniqueKey] = restored
+        return restored
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Build
-import android.util.Base64
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.screens.ActivityLevelScreen
@@ -20,7 +19,6 @@ import app.log.AppLogger
 import app.mvi.BaseMviViewModel
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
-import app.parcel.ParcelBytes
 import app.share.ActionEvent
 import app.share.CloseWithResult
 import app.share.SaveClicked
@@ -131,16 +129,5 @@ private val SavedStateHandle.shareParams: ShareInputParams
             get<String>("uuid") ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
         )
         AppLogger.logger.log("safeArgsFrom, directionRoute = share_screen/{uuid}, uniqueKey = ${uniqueKey.uuid}")
-        NavigationParamsStore.cache[uniqueKey]?.let { return it as ShareInputParams }
-        val sharedPreferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
-            "sharedPreferences shouldn't be null. Call setup() before"
-        }
-        val encoded = checkNotNull(sharedPreferences.getString(uniqueKey.uuid, null)) {
-            "value for key = $uniqueKey doesn't exist"
-        }
-        val restored = ShareInputParams.CREATOR.createFromParcel(
-            ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP))
-        )
-        NavigationParamsStore.cache[uniqueKey] = restored
-        return restored
+        return NavigationParamsStore.restore(uniqueKey.uuid, ShareInputParams.CREATOR)
     }

@@ -1,11 +1,9 @@
 package reward.util
 
 import analytics3.AnalyticsScreen
-import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
-import app.parcel.ParcelBytes
 import com.torrator.feature.reward.RewardInputParams
 import reward.PanelState
 
@@ -19,18 +17,7 @@ val SavedStateHandle.inputParams: RewardInputParams
         val uniqueKey = NavigationUniqueKey(
             get<String>("uuid") ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
         )
-        NavigationParamsStore.cache[uniqueKey]?.let { return it as RewardInputParams }
-        val sharedPreferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
-            "sharedPreferences shouldn't be null. Call setup() before"
-        }
-        val encoded = checkNotNull(sharedPreferences.getString(uniqueKey.uuid, null)) {
-            "value for key = $uniqueKey doesn't exist"
-        }
-        val restored = RewardInputParams.CREATOR.createFromParcel(
-            ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP))
-        )
-        NavigationParamsStore.cache[uniqueKey] = restored
-        return restored
+        return NavigationParamsStore.restore(uniqueKey.uuid, RewardInputParams.CREATOR)
     }
 
 /** Every page of the reward screen is reported as the reward screen shown after a workout. */

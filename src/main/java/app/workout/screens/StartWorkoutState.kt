@@ -1,6 +1,5 @@
 package app.workout.screens
 
-import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsManager
@@ -8,8 +7,6 @@ import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import app.mvi.BaseMviViewModel
 import app.navigation9.NavigationParamsStore
-import app.navigation9.NavigationUniqueKey
-import app.parcel.ParcelBytes
 import app.network2.toAppError
 import com.torrator.core.ui.mvi.contract.ViewAction
 import com.torrator.feature.workouts.screens.workoutdetails.WorkoutDetailsInputParams
@@ -63,15 +60,7 @@ val WorkoutDetailsInputParams.id: String get() = workoutId
  */
 private fun SavedStateHandle.workoutDetailsParams(): WorkoutDetailsInputParams {
     val uuid = get<String>("uuid") ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!")
-    val key = NavigationUniqueKey(uuid)
-    NavigationParamsStore.cache[key]?.let { return it as WorkoutDetailsInputParams }
-    val preferences = checkNotNull(NavigationParamsStore.sharedPreferences) {
-        "sharedPreferences shouldn't be null. Call setup() before"
-    }
-    val encoded = checkNotNull(preferences.getString(uuid, null)) { "value for key = $key doesn't exist" }
-    val restored = WorkoutDetailsInputParams.createFromParcel(ParcelBytes.toParcel(Base64.decode(encoded, Base64.NO_WRAP)))
-    NavigationParamsStore.cache[key] = restored
-    return restored
+    return NavigationParamsStore.restore(uuid, WorkoutDetailsInputParams.CREATOR)
 }
 
 /** A failed load, with the error's kind, text and code, on the workout screen. */
