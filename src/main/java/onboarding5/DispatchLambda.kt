@@ -10,6 +10,8 @@ import app.nav.NextStep
 import app.nav.PreviousStep
 import app.goal2.BackButtonClicked
 import app.goal2.NextButtonClicked
+import app.goal2.BackButtonClicked.INSTANCE as BackButtonClicked
+import app.goal2.NextButtonClicked.INSTANCE as NextButtonClicked
 import app.steps.SkipStep
 import app.steps.ContinueStep
 import app.help.OpenHelp

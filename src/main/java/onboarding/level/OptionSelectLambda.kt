@@ -7,6 +7,8 @@ import app.models.Gender
 import app.models.MainGoal
 import app.bodymap.BackButtonClicked
 import app.bodymap.NextButtonClicked
+import app.bodymap.BackButtonClicked.INSTANCE as BackButtonClicked
+import app.bodymap.NextButtonClicked.INSTANCE as NextButtonClicked
 import app.goals.GoalClicked
 import app.link.AppLinkCopy
 import app.link.AppLinkDismiss
