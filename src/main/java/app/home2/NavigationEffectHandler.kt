@@ -5,6 +5,7 @@ import app.db.migration.openLink
 import app.db.migration.showDialog
 import app.log.AppLogger
 import app.navigation3.NavOptionsLambda
+import app.navigation3.defaultOptions
 import app.navigation3.ResultDialogNavigator
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
