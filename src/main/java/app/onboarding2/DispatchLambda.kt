@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.onboarding2
 
@@ -6,6 +7,7 @@ import app.congrats2.ExercisesViewModel
 import app.items.ListItemModel
 import app.onboarding.goal.GoalChanged
 import app.onboarding.goal.GoalState
+import app.onboarding.goal.goal
 import app.onboarding.injury.InjuryChanged
 import app.onboarding.injury.InjuryInfo
 import app.onboarding.keepfit.KeepFitGoalClicked
