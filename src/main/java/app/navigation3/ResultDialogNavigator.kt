@@ -16,11 +16,11 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
  * and result recipient.
  */
 class ResultDialogNavigator(
-    private val navController: s_2,
+    val navController: s_2,
     dialogResultRecipient: k_2<*, *>,
     resultNavigator: h_2<*>,
 ) : DialogNavigationHandler, DialogCallbacks {
-    private val resultNavigator: e_2<*> = resultNavigator
+    val resultNavigator: e_2<*> = resultNavigator
     private val dialogResultDelegate = DialogNavigator(navController, dialogResultRecipient)
 
     override fun showDialog(
