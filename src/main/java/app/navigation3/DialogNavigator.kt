@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
  * Forwards showDialog and content to the delegate, passing every argument through unchanged.
  */
 class DialogNavigator(
-    private val navController: s_2,
+    val navController: s_2,
     dialogResultRecipient: k_2<*, *>,
 ) : Navigator, DialogCallbacks {
     /**

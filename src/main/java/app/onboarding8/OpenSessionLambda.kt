@@ -1,6 +1,6 @@
 package app.onboarding8
 
-import app.ui.util.ComposeHelpers
+import app.onboarding8.PaywallStoreCalls as ComposeHelpers
 import plans.ListItemModel
 import uistate.ActivityHost
 

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import app.db.migration.openInfoPage
 import app.db.migration.openLink
 import app.models.ImperialWeight
 import app.models.MeasurementSystem
@@ -20,7 +21,9 @@ import app.models.MetricWeight
 import app.models.WeightValue
 import app.paywall.SubscriptionDurationName
 import app.navigation.Navigator
+import app.paywallmodel.OpenLink
 import app.paywallmodel.PaywallEffect
+import app.paywallmodel.ShowInfoPage
 import app.text2.Message
 import app.text2.TextItem
 import app.theme.SurfaceColor
@@ -96,6 +99,8 @@ fun handlePaywallEffect(effect: PaywallEffect, navigator: Navigator, context: Co
     when (effect) {
         is PaywallEffect.PrivacyClick -> context.openLink(effect.url)
         is PaywallEffect.TermsClick -> context.openLink(effect.url)
+        is OpenLink -> context.openLink(effect.url)
+        is ShowInfoPage -> navigator.openInfoPage(0, effect.page.intent, effect.page.title)
         PaywallEffect.CloseScreen,
         PaywallEffect.Dismiss,
         PaywallEffect.ShowRewards,

@@ -36,10 +36,10 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class PaywallViewModel(
     baseAnalytics: AnalyticsManager,
-    private val paywallConfig: ConfigDefaultsProvider,
+    internal val paywallConfig: ConfigDefaultsProvider,
     private val userPrefs: UserPrefs,
-    private val legalRepository: LegalRepository,
-    private val purchaseManager: PurchaseSource,
+    internal val legalRepository: LegalRepository,
+    internal val purchaseManager: PurchaseSource,
     val rewardRepository: RewardRepository,
     private val userProfileRepository: UserProfileRepository,
     private val claimSubscriptionRewardScheduler: ClaimSubscriptionRewardScheduler,
@@ -50,7 +50,7 @@ class PaywallViewModel(
     /** The purchase side, as the paywall's purchase pieces name it. */
     val billingManager: PurchaseSource get() = purchaseManager
 
-    private val analytics = SubscriptionAnalytics(
+    internal val analytics = SubscriptionAnalytics(
         baseAnalytics,
         OnboardingPhase.ONBOARDING,
         null

@@ -1,17 +1,19 @@
 package app.onboarding8
 
-import app.dispatch.DispatchLambda
+import app.onboarding8.ProductRowsReducer as DispatchLambda
 import app.ui.screens2.AppScreenHelpers
-import app.ui.util.ComposeHelpers
+import app.onboarding8.PaywallStoreCalls as ComposeHelpers
 import kotlinx.coroutines.withTimeoutOrNull
 import levels.ActivityLevelScreen
 import paywall.OnboardingPaywallScreenConfig
 import plans.ListItemModel
+import products.ProductItem
 import purchases.ProductDuration
 
 internal suspend fun refreshItems(config: OnboardingPaywallScreenConfig, viewModel: PaywallViewModel) {
     val ids = config.subscriptions.map { it.id }
-    val prices = withTimeoutOrNull(5000, RetryingListFetcher(viewModel, ids))
+    @Suppress("UNCHECKED_CAST") // the fetcher returns the store's product items
+    val prices = withTimeoutOrNull(5000, RetryingListFetcher(viewModel, ids)) as List<ProductItem>?
     // When no prices come back, the screen gets variantFour and no rows are built.
     if (prices == null) {
         viewModel.sendEffect(InitialStateProvider.variantFour)

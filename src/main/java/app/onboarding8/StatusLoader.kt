@@ -17,7 +17,7 @@ class StatusLoader(val viewModel: PaywallViewModel) : suspend (CoroutineScope) -
         // A delay of zero or less means the close button shows at once.
         val isDisplayCloseButton = displayCloseButton <= 0L
 
-        viewModel.sendEffect(FlowRetryLambda(2, isDisplayCloseButton))
+        viewModel.updateState(FlowRetryLambda(2, isDisplayCloseButton))
 
         // Only a positive delay starts the delayed job, and it runs in this scope.
         if (!isDisplayCloseButton) {

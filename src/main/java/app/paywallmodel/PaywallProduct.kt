@@ -18,12 +18,14 @@ data class PaywallProduct(
     val badgeTitle: String?,
     val discount: Int?,
     val isSelected: Boolean,
+    /** The period's label when the row was built with its own (else the period's usual label). */
+    val periodName: SubscriptionDurationName? = null,
 ) {
     /** The store product id, as the purchase start names it. */
     val productId: String get() = skuId
 
     /** The period as the row labels it. */
-    val period: SubscriptionDurationName get() = durationName(subDuration.period)
+    val period: SubscriptionDurationName get() = periodName ?: durationName(subDuration.period)
 
     val badge: String? = badgeTitle
 

@@ -1,0 +1,4 @@
+package app.events
+
+/** A dialog's answer as the screen's dialog-result callback receives it. */
+typealias ClickEvent = app.dialog3.DialogResult
