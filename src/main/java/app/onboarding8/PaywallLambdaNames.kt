@@ -137,8 +137,11 @@ class ProductRowsReducer(
         DetailModel(plans = rows).withScreen(config, state.isCloseVisible)
 }
 
-/** Sends the effect a provider object builds (the paywall's dialog and close providers). */
-fun PaywallViewModel.sendEffect(provider: kotlin.jvm.functions.Function0<PaywallEffect>) = sendEffect { provider.invoke() }
+/**
+ * Sends the effect a provider object builds (the paywall's dialog, close and link providers); a
+ * value that is no paywall effect fails with ClassCastException when the screen receives it.
+ */
+fun PaywallViewModel.sendEffect(provider: kotlin.jvm.functions.Function0<*>) = sendEffect(supplier = { provider.invoke() })
 
 /** Applies a reducer object that maps the whole state (the paywall's state updaters). */
 fun PaywallViewModel.updateState(reducer: kotlin.jvm.functions.Function1<PaywallUiState, PaywallUiState>) =

@@ -1,0 +1,116 @@
+package app.onboarding8
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsManager
+import app.enums.SettingsRepository
+import app.inject.NetworkModule
+import app.inject.SingletonComponent
+import app.legal2.LegalRepository
+import app.models.LegalType
+import app.paywallmodel.OpenLink
+import app.paywallmodel.PaywallEffect
+import app.paywallmodel.ShowInfoPage
+import app.prefs.UserPrefs
+import app.scheduler.ClaimSubscriptionRewardScheduler
+import app.subscription.ConfigDefaultsProvider
+import backend.BackendServer
+import billing.PurchaseSource
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.torrator.app.App
+import dialogs.NetworkError
+import events.PurchaseEvent
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.PlatformCrashHandler
+
+/**
+ * The onboarding paywall's status loader: with the config's default (no close delay) the close
+ * button shows at once, and when the store gives no product within five seconds the paywall
+ * shows its error dialog and no plan; a store error shows the error dialog too, and the legal
+ * link provider opens the stored privacy policy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaywallLambdasTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            PlatformCrashHandler.install()
+            server = BackendServer(host = "127.0.0.1", port = 0).start()
+            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
+            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    /** Runs the main looper, its clock [stepMillis] on per round, until [block] gives a value. */
+    private fun <T> awaitOnMain(stepMillis: Long, block: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
+            block()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+
+    private fun nextEffect(viewModel: PaywallViewModel, stepMillis: Long, start: () -> Unit): PaywallEffect {
+        val effect = CoroutineScope(Dispatchers.Default).async { viewModel.effectFlow.first() }
+        start()
+        return awaitOnMain(stepMillis) { if (effect.isCompleted) runBlocking { effect.await() } else null }
+    }
+
+    @Test
+    fun noStoreProductGivesTheErrorDialogAndNoPlan() {
+        val application = ApplicationProvider.getApplicationContext<App>()
+        val component = application.generatedComponent() as SingletonComponent
+        val legal = component.legalRepository.get() as LegalRepository
+        val viewModel = PaywallViewModel(
+            component.analyticsManager.get() as AnalyticsManager,
+            component.configDefaultsProvider.get() as ConfigDefaultsProvider,
+            component.userPrefs.get() as UserPrefs,
+            legal,
+            component.purchaseSource.get() as PurchaseSource,
+            SingletonComponent.createRewardRepository(component),
+            component.settingsRepository.get() as SettingsRepository,
+            ClaimSubscriptionRewardScheduler(application),
+        )
+
+        // The store is not connected here: the product refresh gives up after five seconds.
+        val effect = nextEffect(viewModel, 250) { viewModel.viewModelScope.launch(block = StatusLoader(viewModel)) }
+        assertEquals(ShowInfoPage(NetworkError), effect)
+        assertTrue(viewModel.state.value.isCloseVisible)
+        assertFalse(viewModel.state.value is app.paywallmodel.DetailModel)
+        assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
+
+        val error = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ERROR).build()
+        assertEquals(
+            ShowInfoPage(NetworkError),
+            nextEffect(viewModel, 10) { viewModel.viewModelScope.launch { handleEvent(PurchaseEvent.PurchaseError(error), viewModel) } },
+        )
+        assertEquals(
+            OpenLink(legal.getLegal(LegalType.PRIVACY_POLICY).documentUrl),
+            nextEffect(viewModel, 10) { viewModel.sendEffect(LegalLinkProvider(viewModel, 0)) },
+        )
+    }
+}
