@@ -318,6 +318,7 @@ import app.bodymap.nameResId
 import app.bodymap.continueEnabled
 import s0.c
 import s0.i
+import profile.asString
 
 abstract class ScreenComposables {
     companion object {
@@ -2667,8 +2668,6 @@ var backgroundThread: Thread? = null
 @JvmField
 var classLoader: ClassLoader? = null
 
-fun emptyState(): fd.S0_2 = fd.S0_2(null)
-
 @Composable
 fun showNavigator(
     navigator: OnboardingNavigator,
@@ -2789,41 +2788,6 @@ fun packFloats(val1: Float, val2: Float): Long {
             (java.lang.Float.floatToRawIntBits(val2).toLong() and 0xFFFFFFFFL)
 }
 
-fun applyFontVariations(
-    typeface: Typeface?,
-    variationSettings: K0.D_2,
-    context: Context
-): Typeface? {
-    if (typeface == null) return null
-    // With no variation settings the typeface is returned as is and no Paint is touched.
-    if (variationSettings.a.isEmpty()) return typeface
-    // One Paint is kept in K0.O_2.a and reused; a new one is created and stored only when none is
-    // there.
-    val paint = (K0.O_2.a.get() as Paint?) ?: Paint().also { K0.O_2.a.set(it) }
-    // The typeface is set first because variation settings are applied to the Paint's current
-    // typeface, and getTypeface below then returns the varied one.
-    paint.typeface = typeface
-    val density = Density(context)
-    paint.fontVariationSettings = T0.a_2.a(
-        variationSettings.a,
-        null,
-        app.navigation8.E_2(density, 7),
-        0b11111
-    )
-    return paint.getTypeface()
-}
-
-// Writes an int argument of the top operation; each argument may be written once.
-fun pushInt(operations: I_2R, index: Int, value: Int) {
-    // index must be in 0..31, since Int shl uses only the low five bits of the shift and index 32
-    // would reuse bit 0.
-    val mask = 0b1 shl index
-    val dataMask = operations.g
-    check(dataMask and mask == 0) { "Already pushed argument ${operations.f().b(index)}" }
-    operations.g = operations.g or mask
-    operations.c[operations.d - operations.f().a + index] = value
-}
-
 @Composable
 fun showOptionsSection(
     onOptionSelected: (Int) -> Unit,
@@ -2839,17 +2803,6 @@ fun showOptionsSection(
             SettingsOptionRow(stringResource(2131886711), onClick = { onOptionSelected(1) })
         }
     }
-}
-
-// Writes an object argument of the top operation; each argument may be written once.
-fun pushObject(operations: I_2R, index: Int, value: Any?) {
-    // index must be in 0..31, since Int shl uses only the low five bits of the shift and index 32
-    // would reuse bit 0.
-    val mask = 0b1 shl index
-    val dataMask = operations.h
-    check(dataMask and mask == 0) { "Already pushed argument ${operations.f().c(index)}" }
-    operations.h = operations.h or mask
-    operations.e[operations.f - operations.f().b + index] = value
 }
 
 /**
@@ -3154,9 +3107,6 @@ fun FinalPredictionGraph(state: OnboardingFinalPredictionState, modifier: Modifi
         ),
     )
 }
-
-fun f_2.capturedKClass(): KClass<*>? =
-    if (this is X_2) a.capturedKClass() else null
 
 @Composable
 fun AnimatedBanner(visible: Boolean, banner: BannerInfo, actions: BannerActions) {
