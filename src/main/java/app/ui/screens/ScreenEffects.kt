@@ -204,3 +204,13 @@ fun onboarding8.PhotoUploadViewModel.onBackPressed() = handleAction(app.ui.state
 /** A dialog's result for the photo screen ([app.ui.state.OnDialogResult]). */
 fun onboarding8.PhotoUploadViewModel.onResult(result: Any?) =
     handleAction(app.ui.state.OnDialogResult(result as app.dialog3.DialogResult))
+
+/** The injuries step's back: clears the selection and leaves (ClearAction), as the top bar's back does. */
+fun app.onboarding2.InjurySelectionViewModel.onBack() = handleAction(app.onboarding.injury.ClearAction)
+
+/** The plan preview's effects on its navigator (PlanScreenEffects): the first commit's own handler ([app.lifecycle.support.UiEventHandler]). */
+suspend fun app.lifecycle.support.LifecycleSupportContract.handle(effect: app.onboarding3.ResultPageState) =
+    app.lifecycle.support.UiEventHandler.handle(effect, this)
+
+/** The plan preview's back goes through the view model: it logs a retry and shows the trial offer. */
+fun app.lifecycle.support.OnboardingResultViewModel.onBack() = handleAction(app.onboarding3.RetryAction())

@@ -15,6 +15,10 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -126,11 +130,17 @@ fun bindCoachView(
     BackHandler { viewModel.onBackClick() }
 }
 
+/** A section's small grey title, as the legal section's (showTitle). */
+@Composable
+private fun SectionTitle(title: String) {
+    Text(title, Modifier.padding(horizontal = 8.dp), Color.LightGray, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+}
+
 /** The help section: write to support (0), delete the account (1). */
 @Composable
 fun ConfirmDialogContent(onAction: (Int) -> Unit, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth()) {
-        showTitle(stringResource(R.string.settings_help), Modifier.padding(horizontal = 8.dp))
+        SectionTitle(stringResource(R.string.settings_help))
         Spacer(Modifier.height(12.dp))
         SettingsOptionRow(stringResource(R.string.settings_support), true, { onAction(0) })
         SettingsOptionRow(stringResource(R.string.settings_delete_account), onClick = { onAction(1) })
@@ -141,7 +151,7 @@ fun ConfirmDialogContent(onAction: (Int) -> Unit, modifier: Modifier = Modifier)
 @Composable
 fun AlertDialogContent(signedIn: Boolean, onAction: (Int) -> Unit, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth()) {
-        showTitle(stringResource(R.string.settings_account), Modifier.padding(horizontal = 8.dp))
+        SectionTitle(stringResource(R.string.settings_account))
         Spacer(Modifier.height(12.dp))
         if (signedIn) {
             SettingsOptionRow(stringResource(R.string.settings_sign_out), onClick = { onAction(0) })
