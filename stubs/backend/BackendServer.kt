@@ -1,6 +1,6 @@
 // Stands in for the backend server, which can't be had: a small in-memory gRPC server (grpc-okhttp)
 // on this machine serving the services and methods the app calls (FitnessService, Consents, Geo,
-// Upload, Billing, Analytics, Cleanup, Auth), plus a plain HTTP endpoint taking the signed-URL uploads.
+// Upload, Billing, Analytics, Cleanup, Auth, Account), plus a plain HTTP endpoint taking the signed-URL uploads.
 // It listens where app.inject.NetworkModule's setting points (torrator.backend.host / .port).
 package backend
 
@@ -79,6 +79,7 @@ class BackendServer(
             .addService(ServerInterceptors.intercept(analyticsService(), UserInterceptor, shutdownGate))
             .addService(ServerInterceptors.intercept(cleanupService(), UserInterceptor, shutdownGate))
             .addService(ServerInterceptors.intercept(authService(), UserInterceptor, shutdownGate))
+            .addService(ServerInterceptors.intercept(accountService(), UserInterceptor, shutdownGate))
             .build()
             .start()
         return this
@@ -440,6 +441,19 @@ class BackendServer(
         }
         .build()
 
+    // ---- account.v1.AccountService ----
+
+    private fun accountService(): ServerServiceDefinition = ServerServiceDefinition.builder(ACCOUNT)
+        .unary(ACCOUNT, "GetAppState") { request ->
+            // The update mode follows the build's version code (field 1) against the versions the
+            // store keeps; the geo status follows the region stored for the calling user.
+            val user = user()
+            synchronized(user) {
+                Msg().enum(1, store.forceUpdateState(request.long(1))).enum(2, store.geoStatus(user))
+            }
+        }
+        .build()
+
     /**
      * Adds a unary method under the full name the client calls. Requests and responses cross as
      * encoded protobuf bytes: [handler] reads the request by field number and builds the response,
@@ -498,6 +512,7 @@ class BackendServer(
         const val ANALYTICS = "analytics.v1.AnalyticsService"
         const val CLEANUP = "cleanup.v1.CleanupService"
         const val AUTH = "auth.v1.AuthService"
+        const val ACCOUNT = "account.v1.AccountService"
 
         /** Where app.inject.NetworkModule points the app by default: this machine. */
         const val DEFAULT_HOST = "127.0.0.1"

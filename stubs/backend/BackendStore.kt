@@ -49,6 +49,8 @@ class UserData {
     var isPro: Boolean = false
     var currentAvatarUrl: String = ""
     var goalAvatarUrl: String = ""
+    /** Where the user is, as ISO 3166-2 (e.g. "US-IL"); empty while unknown. */
+    var regionCode: String = ""
 }
 
 /**
@@ -64,6 +66,16 @@ class BackendStore(private val clock: Clock = Clock.systemUTC(), val mediaBaseUr
     /** Set by a test to make every call answer that the servers are shut down. */
     @Volatile
     var serversShutdown: Boolean = false
+
+    /**
+     * The app builds the server still serves: a version code below [minimumVersionCode] must update
+     * at once, one below [latestVersionCode] is offered a flexible update. 0 asks for neither.
+     */
+    @Volatile
+    var minimumVersionCode: Long = 0L
+
+    @Volatile
+    var latestVersionCode: Long = 0L
 
     /** Uploaded analytics events (encoded analytics.UserEvent) by nonce, in arrival order. */
     val analyticsEvents = LinkedHashMap<String, ByteArray>()
@@ -151,6 +163,17 @@ class BackendStore(private val clock: Clock = Clock.systemUTC(), val mediaBaseUr
 
     fun pointsForLevel(level: Int): Int = LEVEL_POINTS * level
 
+    /** account.v1 ForceUpdateState for a build with [versionCode]. */
+    fun forceUpdateState(versionCode: Long): Int = when {
+        versionCode < minimumVersionCode -> FORCE_UPDATE_IMMEDIATE
+        versionCode < latestVersionCode -> FORCE_UPDATE_FLEXIBLE
+        else -> FORCE_UPDATE_NONE
+    }
+
+    /** account.v1 GeoStatus of [user]: blocked in the regions where the app may not serve. */
+    fun geoStatus(user: UserData): Int =
+        if (user.regionCode.uppercase() in BLOCKED_REGIONS) GEO_ILLINOIS else GEO_OK
+
     /**
      * Whether [reward] may be granted now; each is granted once per period: daily sign-in and
      * share once a day, the 3-day login after three days in a row, 3 workouts per three
@@ -207,6 +230,16 @@ class BackendStore(private val clock: Clock = Clock.systemUTC(), val mediaBaseUr
 
     companion object {
         const val PLAN_DAYS = 28
+
+        // account.v1 ForceUpdateState and GeoStatus numbers
+        const val FORCE_UPDATE_NONE = 1
+        const val FORCE_UPDATE_IMMEDIATE = 2
+        const val FORCE_UPDATE_FLEXIBLE = 3
+        const val GEO_OK = 1
+        const val GEO_ILLINOIS = 2
+
+        /** Regions the app may not serve (the geo-blocked screen). */
+        val BLOCKED_REGIONS = setOf("US-IL")
         const val LEVEL_POINTS = 100
 
         // consents.ConsentType numbers

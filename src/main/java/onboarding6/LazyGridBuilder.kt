@@ -2,7 +2,6 @@ package onboarding6
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import options.OptionActionLambda
 
@@ -39,7 +38,7 @@ class LazyGridBuilder(
         // 1). Both emit one item per list element.
         when (index) {
             1 -> {
-                val keys = ActionNoopLambda.THIRD_VARIANT
+                val keys = OptionActionLambda.THIRD_VARIANT
                 val size = items.size
                 val keyLambda = LazyGridBuilder(keys, items, 0)
                 val content = RoutineItemContent(items, itemContent, 0)

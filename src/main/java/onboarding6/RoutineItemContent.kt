@@ -18,8 +18,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import choices.OptionInfo
 import app.ui.util2.AppComposables
+import app.ui.util2.X
+import app.ui.util2.achievementItem
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda

@@ -107,7 +107,7 @@ import app.workout.screens.StartWorkoutState
 import appsupport.ErrorMapper
 import appsupport.SystemInfo
 import appsupport.VersionCheck
-import com.google.firebase.messaging.v_2
+import app.account.AccountClient as v_2
 import io.grpc.ManagedChannel
 import dagger.internal.Provider
 import java.io.File
@@ -211,10 +211,10 @@ class SwitchingProvider3(
             // All four fields are assigned before the object is passed to AppStateSource. Any new
             // field it needs must also be set here, before that hand-off.
             val accountClient = v_2()
-            accountClient.b = dispatchers
-            accountClient.c = context
-            accountClient.d = accountManager
-            accountClient.e = AccountServiceStub(channel)
+            accountClient.dispatchers = dispatchers
+            accountClient.context = context
+            accountClient.accountManager = accountManager
+            accountClient.stub = AccountServiceStub(channel)
             val appStateSource = AppStateSource(
                 accountClient,
                 appSingleton.dispatchersProvider.get() as DispatcherProvider
