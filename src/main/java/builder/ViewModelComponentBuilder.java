@@ -3,6 +3,7 @@ package builder;
 import androidx.lifecycle.SavedStateHandle;
 import app.inject.ActivityRetainedComponentImpl;
 import app.inject.SingletonComponent;
+import app.inject.ViewModelCImpl;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.internal.Preconditions;
@@ -38,15 +39,6 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     public ViewModelComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-        // ViewModelCImpl (the view-model bindings, SwitchingProvider3) is not in the build yet;
-        // it is reached by name so the singleton graph builds without it. Once it compiles this
-        // goes back to: new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle)
-        try {
-            return (ViewModelComponent) Class.forName("app.inject.ViewModelCImpl")
-                    .getConstructor(SingletonComponent.class, ActivityRetainedComponentImpl.class, SavedStateHandle.class)
-                    .newInstance(singletonComponent, activityRetainedComponent, savedStateHandle);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("view-model component not available", e);
-        }
+        return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
 }

@@ -1,7 +1,3 @@
-// PENDING: move to src/test/kotlin/app/inject/ once app/inject/SwitchingProvider3.kt and
-// ViewModelCImpl.java compile (their kept-out VMs listed in stubs/README.s6di3.md come in). Run on
-// a scratch copy of the table with its five blocked branches cut, it passed (HiltViewModelFactory ->
-// builder.ViewModelComponentBuilder -> ViewModelCImpl -> SwitchingProvider3 id 19).
 package app.inject
 
 import androidx.activity.ComponentActivity
