@@ -1,0 +1,44 @@
+package app.onboarding2
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.inject.ActivityRetainedComponentImpl
+import app.inject.SingletonComponent
+import app.inject.ViewModelCImpl
+import app.models.Injury
+import app.onboarding.injury.InjuryChanged
+import app.onboarding.injury.SaveAction
+import com.torrator.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.PlatformCrashHandler
+
+/** J14: injuries, from the view-model table's binding 21: "no injury" goes off and on with the others, and the choice is saved. */
+@RunWith(RobolectricTestRunner::class)
+class InjurySelectionViewModelTest {
+
+    @Test
+    fun pickedInjuriesReplaceNoInjuryAndAreSaved() {
+        PlatformCrashHandler.install()
+        val application = ApplicationProvider.getApplicationContext<App>()
+        val component = application.generatedComponent() as SingletonComponent
+        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
+        val viewModel = ViewModelCImpl(component, retained, SavedStateHandle()).provider21.get() as InjurySelectionViewModel
+        fun selected() = viewModel.state.value.injuries.filter { it.isSelected }.map { it.injury }
+
+        viewModel.handleAction(InjuryChanged(Injury.KNEE))
+        viewModel.handleAction(InjuryChanged(Injury.SHOULDER))
+        assertEquals(listOf(Injury.KNEE, Injury.SHOULDER), selected())
+        viewModel.handleAction(InjuryChanged(Injury.KNEE))
+        viewModel.handleAction(InjuryChanged(Injury.SHOULDER))
+        assertEquals(listOf(Injury.NO), selected())
+
+        viewModel.handleAction(InjuryChanged(Injury.HIP))
+        viewModel.handleAction(SaveAction)
+        val saved = application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getStringSet("selected_injuries", null)
+        assertEquals(setOf("HIP"), saved)
+    }
+}

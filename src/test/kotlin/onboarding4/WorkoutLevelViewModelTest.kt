@@ -1,0 +1,41 @@
+package onboarding4
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.inject.ActivityRetainedComponentImpl
+import app.inject.SingletonComponent
+import app.inject.ViewModelCImpl
+import app.models.WorkoutLevel
+import com.torrator.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.PlatformCrashHandler
+import workoutlevel.ContinueClicked
+import workoutlevel.LevelSelected
+
+/** J15: workout level, from the view-model table's binding 30: one level is chosen at a time and Continue saves it. */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutLevelViewModelTest {
+
+    @Test
+    fun pickedLevelReplacesTheDefaultAndIsSaved() {
+        PlatformCrashHandler.install()
+        val application = ApplicationProvider.getApplicationContext<App>()
+        val component = application.generatedComponent() as SingletonComponent
+        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
+        val viewModel = ViewModelCImpl(component, retained, SavedStateHandle()).provider30.get() as OnboardingViewModel
+
+        viewModel.handleAction(LevelSelected(WorkoutLevel.CHALLENGING))
+        assertEquals(
+            listOf(WorkoutLevel.CHALLENGING),
+            viewModel.state.value.workoutLevels.filter { it.isSelected }.map { it.level },
+        )
+        viewModel.handleAction(ContinueClicked)
+
+        val saved = application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getString("workout_level", null)
+        assertEquals("CHALLENGING", saved)
+    }
+}
