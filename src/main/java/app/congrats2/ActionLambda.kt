@@ -7,6 +7,16 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 object ActionLambda {
 
     /**
+     * A dialog button's click, chosen by [kind]: 2 declines, 3 cancels, every other kind (the
+     * level-up OK, the break dialog's button) confirms, each sending [id]'s result back.
+     */
+    operator fun invoke(id: Int, kind: Int, navigator: ResultBackNavigator<DialogResult>): () -> Unit = when (kind) {
+        2 -> ACTION_DECLINE(id, navigator)
+        3 -> ACTION_CANCEL(id, navigator)
+        else -> ACTION_SUCCESS(id, navigator)
+    }
+
+    /**
      * The item is looked up only when the lambda is invoked.
      */
     fun ACTION_CONGRATS_BACK_PRESSED(id: Int, flowHolder: FlowHolder): () -> Any? = {

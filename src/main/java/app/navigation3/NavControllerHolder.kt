@@ -9,3 +9,11 @@ import app.navigation6.NavigationHandler
 class NavControllerHolder(
     private val navController: s_2,
 ) : NavigationHandler
+{
+    /** Close leaves the screen: back to the one that opened it. */
+    override suspend fun handle(effect: intro.IntroEffect) {
+        when (effect) {
+            intro.IntroEffect.Close -> navController.popBackStack()
+        }
+    }
+}

@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.spec.Direction as direction
 import app.navigation9.NavigationUniqueKey
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import app.workoutdetails.WorkoutDetailsArgs
+import app.workout.screens.WorkoutDetailsScreen
 
 object WorkoutDetailsScreenDestination : DestinationSpec<NavigationUniqueKey> {
     override val route: String = "workout_details_screen/{uuid}"
