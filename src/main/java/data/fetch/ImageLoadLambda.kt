@@ -1,7 +1,10 @@
+@file:Suppress("NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
+
 package data.fetch
 
 import android.net.Uri
 import app.tagged.TaggedRepository
+import app.tagged.processor
 import app.upload.ImageUploadProcessor
 import app.upload.ScalingPolicy
 import kotlinx.coroutines.CoroutineScope as K_2
