@@ -4,7 +4,8 @@ import androidx.compose.material3.ButtonColors as K_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.Modifier as o_2
 import app.ui.util.m0_2
-import app.text2.c_2
+import app.text2.StringResourceRef as c_2
+import app.ui.style.ButtonStyle
 
 class ComposeContentLambda(
     @JvmField val icon: c_2,
