@@ -2,7 +2,7 @@ package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.painter.ContentPainter
+import androidx.compose.ui.text.TextStyle as ContentPainter
 import app.db.migration.ComposeScreens
 
 /** Recompose callback that re-runs [InlineContentText.renderInlineContent] with its captured arguments. */
