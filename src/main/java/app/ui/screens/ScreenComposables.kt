@@ -807,7 +807,7 @@ abstract class ScreenComposables {
         @JvmStatic
         fun observeLifecycleContent(
             viewModel: PhotoUploadViewModel,
-            handler: ScreenEventHandler,
+            handler: PhotoUploadNavigator,
             activity: ActivityLauncher,
             composer: n_2,
             changed: Int
@@ -1584,7 +1584,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The callback gets the resolved modifier and the unchanged defaults mask, so a
                 // restart picks the modifier the same way.
-                scope.block = RestartCallback(minWeight, maxWeight, weight, onWeightChanged, resolvedModifier, changed, defaults, 4)
+                scope.updateScope(RestartCallback(minWeight, maxWeight, weight, onWeightChanged, resolvedModifier, changed, defaults, 4))
             }
         }
 
@@ -1613,7 +1613,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(-483455358)
                 val topArrangement = Arrangements.Top
                 val startAlignment = Alignments.Start
-                val rootPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
+                val rootPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rootKeyHash = composerImpl.compoundKeyHash
                 val rootLocals = composerImpl.currentLocals()
@@ -1642,7 +1642,7 @@ abstract class ScreenComposables {
                 // column.
                 val listModifier = AlignmentHelper.weighted(emptyModifier.fillMaxWidth(1.0f), 1.0f)
                 composerImpl.startReplaceableGroup(-483455358)
-                val listPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
+                val listPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val listKeyHash = composerImpl.compoundKeyHash
                 val listLocals = composerImpl.currentLocals()
@@ -1808,7 +1808,7 @@ abstract class ScreenComposables {
                     )
                     androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.width(Dp(16f)), composerImpl)
                     composerImpl.startReplaceableGroup(-483455358)
-                    val textPolicy = ColumnScope.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl)
+                    val textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val textKeyHash = composerImpl.compoundKeyHash
                     val textLocals = composerImpl.currentLocals()
@@ -1878,7 +1878,7 @@ abstract class ScreenComposables {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // A restart passes the same change flags back in.
-                scope.block = IntRestartCallback(changed, 11)
+                scope.updateScope(IntRestartCallback(changed, 11))
             }
         }
 
@@ -2421,6 +2421,9 @@ abstract class ScreenComposables {
     abstract fun onTypefaceLoaded(typeface: Typeface, synchronous: Boolean)
 
     abstract fun consume(value: q.a_2)
+
+    /** The first commit's util/atomic name for putThread: a new waiter records its thread. */
+    open fun onOwnerThreadReleased(node: util.atomic.Node, thread: Thread?) = putThread(node, thread)
 
     abstract fun putNext(waiter: G3.g_2, next: G3.g_2?)
 
