@@ -14,5 +14,5 @@ object x_2 {
 
 @OptIn(ExperimentalMaterial3Api::class)
 object RippleLocal {
-    fun b(value: RippleConfiguration?): ProvidedValue<RippleConfiguration?> = LocalRippleConfiguration provides value
+    fun b(value: Any?): ProvidedValue<*> = LocalRippleConfiguration provides (value as RippleConfiguration?)
 }

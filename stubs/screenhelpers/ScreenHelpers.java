@@ -32,4 +32,13 @@ public final class ScreenHelpers {
                                  Composer composer, int changed, int defaults) {
         app.ui.screens.ConsentPiecesKt.ConsentToggleRow(checked, onToggle, modifier, composer, 0, defaults & 4);
     }
+
+    /** `bottomBar(onClick, modifier, enabled, slot3, composer, changed, defaults)` (added by s7-sc1): the
+     *  footer button of a loading placeholder ({@code app.ui.screens.PlaceholderFooterButton}); the
+     *  unnamed slot is left at its default by the caller. */
+    @SuppressWarnings("rawtypes")
+    public static void bottomBar(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                 Object slot3, Composer composer, int changed, int defaults) {
+        app.ui.screens.AchievementSectionsKt.PlaceholderFooterButton(onClick, modifier, enabled, composer, 0);
+    }
 }

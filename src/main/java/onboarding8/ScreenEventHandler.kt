@@ -27,7 +27,7 @@ class ScreenEventHandler(
     private val navigator: ActivityLauncher,
     private val host: DialogResultBindingH,
 ) {
-    fun handle(event: UiEvent) {
+    fun handle(event: Any) {
         when (event) {
             is OpenLink -> context.openLink(event.url)
             PickPhotoEvent -> {

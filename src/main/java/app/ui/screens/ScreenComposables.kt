@@ -317,6 +317,8 @@ import app.onboarding.injury.SaveAction
 import app.bodymap.nameResId
 import app.bodymap.continueEnabled
 import s0.c
+import F0.c
+import F0.b
 import s0.i
 
 abstract class ScreenComposables {
@@ -820,7 +822,7 @@ abstract class ScreenComposables {
             // this call.
             val context = composerImpl.consume(c0_2.b) as Context
             val effects = viewModel.effects
-            val collector: suspend (Any?) -> Unit = { effect -> handler.onEffect(effect, context, activity) }
+            val collector: suspend (Any?) -> Unit = { effect -> handler.onEffect(effect, context, activity, viewModel) }
             // Collects the effects while the lifecycle is at least STARTED
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
@@ -1872,7 +1874,7 @@ abstract class ScreenComposables {
                 val footerModifier = androidx.compose.foundation.layout.d_2.d(
                     emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(padding), Dp(16f)), 1.0f,
                 )
-                AppComposables.bottomBar(EmptyUnitLambda.instance, footerModifier, false, null, composerImpl, 438, 8)
+                AppComposables.bottomBar(EmptyUnitLambda.INSTANCE, footerModifier, false, null, composerImpl, 438, 8)
                 BridgeHashUtils.endFourGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
