@@ -17,4 +17,10 @@ public final class f_2 {
     public static void k(long contentColor, TextStyle textStyle, Object content, Composer composer, int changed) {
         PROVIDE.call(contentColor, textStyle, content, composer, changed);
     }
+
+    /** `D(context)` (added by s7-sc1, resumeInEventLoop in ScreenComposables.kt): kotlinx.coroutines'
+     *  ensureActive on the context (throws the job's cancellation when it is no longer active). */
+    public static void D(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.screens
@@ -319,6 +320,21 @@ import app.bodymap.continueEnabled
 import s0.c
 import F0.c
 import F0.b
+import kd.e
+import kd.g
+import kd.d
+import kd.i
+import fd.e
+import fd.s0
+import fd.p0
+import fd.r0
+import fd.u0
+import fd.o0
+import fd.c
+import fd.b
+import fd.l0
+import e0.K0
+import e0.M0
 import s0.i
 
 abstract class ScreenComposables {
@@ -2038,7 +2054,7 @@ abstract class ScreenComposables {
                 val dispatcher = dispatched.e
                 // When m0() is true the continuation is dispatched on its own context and the caller
                 // suspends, so no event loop is involved.
-                if (dispatcher.m0()) {
+                if (dispatcher.isDispatchNeeded(context)) {
                     dispatched.g = Unit
                     dispatched.d = 1
                     dispatcher.l0(context, dispatched)
