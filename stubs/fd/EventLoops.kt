@@ -3,7 +3,7 @@
 // event loop (ThreadLocalEventLoop.eventLoop); on the loop `e` its unconfined queue (seen only through
 // isEmpty, i.e. isUnconfinedQueueEmpty), `s0()` isUnconfinedLoopActive, `p0(task)` dispatchUnconfined,
 // `r0(unconfined)` incrementUseCount, `u0()` processUnconfinedEvent, `o0(unconfined)` decrementUseCount;
-// `f1_2(key)` a new YieldContext (`f1_2.c` its key, `b` dispatcherWasUnconfined); `l0(context, task)`
+// `f1_2(key)` a new YieldContext (`f1_2.c` its key; on it `b` dispatcherWasUnconfined); `l0(context, task)`
 // a dispatcher's dispatchYield. Internal to the library, reached under the file-level Suppress.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
@@ -40,11 +40,15 @@ fun EventLoop.u0(): Boolean = processUnconfinedEvent()
 
 fun EventLoop.o0(unconfined: Boolean) = decrementUseCount(unconfined)
 
-typealias f1_2 = YieldContext
+class f1_2 private constructor() {
+    companion object {
+        /** YieldContext's key. */
+        val c: CoroutineContext.Key<*> get() = YieldContext.Key
 
-fun f1_2(key: CoroutineContext.Key<*>): YieldContext = YieldContext()
-
-val YieldContext.Key.c: CoroutineContext.Key<YieldContext> get() = this
+        /** A new YieldContext (its key is always [c]). */
+        operator fun invoke(key: CoroutineContext.Key<*>): YieldContext = YieldContext()
+    }
+}
 
 val YieldContext.b: Boolean get() = dispatcherWasUnconfined
 

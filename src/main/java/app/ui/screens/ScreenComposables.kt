@@ -330,7 +330,6 @@ import fd.p0
 import fd.r0
 import fd.u0
 import fd.o0
-import fd.c
 import fd.b
 import fd.l0
 import e0.K0
