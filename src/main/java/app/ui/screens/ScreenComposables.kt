@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.screens
@@ -317,6 +318,22 @@ import app.onboarding.injury.SaveAction
 import app.bodymap.nameResId
 import app.bodymap.continueEnabled
 import s0.c
+import F0.c
+import F0.b
+import kd.e
+import kd.g
+import kd.d
+import kd.i
+import fd.e
+import fd.s0
+import fd.p0
+import fd.r0
+import fd.u0
+import fd.o0
+import fd.b
+import fd.l0
+import e0.K0
+import e0.M0
 import s0.i
 import profile.asString
 
@@ -808,7 +825,7 @@ abstract class ScreenComposables {
         @JvmStatic
         fun observeLifecycleContent(
             viewModel: PhotoUploadViewModel,
-            handler: ScreenEventHandler,
+            handler: PhotoUploadNavigator,
             activity: ActivityLauncher,
             composer: n_2,
             changed: Int
@@ -821,7 +838,7 @@ abstract class ScreenComposables {
             // this call.
             val context = composerImpl.consume(c0_2.b) as Context
             val effects = viewModel.effects
-            val collector: suspend (Any?) -> Unit = { effect -> handler.onEffect(effect, context, activity) }
+            val collector: suspend (Any?) -> Unit = { effect -> handler.onEffect(effect, context, activity, viewModel) }
             // Collects the effects while the lifecycle is at least STARTED
             composerImpl.startReplaceableGroup(14516310)
             val lifecycleOwner = composerImpl.consume(c0_2.d) as LifecycleOwner
@@ -1585,7 +1602,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The callback gets the resolved modifier and the unchanged defaults mask, so a
                 // restart picks the modifier the same way.
-                scope.block = RestartCallback(minWeight, maxWeight, weight, onWeightChanged, resolvedModifier, changed, defaults, 4)
+                scope.updateScope(RestartCallback(minWeight, maxWeight, weight, onWeightChanged, resolvedModifier, changed, defaults, 4))
             }
         }
 
@@ -1614,7 +1631,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(-483455358)
                 val topArrangement = Arrangements.Top
                 val startAlignment = Alignments.Start
-                val rootPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
+                val rootPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rootKeyHash = composerImpl.compoundKeyHash
                 val rootLocals = composerImpl.currentLocals()
@@ -1643,7 +1660,7 @@ abstract class ScreenComposables {
                 // column.
                 val listModifier = AlignmentHelper.weighted(emptyModifier.fillMaxWidth(1.0f), 1.0f)
                 composerImpl.startReplaceableGroup(-483455358)
-                val listPolicy = ColumnScope.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
+                val listPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val listKeyHash = composerImpl.compoundKeyHash
                 val listLocals = composerImpl.currentLocals()
@@ -1809,7 +1826,7 @@ abstract class ScreenComposables {
                     )
                     androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.width(Dp(16f)), composerImpl)
                     composerImpl.startReplaceableGroup(-483455358)
-                    val textPolicy = ColumnScope.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl)
+                    val textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val textKeyHash = composerImpl.compoundKeyHash
                     val textLocals = composerImpl.currentLocals()
@@ -1873,13 +1890,13 @@ abstract class ScreenComposables {
                 val footerModifier = androidx.compose.foundation.layout.d_2.d(
                     emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(padding), Dp(16f)), 1.0f,
                 )
-                AppComposables.bottomBar(EmptyUnitLambda.instance, footerModifier, false, null, composerImpl, 438, 8)
+                AppComposables.bottomBar(EmptyUnitLambda.INSTANCE, footerModifier, false, null, composerImpl, 438, 8)
                 BridgeHashUtils.endFourGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // A restart passes the same change flags back in.
-                scope.block = IntRestartCallback(changed, 11)
+                scope.updateScope(IntRestartCallback(changed, 11))
             }
         }
 
@@ -2037,7 +2054,7 @@ abstract class ScreenComposables {
                 val dispatcher = dispatched.e
                 // When m0() is true the continuation is dispatched on its own context and the caller
                 // suspends, so no event loop is involved.
-                if (dispatcher.m0()) {
+                if (dispatcher.isDispatchNeeded(context)) {
                     dispatched.g = Unit
                     dispatched.d = 1
                     dispatcher.l0(context, dispatched)
@@ -2422,6 +2439,9 @@ abstract class ScreenComposables {
     abstract fun onTypefaceLoaded(typeface: Typeface, synchronous: Boolean)
 
     abstract fun consume(value: q.a_2)
+
+    /** The first commit's util/atomic name for putThread: a new waiter records its thread. */
+    open fun onOwnerThreadReleased(node: util.atomic.Node, thread: Thread?) = putThread(node, thread)
 
     abstract fun putNext(waiter: G3.g_2, next: G3.g_2?)
 
