@@ -35,7 +35,7 @@ import events.PurchaseEvent
 class PurchaseManager(
     context: Context,
     private val repository: SyncRepository,
-    private val coroutineScope: DispatcherScope,
+    val coroutineScope: DispatcherScope,
     dispatcherProvider: DispatcherProvider
 ) : BillingManager, PurchaseSource {
 

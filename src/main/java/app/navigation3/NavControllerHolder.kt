@@ -7,5 +7,5 @@ import app.navigation6.NavigationHandler
  * Keeps the controller privately and declares nothing beyond the NavigationHandler interface.
  */
 class NavControllerHolder(
-    private val navController: s_2,
+    val navController: s_2,
 ) : NavigationHandler

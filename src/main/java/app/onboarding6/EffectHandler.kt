@@ -3,6 +3,7 @@ package app.onboarding6
 import com.ramcosta.composedestinations.navigation.navigate
 import app.db.migration.invokeWithOptionalArgs
 import app.navigation8.DispatchLambda
+import app.navigation8.navigate
 import app.navigator.ScreenNavigator
 import app.onboarding10.PlanPreviewScreen
 import dialog.DialogCommand
