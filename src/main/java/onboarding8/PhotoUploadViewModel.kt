@@ -37,7 +37,7 @@ class PhotoUploadViewModel(
     val context: Context,
     val legalRepository: LegalRepository,
     val galleryRepository: PhotoStoreAccess,
-    private val exceptionMapper: ErrorMapper,
+    val exceptionMapper: ErrorMapper,
     val uploadImageRepository: UploadImageRepository,
     val userPrefs: UserPrefs,
     val analytics: Analytics,

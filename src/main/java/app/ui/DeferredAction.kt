@@ -1,85 +1,63 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package app.ui
 
-import android.content.Context
 import android.content.SharedPreferences
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityNodeInfo
 import app.bodymap.BodyAreaChanged
 import app.bodymap.BodyAreaInfo
-import collection.IdentitySet
-import constraints.Listener
-import constraints.Registry
-import coroutines.Launchers
-import datastore.Name
+import app.events.profile.FlowUtils as Launchers
 import app.onboarding5.DayRoutineClicked
 import app.onboarding5.DayRoutineInfo
 import app.ui.state.ShowErrorDialog
-import errormapping.DefaultErrorMapper
-import errorstate.ErrorHolder
-import events.Event
-import events.Handler
-import geometry.Existing
-import geometry.Offset
+import app.error.RefitErrorMapper as DefaultErrorMapper
+import onboarding8.PhotoUploadViewModel as ErrorHolder
+import androidx.compose.ui.geometry.Rect as Existing
+import androidx.compose.ui.geometry.Offset
 import app.goals.GoalBodyTypeClicked
 import app.goals.GoalBodyTypeInfo
-import graphics.Canvas2
 import app.home.state.WorkoutClicked
-import input.ImeAction
-import input.Index
-import input.TextStyleState
-import installs.UpdateListener
-import layout.PlacementScope
-import lazylayout.KeyIndexMap
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions as Index
+import androidx.compose.ui.text.input.TextFieldValue as TextStyleState
 import app.models.PlanDay
 import app.models.Workout
 import mvi.EventHandler
-import navdialog.Store
-import navhost.Holder
-import app.text2.Message
+import androidx.navigation.compose.DialogNavigator as Store
+import com.google.accompanist.navigation.material.BottomSheetNavigator as Holder
+import androidx.navigation.NavBackStackEntry as Message
 import navitems.NavigationItem
-import node.LayoutScope
-import node.NodeState
-import node.OwnerLookup
-import node.Placeable
 import app.ui.util.ComposeHelpers
 import onboarding.OnboardingHolder
 import onboarding.OnboardingSelection
 import onboarding.SelectionFilter
-import planlist.WorkoutRow
-import platform.AccessibilityOwner
-import platform.OwnerView
-import platform.ScrollState
-import platform.SemanticsEntry
-import app.ui.util2.AppUpdateManager
+import app.events2.OpenWorkoutDetailScreen as WorkoutRow
+import androidx.compose.ui.platform.AndroidComposeView as OwnerView
 import rects.RectFactory
-import relocation.Source
-import runtime.Cancelable
-import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.ContentOwner
+import androidx.compose.ui.layout.LayoutCoordinates as Source
+import kotlinx.coroutines.Job as Cancelable
 import runtime.MutableState
-import runtime.Observer
-import runtime.StateHolder
 import screen.ScreenEffectBlock
 import screen.UiHolder
 import app.events3.BackButtonClicked
 import selection.Mapping
-import selection.Wrapper
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as Wrapper
 import share.ShareClicked
 import share.ShareHolder
 import sizes.SizeConversions
 import app.text2.StringResourceRef
-import text.Text
+import androidx.compose.ui.text.AnnotatedString as Text
 import text.TextRanges
-import textfield.Callback
-import textfield.Mode
-import tracking.Analytics
-import unit.Size
+import androidx.compose.foundation.text.LegacyTextFieldState as Callback
+import androidx.compose.foundation.text.Handle as Mode
+import analytics3.WorkoutAnalyticData as Analytics
+import androidx.compose.ui.unit.IntSize as Size
 import viewcompat.ReflectUtils
-import viewinterop.ViewHolder
+import androidx.compose.ui.viewinterop.AndroidViewHolder as ViewHolder
 import workouts.WorkoutHolder
 import workouts.WorkoutRef
-import java.io.File
-import kotlin.collections.CollectionsKt
+import app.ui.ListRemoval as CollectionsKt
 
 /**
  * Runs one of several deferred actions; [caseId] selects which one.
@@ -103,14 +81,6 @@ class DeferredAction(
     override fun invoke(): Any? {
         var result: Any? = null
         when (this.caseId) {
-            0 -> {
-                val value = (this.target as StateHolder).value as GridIntervalContent
-                val owner = this.argument as GridState
-                // The key map covers only the nearest range of the current scroll position.
-                val range = owner.scrollPosition.nearestRangeState.value as IntRange
-                val pair = KeyIndexMap(range, value)
-                return GridItemProvider(owner, value, pair)
-            }
             1 -> {
                 // A non-null cached rect is returned as is. Otherwise the rect spans from the
                 // origin over the source's current size, and it is null when the source has no
@@ -217,15 +187,6 @@ class DeferredAction(
                 }
                 return Offset(position)
             }
-            13 -> {
-                val context = this.target as Context
-                val name = (this.argument as Name).name
-                // The file sits at filesDir/datastore/<name>.preferences_pb under the application
-                // context. Example: name "settings" gives datastore/settings.preferences_pb.
-                val fileName = "$name.preferences_pb"
-                val filesDir: File = context.applicationContext.filesDir
-                return File(filesDir, "datastore/$fileName")
-            }
             22 -> {
                 val item = this.target as PlanDay
                 val id = item.info.id
@@ -267,58 +228,6 @@ class DeferredAction(
                 }
                 return
             }
-            5 -> {
-                val composer = this.target as ComposerImpl
-                ComposerImpl.dispatch(composer, null, null)
-                return
-            }
-            6 -> {
-                val set = this.target as IdentitySet
-                val listener = this.argument as ContentOwner
-                val values = set.values
-                val count = set.size
-                // Visits only the first size entries; the values array may be longer than the set.
-                for (i in 0 until count) {
-                    (listener as Observer).observe(values[i] as Any)
-                }
-                return
-            }
-            7 -> {
-                (this.target as Handler).onEvent.invoke(this.argument as Event)
-                return
-            }
-            9 -> {
-                val scope = this.target as LayoutScope
-                val delegate = scope.measureOwner().layoutParams
-                // Takes the placement scope from the layout params, falling back to the owner
-                // view's scope when there is none.
-                var placementScope = delegate?.placementScope
-                if (placementScope == null) {
-                    placementScope = (OwnerLookup.resolveOwner(scope.owner) as OwnerView).placementScope
-                }
-                val modifier = this.argument as Placeable
-                val function = modifier.layerBlock
-                // Without a layer block the placeable is placed directly; otherwise it is placed
-                // with that layer block.
-                if (function == null) {
-                    val node = scope.measureOwner()
-                    val position = modifier.position
-                    val zIndex = modifier.zIndex
-                    PlacementScope.place(node, position, zIndex)
-                } else {
-                    val node = scope.measureOwner()
-                    val position = modifier.position
-                    val zIndex = modifier.zIndex
-                    PlacementScope.placeWithLayer(node, position, zIndex, function)
-                }
-                return
-            }
-            10 -> {
-                val node = this.target as NodeState
-                val canvas = this.argument as Canvas2
-                node.drawInto(canvas)
-                return
-            }
             11 -> {
                 val owner = this.target as OwnerView
                 val group: ViewGroup = owner.androidViewsHandler
@@ -333,108 +242,8 @@ class DeferredAction(
                 ReflectUtils.setField(holder, 0)
                 return
             }
-            12 -> {
-                val holder = this.target as ScrollState
-                val startGetter = holder.horizontalRange
-                val endGetter = holder.verticalRange
-                val startValue = holder.oldHorizontalValue
-                val endValue = holder.oldVerticalValue
-                val startDelta: Float = if (startGetter != null && startValue != null) {
-                    (startGetter.value.invoke() as Number).toFloat() - startValue.toFloat()
-                } else 0.0f
-                val endDelta: Float = if (endGetter != null && endValue != null) {
-                    (endGetter.value.invoke() as Number).toFloat() - endValue.toFloat()
-                } else 0.0f
-                // Deltas compare the current range values with the ones recorded by the previous
-                // call. With no recorded value a delta is 0, so the first call only records
-                // values.
-                if (startDelta != 0.0f || endDelta != 0.0f) {
-                    val owner = this.argument as AccessibilityOwner
-                    val id = holder.semanticsNodeId
-                    val newId = owner.toVirtualId(id)
-                    val info = owner.currentNodes().get(owner.focusedId) as SemanticsEntry?
-                    if (info != null) {
-                        try {
-                            val node: AccessibilityNodeInfo? = owner.accessibilityNode
-                            if (node != null) {
-                                // An IllegalStateException here leaves the focused node's bounds
-                                // as they were and does not stop the update.
-                                node.setBoundsInScreen(owner.boundsOf(info))
-                            }
-                        } catch (e: IllegalStateException) {
-                            // bounds are left unchanged
-                        }
-                    }
-                    owner.view.invalidate()
-                    val newInfo = owner.currentNodes().get(newId) as SemanticsEntry?
-                    if (newInfo != null) {
-                        val semantics = newInfo.node
-                        if (semantics != null) {
-                            val node = semantics.layoutNode
-                            if (node != null) {
-                                // Getters are stored under the virtual id, not the raw semantics
-                                // id.
-                                if (startGetter != null) {
-                                    val key: Int = newId
-                                    owner.startValues[key] = startGetter
-                                }
-                                if (endGetter != null) {
-                                    val key: Int = newId
-                                    owner.endValues[key] = endGetter
-                                }
-                                owner.scheduleUpdate(node)
-                            }
-                        }
-                    }
-                }
-                // Runs whether or not anything changed, so the next call measures its delta from
-                // the current values. Example: old 100 and current 140 give a delta of 40, after
-                // which 140 becomes the old value.
-                if (startGetter != null) {
-                    holder.oldHorizontalValue = startGetter.value.invoke() as Float?
-                }
-                if (endGetter != null) {
-                    holder.oldVerticalValue = endGetter.value.invoke() as Float?
-                }
-                return
-            }
             14 -> {
                 (this.target as Store).dismiss(this.argument as Message, false)
-                return
-            }
-            15 -> {
-                val registry = (this.target as Registry).tracker
-                val listener = this.argument as Listener
-                synchronized(registry.lock) {
-                    // Tracking stops only when the removed listener was the last one. An
-                    // unregistered listener removes nothing and stops nothing.
-                    if (registry.listeners.remove(listener) && registry.listeners.isEmpty()) {
-                        registry.stopTracking()
-                    }
-                }
-                return
-            }
-            16 -> {
-                // Pops the message held in the target state from the holder's entry stack.
-                val store = (this.argument as Holder).entryStack()
-                val value = (this.target as StateHolder).value as Message
-                store.pop(value, false)
-                return
-            }
-            17 -> {
-                val manager = this.target as AppUpdateManager
-                val listener = this.argument as UpdateListener?
-                synchronized(manager) {
-                    val state = manager.registry
-                    synchronized(state) {
-                        state.logger.log("unregisterListener")
-                        if (listener == null) {
-                            throw NullPointerException("Unregistered Play Core listener should not be null.")
-                        }
-                        state.listeners.remove(listener)
-                        state.updateListening()
-                    }
-                }
                 return
             }
             18 -> {
@@ -531,3 +340,14 @@ class DeferredAction(
         }
     }
 }
+
+/** Maps a decoration-box position (packed) into the inner text coordinates (packed). */
+internal fun Any.translateToInner(packed: Long): Long =
+    (this as androidx.compose.foundation.text.TextLayoutResultProxy).translateDecorationToInnerCoordinates(Offset(packed)).packedValue
+
+/** The text layout of the proxy. */
+internal val Any.layout: androidx.compose.ui.text.TextLayoutResult
+    get() = (this as androidx.compose.foundation.text.TextLayoutResultProxy).value
+
+/** The field's current layout (a TextLayoutResultProxy), if laid out. */
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.layoutResult(): Any? = layoutResult
