@@ -1,6 +1,7 @@
 package app.congrats2
 
 import androidx.compose.runtime.Composable
+import app.navigation.DialogResultSender
 
 /**
  * Shows the congrats dialog from BodyTypeGoalScreen with the arguments given at construction, in

@@ -2,8 +2,8 @@
 
 package app.profile
 
-import app.db.migration.ComposeScreensKt
-import app.ui.util.ComposeHelpers
+import placeholders.PlaceholderCards as ComposeScreensKt
+import shimmer.ShimmerModifiers as ComposeHelpers
 import errors.ComposeRuntime
 import graphics.ColorPalette
 import app.bridge.HashUtils
@@ -21,7 +21,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
-import screens.ActivityLevelScreen
+import placeholders.PlaceholderCards as ActivityLevelScreen
 import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 import shimmer.Shimmer
 import shimmer.ShimmerItemsBuilder
@@ -117,7 +117,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 }
                 Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
                 Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
-                val setKeyHash: (Any?, Any?) -> Any? = ComposeNodeCompanion.SetCompositeKeyHash
+                val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, so unchanged nodes are not updated again.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
@@ -215,7 +215,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 }
                 Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy)
                 Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals)
-                val setKeyHash: (Any?, Any?) -> Any? = ComposeNodeCompanion.SetCompositeKeyHash
+                val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     HashUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }

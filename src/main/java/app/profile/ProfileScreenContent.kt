@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.torrator.app.R
 import app.image.AvatarTransformation
 import app.profile.components.StatItem
-import app.profile.state.ProfileAction
+import app.home.state.HomeAction as ProfileAction
 import app.profile.state.ProfileState
 import app.theme.AvatarBackground
 import coil.compose.AsyncImage
@@ -42,6 +42,7 @@ import java.text.NumberFormat
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import app.home.state.SignInClicked
 
 @Composable
 fun ProfileStats(actionListener: (ProfileAction) -> Unit, state: ProfileState) {
@@ -92,7 +93,7 @@ fun ProfileStats(actionListener: (ProfileAction) -> Unit, state: ProfileState) {
             )
             Spacer(modifier = Modifier.height(12.dp))
             Button(
-                onClick = { actionListener(ProfileAction.SignIn) },
+                onClick = { actionListener(SignInClicked) },
                 modifier = Modifier
                     .height(40.dp)
                     .align(Alignment.CenterHorizontally),

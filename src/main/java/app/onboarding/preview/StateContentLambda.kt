@@ -33,7 +33,7 @@ import androidx.compose.ui.text.PlatformTextStyle as RoundedCorners
 import text.TextStyle
 import app.ui4.ColorBrush
 import theme.Fonts
-import appsupport.TimeUtilsKt
+import appsupport.CountdownText as TimeUtilsKt
 import androidx.compose.ui.Alignment
 
 /** Draws the current exercise state (variant 0) or the play/pause icon (variants 1 and 2). */
