@@ -26,7 +26,7 @@ import app.ui.components.AnimatedStateContent
 import app.ui.components.PrimaryButton
 import app.ui.components.ProfileHeader
 
-fun SubscriptionContent(state: ContentLoaded, onEvent: (UserIntent) -> Unit): @Composable LazyItemScope.() -> Unit = {
+internal fun SubscriptionContent(state: ContentLoaded, onEvent: (UserIntent) -> Unit): @Composable LazyItemScope.() -> Unit = {
     Box(modifier = Modifier.fillMaxWidth()) {
         ProfileHeader(state, Modifier.fillMaxWidth().height(500.dp))
         ProfileTitle(
