@@ -1,6 +1,6 @@
 package app.profile
 
-import app.db.migration.ComposeScreensKt
+import app.profile.ProgressScreens as ComposeScreensKt
 import app.home.state.Content as ContentState
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
