@@ -51,11 +51,3 @@ fun rememberShimmer(bounds: ShimmerBounds): Shimmer {
     shimmer.flow.value = area
     return shimmer
 }
-
-/** Draws [shimmer]'s band over this element, its area following where the element is placed. */
-fun Modifier.shimmer(shimmer: Shimmer): Modifier = composed {
-    val widthPx = with(LocalDensity.current) { shimmer.theme.shimmerWidth.toPx() }
-    val area = remember(widthPx) { ShimmerArea(widthPx) }
-    LaunchedEffect(area, shimmer) { ShimmerFlowCollector(shimmer, area).collect() }
-    remember(area, shimmer) { ShimmerModifier(area, shimmer.effect) }
-}
