@@ -40,14 +40,12 @@ fun EventLoop.u0(): Boolean = processUnconfinedEvent()
 
 fun EventLoop.o0(unconfined: Boolean) = decrementUseCount(unconfined)
 
-class f1_2 private constructor() {
-    companion object {
-        /** YieldContext's key. */
-        val c: CoroutineContext.Key<*> get() = YieldContext.Key
+object f1_2 {
+    /** YieldContext's key. */
+    val c: CoroutineContext.Key<*> get() = YieldContext.Key
 
-        /** A new YieldContext (its key is always [c]). */
-        operator fun invoke(key: CoroutineContext.Key<*>): YieldContext = YieldContext()
-    }
+    /** A new YieldContext (its key is always [c]). */
+    operator fun invoke(key: CoroutineContext.Key<*>): YieldContext = YieldContext()
 }
 
 val YieldContext.b: Boolean get() = dispatcherWasUnconfined

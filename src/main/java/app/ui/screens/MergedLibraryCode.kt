@@ -14,11 +14,11 @@ package app.ui.screens
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
-import androidx.compose.runtime.changelist.Operations as I_2R
+import R.I_2 as I_2R
 import androidx.compose.ui.unit.Density
 import kotlin.reflect.KClass
-import kotlinx.serialization.descriptors.SerialDescriptor as f_2
-import kotlinx.serialization.descriptors.ContextDescriptor as X_2
+import sd.f_2
+import ud.X_2
 
 fun emptyState(): fd.S0_2 = fd.S0_2(null)
 

@@ -102,7 +102,6 @@ import java.lang.reflect.Method
 import app.bridge.K_2
 import onboarding8.ScreenEventHandler
 import w3.I_2
-import R.I_2 as I_2R
 import x4.D_2
 import y0.c0_2
 import activity.ActivityLevelScreen
@@ -299,10 +298,8 @@ import navigation.DialogResultNavigator
 import plan.PlanNavigator
 import plan.PlanViewModel
 import app.onboarding12.OnboardingFinalPredictionState
-import sd.f_2
 import settings.SettingsResultRecipient
 import theme.NoRippleTheme
-import ud.X_2
 import y0.r0_2
 import legalstate.checked
 import legalstate.enabled

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -58,5 +59,8 @@ class SwipeableEffectsTest {
         FlowCollectAction(400f, state)()
         assertEquals("open", state.currentValue.value)
         assertEquals(300f, state.offset.floatValue)
+        // The writes above went to the global snapshot: apply them, or a later compose test in
+        // this sandbox never sees the UI idle.
+        Snapshot.sendApplyNotifications()
     }
 }
