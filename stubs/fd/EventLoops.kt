@@ -45,9 +45,10 @@ object f1_2 {
     val c: CoroutineContext.Key<*> get() = YieldContext.Key
 
     /** A new YieldContext (its key is always [c]). */
-    operator fun invoke(key: CoroutineContext.Key<*>): YieldContext = YieldContext()
+    operator fun invoke(key: CoroutineContext.Key<*>): CoroutineContext.Element = YieldContext()
 }
 
-val YieldContext.b: Boolean get() = dispatcherWasUnconfined
+/** Whether the dispatcher declined to dispatch (YieldContext.dispatcherWasUnconfined). */
+val CoroutineContext.Element.b: Boolean get() = (this as YieldContext).dispatcherWasUnconfined
 
 fun CoroutineDispatcher.l0(context: CoroutineContext, task: Runnable) = dispatchYield(context, task)
