@@ -1,8 +1,8 @@
 // Stands in for the R8 name `B8.h_2` where app/navigation6/DialogDestinationRegistrar.kt builds a
 // destination's content with it: compose-destinations' composable-destination content lambda (the
-// block its addComposable hands to the navigation graph), which remembers one
-// AnimatedDestinationScopeImpl per back stack entry and calls the destination's Content in it, in
-// compiled form (the scope class is internal to Kotlin callers). The last constructor argument is the
+// block its addComposable hands to the navigation graph), which remembers one animated destination
+// scope per back stack entry (the first commit's copy, app.navigation.AnimatedDestinationScope, which
+// the destinations cast to ComposeHost) and calls the destination's Content in it, in compiled form. The last constructor argument is the
 // caller's R8 lambda index, not used.
 package B8;
 
@@ -10,7 +10,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import com.ramcosta.composedestinations.scope.AnimatedDestinationScopeImpl;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationSpec;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class h_2 implements Function4<AnimatedContentScope, NavBackStackEn
         boolean entryChanged = composer.changed(entry);
         Object remembered = composer.rememberedValue();
         if (entryChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new AnimatedDestinationScopeImpl(destination, entry, navController, scope,
+            remembered = new app.navigation.AnimatedDestinationScope(destination, entry, navController, scope,
                     dependenciesContainerBuilder);
             composer.updateRememberedValue(remembered);
         }

@@ -1,0 +1,74 @@
+package com.torrator.app
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.inject.NetworkModule
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import testsupport.PlatformCrashHandler
+
+/**
+ * The program's start as Android runs it: the manifest's App, then MainActivity created, started
+ * and resumed, against the backend stand-in on this machine. Prints the texts of the first screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            PlatformCrashHandler.install()
+            server = BackendServer(host = "127.0.0.1", port = 0).start()
+            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
+            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.close()
+    }
+
+    @Test
+    fun mainActivityStartsAndShowsItsFirstScreen() {
+        // Started by a link of the app's own scheme: a launch without one asks AppsFlyer for a
+        // deferred link first, and that outside service never answers here.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fitapp.example://main"), app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        val activity = controller.get()
+
+        val compose = findCompose(activity.window.decorView)
+        assertNotNull("MainActivity sets a compose view as its content", compose)
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        (compose as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.let(::walk)
+        println("First screen texts: $texts")
+        assertFalse("the activity is running", activity.isFinishing)
+    }
+
+    private fun findCompose(view: View): View? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
