@@ -24,18 +24,18 @@ import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.MainTabs
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 import workoutstate.SyncProgressEvent
@@ -114,9 +114,13 @@ class ExercisesViewModelTest {
                 if (last) break
             }
 
-            val effects = viewModel.effects
-            assertEquals(SyncProgressEvent, withTimeout(30_000) { effects.first() })
-            val congrats = withTimeout(30_000) { effects.first() } as NavigationEvent
+            // The sync resumes on the main looper: run it while waiting for the two effects.
+            val effects = mutableListOf<Any?>()
+            val collector = launch(Dispatchers.Unconfined) { viewModel.effects.collect { effects += it } }
+            MainTabs.awaitOnMain { effects.takeIf { it.size >= 2 } }
+            collector.cancel()
+            assertEquals(SyncProgressEvent, effects[0])
+            val congrats = effects[1] as NavigationEvent
             assertEquals(workout.id, congrats.workout.id)
             assertEquals("Ada", congrats.userProfile.name)
             assertTrue(congrats.levels.isNotEmpty())
