@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -64,7 +65,25 @@ class MainActivityStartTest {
         (compose as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.let(::walk)
         println("First screen texts: $texts")
         assertFalse("the activity is running", activity.isFinishing)
+
+        // Continue leads on through the onboarding graph: the first screen's texts go.
+        val first = texts.toList()
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).contains("Continue") }
+                ?: node.children.firstNotNullOfOrNull(::clickable)
+        val root = (compose as ViewRootForTest).semanticsOwner
+        val button = clickable(root.unmergedRootSemanticsNode)
+        assertNotNull("the first screen offers Continue", button)
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        texts.clear()
+        root.unmergedRootSemanticsNode.let(::walk)
+        println("Next screen texts: $texts")
+        assertFalse("another screen is shown", texts.containsAll(first))
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
 
     private fun findCompose(view: View): View? {
         if (view is ViewRootForTest) return view
