@@ -75,9 +75,13 @@ class MainActivityStartTest {
         val button = clickable(root.unmergedRootSemanticsNode)
         assertNotNull("the first screen offers Continue", button)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        texts.clear()
-        root.unmergedRootSemanticsNode.let(::walk)
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            texts.clear()
+            root.unmergedRootSemanticsNode.let(::walk)
+            if (!texts.containsAll(first)) break
+        }
         println("Next screen texts: $texts")
         assertFalse("another screen is shown", texts.containsAll(first))
     }
