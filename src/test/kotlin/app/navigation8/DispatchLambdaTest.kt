@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 // The manifest's application class is not part of the build.
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +55,8 @@ class DispatchLambdaTest {
             controller.currentBackStack.value.map { it.destination.route }
         )
         assertEquals(null, controller.currentBackStack.value.firstOrNull { it.destination.id == startId })
+        // The compose navigator's state writes went to the global snapshot: let the UI's snapshot
+        // manager take them on the main looper, or the next test's looper reset strands it.
+        ShadowLooper.idleMainLooper()
     }
 }

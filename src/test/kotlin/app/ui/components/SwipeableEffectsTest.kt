@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The swipeable's effect bodies as the modifier runs them: new anchors place the state, a new
@@ -59,8 +60,10 @@ class SwipeableEffectsTest {
         FlowCollectAction(400f, state)()
         assertEquals("open", state.currentValue.value)
         assertEquals(300f, state.offset.floatValue)
-        // The writes above went to the global snapshot: apply them, or a later compose test in
-        // this sandbox never sees the UI idle.
+        // The writes above went to the global snapshot: apply them and let the UI's snapshot
+        // manager take them on the main looper before the test ends, or the UI dispatcher of this
+        // sandbox keeps waiting for a message the next test's looper reset drops.
         Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -2,6 +2,7 @@ package com.torrator.app
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testsupport.PlatformCrashHandler
+import java.time.Duration
 
 /**
  * The program's start as Android runs it: the manifest's App, then MainActivity created, started
@@ -53,6 +56,8 @@ class MainActivityStartTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fitapp.example://main"), app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        // Frames and the navigation transition run on the main looper's clock: advance it.
+        fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val activity = controller.get()
 
         val compose = findCompose(activity.window.decorView)
@@ -76,7 +81,7 @@ class MainActivityStartTest {
         assertNotNull("the first screen offers Continue", button)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
         for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper()
+            frames()
             Thread.sleep(50)
             texts.clear()
             root.unmergedRootSemanticsNode.let(::walk)
