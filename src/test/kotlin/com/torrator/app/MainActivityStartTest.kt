@@ -56,35 +56,28 @@ class MainActivityStartTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fitapp.example://main"), app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        // Frames and the navigation transition run on the main looper's clock: advance it.
-        fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val activity = controller.get()
 
         val compose = findCompose(activity.window.decorView)
         assertNotNull("MainActivity sets a compose view as its content", compose)
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::walk)
-        }
-        (compose as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.let(::walk)
-        println("First screen texts: $texts")
+        val root = (compose as ViewRootForTest).semanticsOwner
+        val first = texts(root.unmergedRootSemanticsNode)
+        println("First screen texts: $first")
         assertFalse("the activity is running", activity.isFinishing)
 
         // Continue leads on through the onboarding graph: the first screen's texts go.
-        val first = texts.toList()
         fun clickable(node: SemanticsNode): SemanticsNode? =
             node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).contains("Continue") }
                 ?: node.children.firstNotNullOfOrNull(::clickable)
-        val root = (compose as ViewRootForTest).semanticsOwner
         val button = clickable(root.unmergedRootSemanticsNode)
         assertNotNull("the first screen offers Continue", button)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var texts = first
         for (i in 0 until 300) {
-            frames()
+            // Frames and the navigation transition run on the main looper's clock: advance it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
-            texts.clear()
-            root.unmergedRootSemanticsNode.let(::walk)
+            texts = texts(root.unmergedRootSemanticsNode)
             if (!texts.containsAll(first)) break
         }
         println("Next screen texts: $texts")
