@@ -1,8 +1,10 @@
 package config
 
+import app.analytics.config.ConfigRepository.RemoteConfigKey
+
 /** A configuration value read from a new configuration snapshot under [ConfigKeys.KEY]. */
 data class ConfigEvent(val value: Any?)
 
 object ConfigKeys {
-    const val KEY: String = "android_experiments"
+    val KEY: String get() = RemoteConfigKey.EXPERIMENT_KEY.key
 }

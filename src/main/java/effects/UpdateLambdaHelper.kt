@@ -21,14 +21,7 @@ class UpdateLambdaHelper(
 }
 
 /** The imperial weight picker's effect: the same hand-over of the picked value (in pounds). */
-class ImperialUpdateLambdaHelper(
-    private val pickerState: PickerState,
-    private val onWeightChanged: (Int) -> Unit,
-    completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        reportPickedValues(pickerState, onWeightChanged).startCoroutineUninterceptedOrReturn(continuation)
-}
+typealias ImperialUpdateLambdaHelper = UpdateLambdaHelper
 
 private fun reportPickedValues(pickerState: PickerState, onWeightChanged: (Int) -> Unit): suspend () -> Unit = {
     snapshotFlow { pickerState.selectedItem }

@@ -17,8 +17,3 @@ fun Modifier.shimmer(customShimmer: Shimmer): Modifier = composed {
     LaunchedEffect(area, customShimmer) { ShimmerFlowCollector(customShimmer, area).collect() }
     remember(area, customShimmer) { ShimmerModifier(area, customShimmer.effect) }
 }
-
-/** Modifier.shimmer under the static call the placeholder rows use. */
-object ShimmerModifiers {
-    fun shimmer(modifier: Modifier, shimmer: Shimmer): Modifier = modifier.shimmer(shimmer)
-}

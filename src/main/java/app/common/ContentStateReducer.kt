@@ -1,7 +1,7 @@
 package app.common
 
 import app.home.ProgressViewModel
-import app.home.isSignedIn
+import app.auth.isSignedIn
 import app.home.state.Content
 import app.home.state.Error
 import app.home.state.WorkoutScreenBase

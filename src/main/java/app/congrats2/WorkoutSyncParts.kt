@@ -15,9 +15,6 @@ internal fun ExercisesViewModel.dispatch(effect: IdleState) = sendEffect { effec
 /** The profile, from the server when [forceRefresh] or not loaded yet; a failed load throws. */
 internal suspend fun SettingsRepository.refresh(forceRefresh: Boolean): UserProfile? = refresh(force = forceRefresh).getOrThrow()
 
-/** Reloads the profile from the server. */
-internal suspend fun SettingsRepository.forceRefresh() = refresh(force = true)
-
 /** The analytics the exercise player's events go to. */
 internal val ExerciseAnalytics.analytics: AnalyticsManager get() = baseAnalytics
 

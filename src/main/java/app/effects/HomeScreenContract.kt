@@ -72,7 +72,6 @@ enum class StartDevice { HOME }
 internal object HomeEffectActions {
     val reviewAction: () -> ScreenEffect get() = EffectActionFactory.ReviewAction
     val closeAction: () -> ScreenEffect get() = EffectActionFactory.CloseAction
-    val permissionAction: () -> ScreenEffect get() = EffectActionFactory.LauncherAction
     val snackbarAction: () -> ScreenEffect get() = EffectActionFactory.SnackbarAction
     val settingsAction: () -> ScreenEffect get() = EffectActionFactory.SettingsAction
     val paywallAction: () -> ScreenEffect get() = EffectActionFactory.PaywallAction

@@ -274,11 +274,7 @@ class HomeViewModel(
                 // ViewModel.
                 if (!action.isPermissionGranted && !appPrefs.isPushPermissionShownPref) {
                     viewModelScope.launch {
-                        PermissionPopupDelay(this@HomeViewModel)(
-                        delayUntilPermissionAsked = PermissionPopupDelay.DELAY_MILLIS
-                    ) {
-                            sendEffect(EffectActionFactory.permissionAction)
-                        }
+                        PermissionPopupDelay(this@HomeViewModel).run()
                         }
                 }
             }

@@ -28,22 +28,7 @@ class PermissionPopupDelay(private val viewModel: HomeViewModel) {
         viewModel.sendEffect(EffectActionFactory.LauncherAction)
     }
 
-    /**
-     * Waits [delayUntilPermissionAsked] ms, then records and tracks the popup as run() does and
-     * hands the request to [onAsked]. Cancelled during the wait, it does nothing.
-     */
-    suspend operator fun invoke(delayUntilPermissionAsked: Long, onAsked: () -> Unit) {
-        delay(delayUntilPermissionAsked)
-        viewModel.appPrefs.isPushPermissionShownPref = true
-        viewModel.analytics.tracker.eventTracker.track(
-            analyticsEvent = AnalyticsEvent2.PERMISSION_POPUP_OPEN,
-            eventParams = EventParams(screenName = AnalyticsScreen.HOME_TAB, permission = Permission(push = true))
-        )
-        onAsked()
-    }
-
     companion object {
         const val DELAY = 3000L
-        const val DELAY_MILLIS = DELAY
     }
 }

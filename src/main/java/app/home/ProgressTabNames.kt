@@ -1,13 +1,12 @@
 package app.home
 
 import analytics3.WorkoutAnalyticData
-import app.auth.FirebaseAuthRepository
 import app.auth.SignInResult
+import app.auth.isSignedIn
 import app.fitness.sync.DataLoader
 import app.home.state.Content
 import app.home.state.Loading
 import app.home.state.WorkoutScreenBase
-import com.google.firebase.auth.FirebaseAuth
 
 /*
  * The names the progress tab's ViewModel (ProgressViewModel; the DI table builds it as
@@ -68,10 +67,6 @@ internal fun WorkoutAnalyticData(
  * back none, so a result is never a cancellation.
  */
 val SignInResult.isCanceled: Boolean get() = false
-
-/** Signed in with an account, not only the anonymous session. */
-fun FirebaseAuthRepository.isSignedIn(): Boolean =
-    FirebaseAuth.getInstance().currentUser?.let { !it.isAnonymous } ?: false
 
 /** The progress summary: totals and the latest completed workouts. */
 suspend fun DataLoader.fetchProgress() = loadData()

@@ -2,6 +2,7 @@ package app.home
 
 import app.home.ProgressViewModel as HomeViewModel
 import app.auth.SignInResult
+import app.auth.isSignedIn
 import app.home.state.ContentState
 import app.home.state.HomeAction as HomeEvent
 import app.home.state.SignInDialogResult

@@ -3,9 +3,7 @@ package app.home2
 import analytics3.OnboardingPhase
 import analytics3.ProButtonType
 import analytics3.SubScreenType
-import android.os.Parcel
 import android.os.Parcelable
-import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsManager
@@ -16,9 +14,9 @@ import app.legal2.LegalRepository
 import app.log.AppLogger
 import app.mvi.BaseMviViewModel
 import app.navigation9.NavigationParamsStore
-import app.navigation9.NavigationUniqueKey
 import app.paywall.PaywallPurchaseItemDiscount
 import app.paywall.SubscriptionDurationName
+import app.paywallmodel.durationName
 import app.purchase.SubDuration
 import app.purchase.SubscriptionPurchased
 import app.scheduler.ClaimSubscriptionRewardScheduler
@@ -193,32 +191,11 @@ object CloseButtonReveal {
     val afterDelay: (ScreenState) -> ScreenState = { it.showCloseButton() }
 }
 
-private fun durationName(duration: SubDuration): SubscriptionDurationName = when (duration) {
-    SubDuration.ONE_WEEK -> SubscriptionDurationName(1, false, R.string.pay_duration_week, duration)
-    SubDuration.ONE_MONTH -> SubscriptionDurationName(1, false, R.string.pay_duration_month, duration)
-    SubDuration.THREE_MONTHS -> SubscriptionDurationName(3, true, R.string.pay_duration_month, duration)
-    SubDuration.SIX_MONTHS -> SubscriptionDurationName(6, true, R.string.pay_duration_month, duration)
-    SubDuration.ONE_YEAR -> SubscriptionDurationName(1, false, R.string.pay_duration_year, duration)
-    SubDuration.LIFETIME -> SubscriptionDurationName(null, false, R.string.pay_duration_lifetime, duration)
-}
-
 /**
  * The params the caller stored under this screen's key: from memory, or restored from the
  * preferences the store wrote them to. Throws when the screen has no key or nothing is stored.
  */
-private fun readInputParams(handle: SavedStateHandle): MainPaywallInputParams {
-    val key = NavigationUniqueKey(checkNotNull(handle.get<String>("uuid")) { "'uuid' argument is mandatory" })
-    (NavigationParamsStore.cache[key] as? MainPaywallInputParams)?.let { return it }
-    val stored = checkNotNull(NavigationParamsStore.preferences?.getString(key.uuid, null)) {
-        "value for key = ${key.uuid} doesn't exist"
-    }
-    val bytes = Base64.decode(stored, Base64.NO_WRAP)
-    val parcel = Parcel.obtain()
-    try {
-        parcel.unmarshall(bytes, 0, bytes.size)
-        parcel.setDataPosition(0)
-        return MainPaywallInputParams.CREATOR.createFromParcel(parcel).also { NavigationParamsStore.cache[key] = it }
-    } finally {
-        parcel.recycle()
-    }
-}
+private fun readInputParams(handle: SavedStateHandle): MainPaywallInputParams = NavigationParamsStore.restore(
+    checkNotNull(handle.get<String>("uuid")) { "'uuid' argument is mandatory" },
+    MainPaywallInputParams.CREATOR,
+)

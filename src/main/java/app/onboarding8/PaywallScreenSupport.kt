@@ -1,7 +1,6 @@
 package app.onboarding8
 
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -13,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import app.context.findActivity
 import app.db.migration.openInfoPage
 import app.db.migration.openLink
 import app.models.ImperialWeight
@@ -108,15 +108,9 @@ fun handlePaywallEffect(effect: PaywallEffect, navigator: Navigator, context: Co
         PaywallEffect.ShowRewardsFailure,
         is PaywallEffect.ShowRewardsScreen -> {
             backCallbacks[navigator]?.isEnabled = false
-            context.componentActivity()?.onBackPressedDispatcher?.onBackPressed()
+            (context.findActivity() as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
         }
     }
-}
-
-private tailrec fun Context.componentActivity(): ComponentActivity? = when (this) {
-    is ComponentActivity -> this
-    is ContextWrapper -> baseContext.componentActivity()
-    else -> null
 }
 
 /** Whether the row shows the unit count before the unit name. */

@@ -93,7 +93,7 @@ class PaywallViewModel(
     internal suspend fun syncPlusUserRewards() {
         // A failed profile sync is only logged. The profile is then null, so the reward screen
         // below falls back to ShowRewardsEmpty.
-        val profileResult = userProfileRepository.refresh(false)
+        val profileResult = userProfileRepository.sync(false)
         if (profileResult.exceptionOrNull() != null) {
             AppLogger.d("Problem to sync profile")
         }
@@ -106,7 +106,7 @@ class PaywallViewModel(
                 rewardRepository.forceRefresh()
             }
         }.onSuccess { rewards ->
-            userProfileRepository.forceRefresh()
+            userProfileRepository.invalidate()
             if (!rewards.isNullOrEmpty() && profile != null) {
                 emitEffect { PaywallEffect.ShowRewardsScreen(rewards, profile) }
             } else {

@@ -3,7 +3,7 @@
 package app.profile
 
 import placeholders.PlaceholderCards as ComposeScreensKt
-import shimmer.ShimmerModifiers as ComposeHelpers
+import pickers.ComposeHelpers
 import errors.ComposeRuntime
 import graphics.ColorPalette
 import app.bridge.HashUtils

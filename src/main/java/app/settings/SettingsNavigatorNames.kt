@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import app.nav.destinations.ConfirmDialogDestination
 import app.nav.destinations.ConsumerLambda
+import app.navigation.onboarding.NavigatorHelper
 
 /*
  * The names SettingsEffectHandler reads on its navigator: the nav controller of the settings
@@ -14,11 +15,8 @@ import app.nav.destinations.ConsumerLambda
 internal val SettingsDestination.navController: NavController
     get() = (this as ConfirmDialogDestination).controller
 
-internal val SettingsDestination.helper: SettingsNavigationHelper
-    get() = SettingsNavigationHelper(navController)
-
-/** Navigates up through [navigator]. */
-internal class SettingsNavigationHelper(val navigator: NavController)
+internal val SettingsDestination.helper: NavigatorHelper
+    get() = NavigatorHelper(navController)
 
 internal val ConsumerLambda.Companion.PaywallOptions: (NavOptionsBuilder) -> Unit
     get() = ConsumerLambda.stepZero

@@ -27,15 +27,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.SnackbarResult
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import components.MessageHost
+import components.rememberMessageState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,7 +48,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import app.dialog.ShareActionHandler
 import app.dialog.ShareCardContent
-import app.onboarding.ui.ActionRunner
 import app.share.ShareEffect
 import app.share2.ShareEffectHandler
 import app.share2.ShareEventForwarder
@@ -57,7 +56,6 @@ import app.share2.ShareViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.torrator.app.R
-import kotlinx.coroutines.delay
 
 /**
  * Share screen destination taking one mandatory string argument, uuid.
@@ -129,7 +127,7 @@ object ShareScreenDestination : Destination<ShareMenuEntry> {
 fun BodyTypeGoalScreen(entry: ShareScreenDependency, viewModel: ShareViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
     val picture = remember { Picture() }
-    val runner = remember { ActionRunner() }
+    val runner = rememberMessageState()
     val onEvent = remember(viewModel) { ShareEventForwarder(viewModel, 1) }
     val permission = rememberPermissionState(Manifest.permission.WRITE_EXTERNAL_STORAGE) { granted ->
         ShareEventForwarder(viewModel, 0)(granted)
@@ -168,14 +166,6 @@ fun BodyTypeGoalScreen(entry: ShareScreenDependency, viewModel: ShareViewModel =
             }
         }
         // The runner's current message, shown until its time is up.
-        runner.actionState.value?.let { action ->
-            LaunchedEffect(action) {
-                delay(4_000)
-                if (action.continuation.isActive) action.continuation.resumeWith(Result.success(SnackbarResult.Dismissed))
-            }
-            Snackbar(Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
-                Text(action.text.displayText)
-            }
-        }
+        MessageHost(runner, Modifier.align(Alignment.BottomCenter))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.navigation.destinations.SyncDialogs as AppComposables
+import app.ui.util2.AppComposables
 import app.dialog3.DialogResult
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.resume
+import profile.asString
 
 // Row with the optional icon, the message and, if there is a label, the action button.
 @Composable

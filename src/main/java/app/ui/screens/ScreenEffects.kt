@@ -22,18 +22,8 @@ import app.onboarding2.Onboarding2ViewModel
  * the system back clears the selection and leaves, as the top bar's back does.
  */
 @Composable
-fun CollectRecordEffects(
-    viewModel: app.mvi.BaseMviViewModel<*, com.torrator.core.ui.mvi.contract.ViewAction, *>,
-    navigator: app.onboarding2.InjuryNavigator,
-) {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    LaunchedEffect(Unit) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.effects.collect { effect -> navigator.handle(effect) }
-        }
-    }
-    BackHandler { viewModel.handleAction(app.onboarding.injury.ClearAction) }
-}
+fun CollectRecordEffects(viewModel: app.onboarding2.InjurySelectionViewModel, navigator: app.onboarding2.InjuryNavigator) =
+    InjurySelectionScreenEffects(viewModel, navigator)
 
 /**
  * The remembered action handler of a screen's view model: a reference to its handleAction, made

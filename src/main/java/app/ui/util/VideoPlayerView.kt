@@ -8,9 +8,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.BoxConstraintsContent
+import app.player.ObserverRef
 import app.player.PlaybackSync
 import app.player.PlayerState
 import app.player.VolumeSync
@@ -31,11 +31,7 @@ fun VideoPlayerView(
 ) {
     val showContent = remember(state) { derivedStateOf { !state.isReady.value && state.placeholderUrl != null } }
     DisposableEffect(state, player) {
-        val listener = object : Player.Listener {
-            override fun onRenderedFirstFrame() {
-                if (player.currentMediaItem == state.mediaItem) state.isReady.value = true
-            }
-        }
+        val listener = ObserverRef(state, player)
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }

@@ -830,17 +830,14 @@ object AppComposables {
     }
 
     /**
-     * The waiting dialog of the workout sync: not dismissible by an outside tap; a back press
-     * answers [id] as not confirmed.
+     * The sync progress dialog: a spinner with its title while the finished workout is synced;
+     * the exercise player closes it when the sync ends. Back cancels the sync: dialog [id]
+     * answers without a confirmation.
      */
     @Composable
     fun SyncProgressDialog(id: Int, resultNavigator: ResultBackNavigator<DialogResult>) {
-        Dialog(
-            onDismissRequest = { resultNavigator.navigateBack(result = DialogResult(id, false, null)) },
-            properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)
-        ) {
-            ResultDialogContent()
-        }
+        BackHandler { resultNavigator.navigateBack(DialogResult(id, false, null)) }
+        app.congrats2.ScreenContentLambda.PROGRESS()
     }
 
     @Composable

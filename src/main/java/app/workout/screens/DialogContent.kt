@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment as a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight as E_2
 import androidx.compose.ui.graphics.Color as r_2
+import profile.asString
 
 /**
  * Dialog body with a fixed icon and title, a message taken from data, and a single full-width
