@@ -5,35 +5,26 @@
 // name table) while reading NavHostKt's class file.
 package F4;
 
+import adapters.MangledCall;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 public final class j_2 {
     private j_2() {}
 
+    private static final MangledCall NAV_HOST = new MangledCall("androidx.navigation.compose.NavHostKt", "NavHost",
+            NavHostController.class, NavGraph.class, Modifier.class, Alignment.class, Function1.class,
+            Function1.class, Function1.class, Function1.class, Composer.class, int.class, int.class);
+
     @SuppressWarnings("rawtypes")
     public static void G(NavHostController navController, NavGraph graph, Modifier modifier, Alignment contentAlignment,
             Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
             Composer composer, int changed, int defaults) {
-        try {
-            Method navHost = Class.forName("androidx.navigation.compose.NavHostKt").getMethod("NavHost",
-                    NavHostController.class, NavGraph.class, Modifier.class, Alignment.class, Function1.class,
-                    Function1.class, Function1.class, Function1.class, Composer.class, int.class, int.class);
-            navHost.invoke(null, navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
-                    popEnterTransition, popExitTransition, composer, changed, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("navigation-compose has no NavHost(graph, transitions)", e);
-        }
+        NAV_HOST.call(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, composer, changed, defaults);
     }
 }

@@ -13,17 +13,10 @@ public final class ComposeOps {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+        app.bridge.HashUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        for (boolean node : new boolean[] {first, second, third, fourth}) {
-            if (node) {
-                composer.endNode();
-            } else {
-                composer.endReplaceableGroup();
-            }
-        }
+        app.bridge.HashUtils.endLayout(composer, first, second, third, fourth);
     }
 }

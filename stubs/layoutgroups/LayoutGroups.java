@@ -21,13 +21,7 @@ public final class LayoutGroups {
 
     public static ScopeUpdateScope endGroupsAndRestart(Composer composer, boolean first, boolean second, boolean third,
             boolean fourth) {
-        for (boolean node : new boolean[] {first, second, third, fourth}) {
-            if (node) {
-                composer.endNode();
-            } else {
-                composer.endReplaceableGroup();
-            }
-        }
+        app.bridge.HashUtils.endLayout(composer, first, second, third, fourth);
         return composer.endRestartGroup();
     }
 }

@@ -13,22 +13,10 @@ public final class HashUtils {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+        app.bridge.HashUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
     public static void endNode(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        app.bridge.HashUtils.endLayout(composer, first, second, third, fourth);
     }
 }

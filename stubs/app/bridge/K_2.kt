@@ -7,7 +7,6 @@
 package app.bridge
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.graphics.Color
 
 object K_2 {
@@ -17,18 +16,12 @@ object K_2 {
     }
 
     @JvmStatic
-    fun x(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        for (node in booleanArrayOf(first, second, third, fourth)) {
-            if (node) composer.endNode() else composer.endReplaceableGroup()
-        }
-    }
+    fun x(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        HashUtils.endLayout(composer, first, second, third, fourth)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun v(updaterComposer: Composer, materializer: Any?, composer: Composer, changed: Int, groupKey: Int) {
-        (materializer as (Any?, Composer, Int) -> Unit)(SkippableUpdater<Any?>(updaterComposer), composer, changed)
-        composer.startReplaceableGroup(groupKey)
-    }
+    fun v(updaterComposer: Composer, materializer: Any?, composer: Composer, changed: Int, groupKey: Int) =
+        HashUtils.materialize(updaterComposer, materializer!!, composer, changed, groupKey)
 
     @JvmStatic
     fun q(color: Long, stop: Float): Pair<Float, Color> = stop to Color(color.toULong())

@@ -1,5 +1,6 @@
 package onboarding4
 
+import app.mvi.updateState
 import com.torrator.core.ui.mvi.contract.ViewAction
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen

@@ -1,7 +1,6 @@
 package billing
 
 import androidx.test.core.app.ApplicationProvider
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import backend.BackendServer
 import com.android.billingclient.api.Purchase
@@ -12,8 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 
 /** J19: the app's own PurchaseManager leaves the user unpaid when a purchase's signature does not verify. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +24,7 @@ class PurchaseManagerTest {
         @JvmStatic @BeforeClass
         fun startBackend() {
             // The start-up purchase poll fails without Play billing, and the app's CrashHandler hands it on.
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -11,7 +11,6 @@ import app.analytics2.AnalyticsManager
 import app.coroutine2.DispatcherProvider
 import app.download.UriFileResolver
 import app.errors.ErrorHandler
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.network2.NetworkChecker
@@ -40,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import photo.PhotoImageRepository
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /** J21: a picked photo is scaled, uploaded to the backend's signed address, and its address is kept for the avatars. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +50,7 @@ class PhotoUploadViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

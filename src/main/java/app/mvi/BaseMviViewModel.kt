@@ -107,3 +107,8 @@ abstract class BaseMviViewModel<S : ViewState, A : ViewAction, E : Effect>(
     @JvmName("updateStateBy")
     fun <F : (S) -> S> updateState(reducer: F) = updateState { reducer(it) }
 }
+
+/** Applies a state reducer typed as taking any value (an R8-merged lambda) to the view model's state. */
+@Suppress("UNCHECKED_CAST")
+fun <S : ViewState, A : ViewAction, E : Effect> BaseMviViewModel<S, A, E>.updateState(reducer: (Any?) -> Any?) =
+    updateState { reducer(it) as S }

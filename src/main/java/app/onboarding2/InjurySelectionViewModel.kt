@@ -3,6 +3,7 @@ package app.onboarding2
 import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
+import app.mvi.updateState
 import tracking.AnalyticsTracker
 import com.torrator.app.R
 import app.models.Injury

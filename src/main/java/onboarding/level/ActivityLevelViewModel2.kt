@@ -10,6 +10,7 @@ import activitylevel.SaveSelected
 import app.analytics2.AnalyticsManager
 import app.models.ActivityLevel
 import app.mvi.BaseMviViewModel
+import app.mvi.updateState
 import app.prefs.UserPrefs
 import app.ui.components.TaggedDispatchLambda
 import analytics3.AnalyticsEvent2

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.models.ProgressUiModel
 import app.navigation9.NavigationParamsStore
@@ -28,7 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * J8: the congrats screen shares the workout's result picture, and continuing after a share that
@@ -42,10 +41,7 @@ class CongratsViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -1,14 +1,12 @@
 package app.congrats2
 
 import analytics3.WorkoutAnalyticData
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.navigation.NavigationEvent
 import app.navigation9.NavigationParamsStore
@@ -37,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.MainTabs
 import org.robolectric.RobolectricTestRunner
-import testsupport.PlatformCrashHandler
 import workoutstate.SyncProgressEvent
 import workoutstate.WorkoutState
 
@@ -55,10 +52,7 @@ class ExercisesViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
@@ -70,16 +64,8 @@ class ExercisesViewModelTest {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         try {
             val app = ApplicationProvider.getApplicationContext<App>()
-            app.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit()
-                .putString("gender", "FEMALE").putFloat("height_in_centimeters", 168f)
-                .putString("current_weight", "70.5").putString("goal_weight", "65").putInt("age", 30).putString("name", "Ada")
-                .putString("measurement_system", "METRIC").putString("activity_level", "NOT_ACTIVE")
-                .putString("goal_body_type", "TONED").putString("current_body_type", "MALE_MESOMORPH")
-                .putString("fitness_goal", "LOSE_WEIGHT").putString("day_routine", "AT_HOME").putString("workout_level", "EASY")
-                .commit()
-            val component = app.generatedComponent() as SingletonComponent
+            val component = MainTabs.onboard(app)
             val settings = component.settingsRepository.get() as SettingsRepository
-            settings.fetchSnapshot().getOrThrow()
             val workouts = component.workoutRepository.get() as WorkoutRepository
             val workout = workouts.getPlan().getOrThrow().planDays.first { !it.isCompleted }.workout
             val analyticData = WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false)

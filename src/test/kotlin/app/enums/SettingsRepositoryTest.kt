@@ -2,7 +2,6 @@ package app.enums
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.models.Gender
 import backend.BackendServer
@@ -13,8 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 
 /** J10: the onboarding answers kept on the device become the backend profile, which a forced refresh then serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +24,7 @@ class SettingsRepositoryTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -1,7 +1,6 @@
 package app.flow
 
 import androidx.test.core.app.ApplicationProvider
-import app.inject.NetworkModule
 import app.models.LegalType
 import backend.BackendServer
 import com.torrator.app.App
@@ -14,7 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * The legal-consents collector (kind 12): each value fetches the consents, stores them, then passes
@@ -29,10 +28,7 @@ class DispatchingCollectorTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

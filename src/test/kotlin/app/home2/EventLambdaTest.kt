@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
@@ -29,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /** The offer paywall's buttons through the merged event lambda (ids 3-5): terms, privacy and close reach its view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +39,7 @@ class EventLambdaTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.navigation9.NavigationParamsStore
@@ -41,7 +40,7 @@ import paywall.state.CloseScreen
 import paywall.state.Loading
 import paywall.state.PurchaseButtonClicked
 import paywall.state.ShowDialog
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * J11: the main paywall shows the config's background with the close button hidden until the
@@ -56,30 +55,18 @@ class StartViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
         fun stopBackend() = server.close()
     }
 
-    private fun <T> awaitOnMain(block: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out")
-    }
-
     private fun <T> nextEffect(viewModel: StartViewModel, action: () -> Unit): T {
         val effect = CoroutineScope(Dispatchers.Default).async { viewModel.effectFlow.first() }
         action()
         @Suppress("UNCHECKED_CAST")
-        return awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null } as T
+        return MainTabs.awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null } as T
     }
 
     @Test
@@ -102,10 +89,10 @@ class StartViewModelTest {
         )
 
         // The default config's background is a video and its close button waits 3 s.
-        val loading = awaitOnMain { (viewModel.state.value as? Loading)?.takeIf { it.background is Video } }
+        val loading = MainTabs.awaitOnMain { (viewModel.state.value as? Loading)?.takeIf { it.background is Video } }
         assertFalse(loading.isCloseButtonVisible)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(awaitOnMain { viewModel.state.value.isCloseButtonVisible.takeIf { it } })
+        assertTrue(MainTabs.awaitOnMain { viewModel.state.value.isCloseButtonVisible.takeIf { it } })
 
         // The store never gave a product: a purchase click changes nothing and nobody is PRO.
         viewModel.handleAction(PurchaseButtonClicked(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get()))

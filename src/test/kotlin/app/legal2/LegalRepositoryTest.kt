@@ -1,7 +1,6 @@
 package app.legal2
 
 import androidx.test.core.app.ApplicationProvider
-import app.inject.NetworkModule
 import app.models.Legal
 import app.models.LegalType
 import backend.BackendServer
@@ -14,8 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 
 /** J14: the app's own LegalRepository keeps accepted legals locally, then syncs them to the consents service. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,10 +25,7 @@ class LegalRepositoryTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.auth.FirebaseAuthRepository
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.Gender
@@ -23,7 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * A user who signs in on the get-started screen with a stored profile and no avatar yet: the
@@ -37,10 +36,7 @@ class FetchUserStatusTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.coroutine2.DispatcherProvider
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.onboarding.OnboardingPrefs
 import app.onboarding.store.OnboardingRepository
@@ -27,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /** J22: the answers become the backend profile, then a photo without a face ends in the no-face dialog, not in the plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +37,7 @@ class AvatarsGenerationViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

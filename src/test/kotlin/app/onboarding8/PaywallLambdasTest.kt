@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
@@ -38,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * The onboarding paywall's status loader: with the config's default (no close delay) the close
@@ -54,10 +53,7 @@ class PaywallLambdasTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
@@ -31,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * J-onboarding paywall: while the store has given no plan the paywall stays loading and a
@@ -45,29 +44,17 @@ class PaywallViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
         fun stopBackend() = server.close()
     }
 
-    private fun <T> awaitOnMain(block: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("timed out")
-    }
-
     private fun nextEffect(viewModel: PaywallViewModel, action: PaywallAction): PaywallEffect {
         val effect = CoroutineScope(Dispatchers.Default).async { viewModel.effectFlow.first() }
         viewModel.dispatch(action)
-        return awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null }
+        return MainTabs.awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null }
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.auth.FirebaseAuthRepository
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
@@ -29,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 import ui.events.OpenLink
 import ui.events.ShowDialog
 
@@ -45,10 +44,7 @@ class SettingsContentViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

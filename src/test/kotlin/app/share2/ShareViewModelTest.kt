@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.models.Level
 import app.models.ProgressUiModel
@@ -37,7 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /**
  * J10: sharing the result picture hands it to the system chooser and claims the share reward,
@@ -52,10 +51,7 @@ class ShareViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

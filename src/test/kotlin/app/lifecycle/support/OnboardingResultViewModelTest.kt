@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
 import app.graph.WeightGoal
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.models.MetricWeight
 import app.onboarding3.BackEvent
@@ -30,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.PlatformCrashHandler
+import testsupport.MainTabs
 
 /** J23: the plan preview shows the stored goal; "get my plan" sends a user without PRO on to the paywall flow the config picks. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +40,7 @@ class OnboardingResultViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import analytics3.AnalyticsScreen
 import app.analytics2.AnalyticsManager
 import app.auth.FirebaseAuthRepository
-import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
@@ -44,7 +43,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.PlatformCrashHandler
 
 /**
  * The sign-in dialog's view model, built as view-model binding 36 builds it from the params the
@@ -59,10 +57,7 @@ class SignInViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            PlatformCrashHandler.install()
-            server = BackendServer(host = "127.0.0.1", port = 0).start()
-            System.setProperty(NetworkModule.HOST_PROPERTY, "127.0.0.1")
-            System.setProperty(NetworkModule.PORT_PROPERTY, server.boundPort.toString())
+            server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
