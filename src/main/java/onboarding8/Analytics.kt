@@ -1,10 +1,7 @@
 package onboarding8
 
-import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
-import analytics3.EventParams
 import app.analytics2.AnalyticsManager
-import app.network2.toAppError
 import app.tagged.TaggedHolder
 import tracking.AnalyticsTracker
 
@@ -12,15 +9,6 @@ import tracking.AnalyticsTracker
 class Analytics(manager: AnalyticsManager) : AnalyticsTracker(manager) {
 
     override fun getScreen(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_CHOOSE_PHOTO
-
-    val tracker: AnalyticsManager get() = manager
-
-    fun logError(error: Throwable) {
-        manager.baseListeners.logAnalyticsEvent(
-            AnalyticsEvent2.ERROR_MESSAGE_SENT,
-            EventParams(screenName = getScreen(), error = error.toAppError())
-        )
-    }
 }
 
 /** Screen events (opens) go to the base listeners. */

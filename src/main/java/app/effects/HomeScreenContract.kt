@@ -24,7 +24,6 @@ import app.models.Workout
 import app.purchase.SubDuration
 import app.text2.StringResourceRef
 import appsupport.ErrorMapper
-import app.network2.toAppError
 import com.torrator.app.R
 import java.time.Instant
 import java.time.LocalDate
@@ -98,8 +97,6 @@ internal object HomeEffectActions {
 
 /** The home screen's analytics: screen opening and the push-permission answer. */
 class Analytics(val analyticsManager: AnalyticsManager) : AnalyticsTracker(analyticsManager) {
-    val tracker: AnalyticsManager get() = analyticsManager
-
     override fun getScreen() = analytics3.AnalyticsScreen.HOME_TAB
 
     fun start() = trackScreenOpened()
@@ -110,12 +107,7 @@ class Analytics(val analyticsManager: AnalyticsManager) : AnalyticsTracker(analy
     }
 
     /** A failed load, with the error's kind, text and code. */
-    fun logException(error: Throwable) {
-        manager.baseListeners.logAnalyticsEvent(
-            analytics3.AnalyticsEvent2.ERROR_MESSAGE_SENT,
-            analytics3.EventParams(screenName = getScreen(), error = error.toAppError()),
-        )
-    }
+    fun logException(error: Throwable) = logError(error)
 }
 
 /** A workout as it is reported: not a plan day, and not locked. */

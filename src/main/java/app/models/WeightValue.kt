@@ -19,3 +19,7 @@ sealed interface WeightValue : Parcelable, Comparable<WeightValue> {
 
     override fun compareTo(other: WeightValue): Int = inKilograms().compareTo(other.inKilograms())
 }
+
+/** The system a weight is given in. */
+val WeightValue.unit: MeasurementSystem
+    get() = if (this is ImperialWeight) MeasurementSystem.IMPERIAL else MeasurementSystem.METRIC

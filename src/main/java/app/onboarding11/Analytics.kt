@@ -8,6 +8,4 @@ import tracking.AnalyticsTracker
 class Analytics(manager: AnalyticsManager) : AnalyticsTracker(manager) {
 
     override fun getScreen(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_WEIGHT_PREDICTION_SUCCESS
-
-    val tracker: AnalyticsManager get() = manager
 }

@@ -44,6 +44,7 @@ import theme.HighlightColor
 import toolbar.TopBar
 import units.unitLabel
 import com.torrator.app.R
+import app.models.unit
 
 /**
  * The reference width is 375, so a screen 411 dp wide gives a scale factor of 411 / 375 ≈ 1.096.

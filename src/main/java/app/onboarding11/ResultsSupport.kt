@@ -1,13 +1,6 @@
 package app.onboarding11
 
-import app.models.ImperialWeight
-import app.models.MeasurementSystem
-import app.models.WeightValue
 import app.onboarding12.OnboardingFinalPredictionState
-
-/** The system a weight is given in. */
-internal val WeightValue.unit: MeasurementSystem
-    get() = if (this is ImperialWeight) MeasurementSystem.IMPERIAL else MeasurementSystem.METRIC
 
 /** The date the goal weight is reached, as the headline shows it. */
 internal val OnboardingFinalPredictionState.goalDate: String get() = formattedFinalResultDate

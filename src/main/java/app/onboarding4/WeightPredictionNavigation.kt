@@ -1,9 +1,9 @@
 package app.onboarding4
 
 import androidx.navigation.NavController
-import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.WeightValue
+import app.models.unit
 import app.navigation.destinations2.NavBindingW
 import app.onboarding4.event.OnboardingViewEvent4
 
@@ -31,4 +31,4 @@ internal fun NavController.navigateToNextStep(): Boolean = popBackStack()
 
 /** The system a weight is given in. */
 internal val WeightValue.measurementSystem: MeasurementSystem
-    get() = if (this is ImperialWeight) MeasurementSystem.IMPERIAL else MeasurementSystem.METRIC
+    get() = this.unit

@@ -1,10 +1,7 @@
 package app.onboarding6
 
-import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
-import analytics3.EventParams
 import app.analytics2.AnalyticsManager
-import app.network2.toAppError
 import tracking.AnalyticsTracker
 
 /**
@@ -18,11 +15,4 @@ class Analytics(manager: AnalyticsManager) : AnalyticsTracker(manager) {
     fun logScreenOpened() = trackScreenOpened()
 
     fun logBackPressed() = onBackClicked()
-
-    fun logError(error: Throwable) {
-        manager.baseListeners.logAnalyticsEvent(
-            AnalyticsEvent2.ERROR_MESSAGE_SENT,
-            EventParams(screenName = getScreen(), error = error.toAppError())
-        )
-    }
 }

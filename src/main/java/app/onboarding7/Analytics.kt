@@ -9,8 +9,6 @@ class Analytics(manager: AnalyticsManager) : AnalyticsTracker(manager) {
 
     override fun getScreen(): AnalyticsScreen = AnalyticsScreen.ONBOARDING_FOCUS_AREAS
 
-    val tracker: AnalyticsManager get() = manager
-
     fun start() = trackScreenOpened()
 
     fun finish() = onBackClicked()

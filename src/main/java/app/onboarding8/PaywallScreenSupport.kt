@@ -15,9 +15,6 @@ import androidx.compose.ui.Modifier
 import app.context.findActivity
 import app.db.migration.openInfoPage
 import app.db.migration.openLink
-import app.models.ImperialWeight
-import app.models.MeasurementSystem
-import app.models.MetricWeight
 import app.models.WeightValue
 import app.paywall.SubscriptionDurationName
 import app.navigation.Navigator
@@ -48,12 +45,6 @@ val OnboardingPaywallHeaderData.amount: WeightValue get() = goalWeight
 /** The date the goal is reached, for the header's "by ..." line. */
 val OnboardingPaywallHeaderData.detail: String get() = goalDate
 
-/** The system a weight is given in. */
-val WeightValue.unit: MeasurementSystem
-    get() = when (this) {
-        is MetricWeight -> MeasurementSystem.METRIC
-        is ImperialWeight -> MeasurementSystem.IMPERIAL
-    }
 
 /** A plain text (the config's button title) as a button label. */
 fun ResourceText(text: String): Message = TextItem(text)

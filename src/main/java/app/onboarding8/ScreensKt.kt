@@ -85,6 +85,7 @@ import app.ui.util.navigationBarHeight
 import app.ui.util.unitLabel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import app.models.unit
 
 val detailPageShape = RoundedCornerShape(16.dp)
 

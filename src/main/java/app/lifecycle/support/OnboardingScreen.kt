@@ -48,6 +48,7 @@ import app.ui.components.PrimaryButton
 import app.ui.image.AvatarTransformation
 import app.ui.plan.PlanFeatureItem
 import app.ui.plan.PlanSummary
+import app.ui.screens.handle
 import app.ui.text.ResourceText
 import app.ui.util.ObserveBackPress
 import app.util.bottomBarHeight
@@ -264,6 +265,3 @@ fun OnboardingRoute(
         onAction = { action -> viewModel.handleAction(action) }
     )
 }
-
-/** Carries out one of the plan preview's effects. */
-internal suspend fun OnboardingNavigator.handle(effect: app.onboarding3.ResultPageState) = UiEventHandler.handle(effect, this)

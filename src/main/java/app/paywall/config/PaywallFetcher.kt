@@ -6,7 +6,6 @@ import app.subscription.InsideSubscriptionLoader
 import app.subscription.MainBannerSubscriptionLoader
 import app.subscription.SubscriptionConfigRepository
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.map
 import paywall2.PaywallBannerConfig
 import paywall2.PaywallSource
 
@@ -20,7 +19,7 @@ constructor(
    val configFlow: Flow2<*> = (paywallConfig as SubscriptionConfigRepository).remoteConfig.observe()
 
    /** The config's changes, as the banner's view model names them. */
-   override val api: Flow2<Any?> get() = configFlow.map { it }
+   override val api: Flow2<Any?> get() = configFlow
 
    override suspend fun fetchPaywall(): PaywallBannerConfig {
       return with((paywallConfig as SubscriptionConfigRepository)){

@@ -1,6 +1,5 @@
 package app.ui.components
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
@@ -21,6 +20,5 @@ fun OnboardingTopBar(onBack: () -> Unit, modifier: Modifier = Modifier, content:
             Icon(Icons.Filled.ArrowBack, contentDescription = null)
         }
         content()
-        Box(Modifier)
     }
 }

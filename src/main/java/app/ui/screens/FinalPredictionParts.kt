@@ -1,8 +1,5 @@
 package app.ui.screens
 
-import app.models.ImperialWeight
-import app.models.MeasurementSystem
-import app.models.WeightValue
 import app.onboarding12.OnboardingFinalPredictionState
 import app.onboarding12.WeightTrend
 
@@ -20,6 +17,3 @@ val OnboardingFinalPredictionState.goal: PredictionGoal
 val OnboardingFinalPredictionState.firstGoalDate: String get() = formattedOldResultDate
 val OnboardingFinalPredictionState.newGoalDate: String get() = formattedFinalResultDate
 
-/** A weight's unit: pounds for an imperial weight, kilograms otherwise. */
-val WeightValue.unit: MeasurementSystem
-    get() = if (this is ImperialWeight) MeasurementSystem.IMPERIAL else MeasurementSystem.METRIC

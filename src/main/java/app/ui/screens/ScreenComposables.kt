@@ -204,6 +204,7 @@ import app.onboarding2.InjuryNavigator
 import app.onboarding.injury.InjuryAction as InjurySelectionAction
 import app.onboarding2.InjurySelectionViewModel
 import app.models.MeasurementType
+import app.models.unit
 import app.ui.components.BottomButton
 import app.ui.components.HeightDisplay
 import app.ui.components.HeightSliderView
