@@ -3,13 +3,14 @@ package flows
 import analytics3.SubScreenType
 import app.banner.BannerViewModel
 import app.banner.pollProduct
+import app.onboarding8.parsePriceOrNull
 import app.models.PlanType
 import app.models.UserProfile
+import app.ui.screens2.AppScreenHelpers
 import bannerstate.BannerContentState
 import bannerstate.BannerInitialState
 import billing.Price
-import java.text.NumberFormat
-import java.util.Currency
+import levels.ActivityLevelScreen
 import products.ProductItem
 
 /**
@@ -30,16 +31,11 @@ internal class ScreenFlowLambda(
         }
         val config = viewModel.bannerSource.fetchPaywall()
         val item = pollProduct(viewModel, config.subscriptionId) as ProductItem? ?: return
-        val details = item.productDetails
-        val phase = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
-            ?.firstOrNull { it.priceAmountMicros != 0L }
-        val formatted = phase?.formattedPrice ?: details.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
-        val micros = phase?.priceAmountMicros ?: details.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
-        val currency = phase?.priceCurrencyCode ?: details.oneTimePurchaseOfferDetails?.priceCurrencyCode
-        val discount = if (config.discountPercent in 1..99 && currency != null) {
-            // The price before the discount, in the product's currency.
-            val format = NumberFormat.getCurrencyInstance().apply { this.currency = Currency.getInstance(currency) }
-            Price(format.format(micros / 1_000_000.0 / (1 - config.discountPercent / 100.0)))
+        val price = AppScreenHelpers.parsePriceOrNull(item.productDetails)
+        val formatted = price?.formatted ?: ""
+        // The price before the discount, in the product's currency.
+        val discount = if (config.discountPercent in 1..99 && price != null) {
+            Price(ActivityLevelScreen.applyDiscount(price, config.discountPercent).fakeOriginalPrice)
         } else null
         viewModel.updateState {
             BannerContentState(

@@ -14,7 +14,7 @@ import app.legal2.LegalRepository
 import app.log.AppLogger
 import app.mvi.BaseMviViewModel
 import app.navigation9.NavigationParamsStore
-import app.paywall.PaywallPurchaseItemDiscount
+import app.onboarding8.parsePriceOrNull
 import app.paywall.SubscriptionDurationName
 import app.paywallmodel.durationName
 import app.purchase.SubDuration
@@ -23,18 +23,18 @@ import app.scheduler.ClaimSubscriptionRewardScheduler
 import app.subscription.ConfigDefaultsProvider
 import app.subscription.InsideSubscriptionLoader
 import app.subscription.SubscriptionConfigRepository
+import app.ui.screens2.AppScreenHelpers
 import billing.Price
 import billing.PurchaseSource
 import com.torrator.app.R
 import com.torrator.feature.paywall.main.MainPaywallInputParams
-import java.text.NumberFormat
-import java.util.Currency
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import levels.ActivityLevelScreen
 import paywall.MainPaywallScreenConfig
 import paywall.PaywallAction
 import paywall.PaywallCloseClicked
@@ -131,17 +131,11 @@ class StartViewModel(
             AppLogger.d("No store product for ${config.subscriptionId}")
             return
         }
-        val details = item.productDetails
-        val phase = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
-            ?.firstOrNull { it.priceAmountMicros != 0L }
-        val formatted = phase?.formattedPrice ?: details.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
-        val micros = phase?.priceAmountMicros ?: details.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
-        val currency = phase?.priceCurrencyCode ?: details.oneTimePurchaseOfferDetails?.priceCurrencyCode
-        val discount = if (config.discountPercent in 1..99 && currency != null) {
-            // The price before the discount, in the product's currency.
-            val original = micros / 1_000_000.0 / (1 - config.discountPercent / 100.0)
-            val format = NumberFormat.getCurrencyInstance().apply { this.currency = Currency.getInstance(currency) }
-            PaywallPurchaseItemDiscount(config.discountPercent, format.format(original))
+        val price = AppScreenHelpers.parsePriceOrNull(item.productDetails)
+        val formatted = price?.formatted ?: ""
+        // The price before the discount, in the product's currency.
+        val discount = if (config.discountPercent in 1..99 && price != null) {
+            ActivityLevelScreen.applyDiscount(price, config.discountPercent)
         } else null
         updateState { state ->
             Loaded(

@@ -68,12 +68,16 @@ val ProductItem.title: String get() = productDetails.title
  * The product's price: the first paid phase of its first offer (a free trial is skipped, and its
  * length in days kept), or a one-time product's price.
  */
-fun AppScreenHelpers.parsePrice(details: ProductDetails): PlanPrice {
+fun AppScreenHelpers.parsePrice(details: ProductDetails): PlanPrice =
+    requireNotNull(parsePriceOrNull(details)) { "No price for ${details.productId}" }
+
+/** [parsePrice], or null for a product the store gives no price for. */
+fun AppScreenHelpers.parsePriceOrNull(details: ProductDetails): PlanPrice? {
     val phases = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList.orEmpty()
     val trial = phases.firstOrNull { it.priceAmountMicros == 0L }?.billingPeriod
     val paid = phases.firstOrNull { it.priceAmountMicros != 0L }
     if (paid != null) return PlanPrice(paid.priceAmountMicros, paid.priceCurrencyCode, paid.formattedPrice, trial?.let(::periodDays) ?: 0)
-    val once = requireNotNull(details.oneTimePurchaseOfferDetails) { "No price for ${details.productId}" }
+    val once = details.oneTimePurchaseOfferDetails ?: return null
     return PlanPrice(once.priceAmountMicros, once.priceCurrencyCode, once.formattedPrice, 0)
 }
 

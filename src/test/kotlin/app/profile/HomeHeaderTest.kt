@@ -1,14 +1,10 @@
 package app.profile
 
-import android.content.ComponentName
-import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.test.core.app.ApplicationProvider
 import app.events2.ContentLoaded
 import app.events2.StartWorkoutClicked
 import app.events2.WorkoutClicked
@@ -19,12 +15,11 @@ import app.workout.WorkoutCatalog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.hostedComposeRule
 
 /** J3: a PRO user's home header shows today's workout; its card opens that day and the button starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +28,8 @@ class HomeHeaderTest {
 
     private val compose = createComposeRule()
 
-    /** The compose rule hosts its content in a ComponentActivity, which the app's manifest does not declare. */
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+    val rules: RuleChain = hostedComposeRule(compose)
 
     @Test
     fun todaysCardOpensTheDayAndTheButtonStartsIt() {

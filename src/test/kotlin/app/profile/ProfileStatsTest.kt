@@ -1,24 +1,19 @@
 package app.profile
 
-import android.content.ComponentName
-import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import app.home.state.SignInClicked
 import app.profile.state.ProfileState
 import app.profile.state.ProfileUser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.hostedComposeRule
 import ui.navigation.Avatar
 
 /** J13: the profile stats show the totals and send the progress tab's sign-in action from the sign-in card. */
@@ -28,16 +23,8 @@ class ProfileStatsTest {
 
     private val compose = createComposeRule()
 
-    /** The compose rule hosts its content in a ComponentActivity, which the app's manifest does not declare. */
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+    val rules: RuleChain = hostedComposeRule(compose)
 
     @Test
     fun anAnonymousUserSeesTheTotalsAndCanSignIn() {

@@ -1,8 +1,5 @@
 package app.profile
 
-import android.content.ComponentName
-import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -11,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.test.core.app.ApplicationProvider
 import app.home.state.Content
 import app.home.state.SignInClicked
 import app.home.state.StartWorkoutClicked
@@ -21,12 +17,11 @@ import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.hostedComposeRule
 
 /** J13: the progress tab, restarted through its restart lambda, starts the current workout, opens a completed one and signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,16 +30,8 @@ class ProgressTabTest {
 
     private val compose = createComposeRule()
 
-    /** The compose rule hosts its content in a ComponentActivity, which the app's manifest does not declare. */
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+    val rules: RuleChain = hostedComposeRule(compose)
 
     @Test
     fun theTabStartsTheCurrentWorkoutOpensACompletedOneAndSignsIn() {

@@ -64,25 +64,30 @@ class SignInViewModelTest {
         fun stopBackend() = server.close()
     }
 
+    /** The sign-in dialog's view model for [type], built as its binding builds it. */
+    private fun dialog(type: SignInDialogType): SignInViewModel {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        if (NavigationParamsStore.preferences == null) {
+            NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
+        }
+        val sc = app.generatedComponent() as SingletonComponent
+        val key = NavigationUniqueKey(UUID.randomUUID().toString())
+        NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, type))
+        return SignInViewModel(
+            SavedStateHandle(mapOf("uuid" to key.uuid)),
+            sc.analyticsManager.get() as AnalyticsManager,
+            sc.userPrefs.get() as UserPrefs,
+            sc.firebaseAuthRepository.get() as FirebaseAuthRepository
+        )
+    }
+
     /** The e-mail user would stay signed in for this process otherwise; later tests expect none. */
     @org.junit.After
     fun signOut() = com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
 
     @Test
     fun createAccountFormChecksFieldsAndStepsThroughTheDialog() = runBlocking {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        if (NavigationParamsStore.preferences == null) {
-            NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
-        }
-        val key = NavigationUniqueKey(UUID.randomUUID().toString())
-        NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, SignInDialogType.SIGN_UP))
-        val sc = app.generatedComponent() as SingletonComponent
-        val viewModel = SignInViewModel(
-            SavedStateHandle(mapOf("uuid" to key.uuid)),
-            sc.analyticsManager.get() as AnalyticsManager,
-            sc.userPrefs.get() as UserPrefs,
-            sc.firebaseAuthRepository.get() as FirebaseAuthRepository
-        )
+        val viewModel = dialog(SignInDialogType.SIGN_UP)
         assertTrue(viewModel.state.value is CreateAccountState)
 
         viewModel.handleAction(EmailChanged("a@b.co"))
@@ -113,25 +118,9 @@ class SignInViewModelTest {
      */
     @Test
     fun emailAccountIsCreatedThenSignsInWithItsPassword() = runBlocking {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        if (NavigationParamsStore.preferences == null) {
-            NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
-        }
-        val sc = app.generatedComponent() as SingletonComponent
-        val repository = sc.firebaseAuthRepository.get() as FirebaseAuthRepository
-        repository.collectSession()
-        fun dialog(type: SignInDialogType): SignInViewModel {
-            val key = NavigationUniqueKey(UUID.randomUUID().toString())
-            NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, type))
-            return SignInViewModel(
-                SavedStateHandle(mapOf("uuid" to key.uuid)),
-                sc.analyticsManager.get() as AnalyticsManager,
-                sc.userPrefs.get() as UserPrefs,
-                repository
-            )
-        }
+        val sc = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
+        (sc.firebaseAuthRepository.get() as FirebaseAuthRepository).collectSession()
         val effects = mutableMapOf<SignInViewModel, Any?>()
-        fun firstEffect(vm: SignInViewModel): Any? = effects[vm]
         fun collect(vm: SignInViewModel) =
             CoroutineScope(Dispatchers.Unconfined).launch { effects[vm] = vm.effects.first() }
         val email = "runner${UUID.randomUUID().toString().take(6)}@example.com"
@@ -141,7 +130,7 @@ class SignInViewModelTest {
         create.handleAction(PasswordChanged("Secret12"))
         collect(create)
         create.handleAction(SubmitClick)
-        val created = MainTabs.awaitOnMain { firstEffect(create) } as ResultEffect
+        val created = MainTabs.awaitOnMain { effects[create] } as ResultEffect
         assertFalse(created.result.isSignIn)
         assertEquals("EMAIL", (sc.userPrefs.get() as UserPrefs).signInSocialNetwork)
 
@@ -152,7 +141,7 @@ class SignInViewModelTest {
         collect(wrong)
         wrong.handleAction(SubmitClick)
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        assertEquals(null, firstEffect(wrong))
+        assertEquals(null, effects[wrong])
         // Nobody holds the e-mail account (the session may have signed in anonymously meanwhile).
         assertEquals(null, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.email)
 
@@ -161,7 +150,7 @@ class SignInViewModelTest {
         signIn.handleAction(PasswordChanged("Secret12"))
         collect(signIn)
         signIn.handleAction(SubmitClick)
-        val signedIn = MainTabs.awaitOnMain { firstEffect(signIn) } as ResultEffect
+        val signedIn = MainTabs.awaitOnMain { effects[signIn] } as ResultEffect
         assertTrue(signedIn.result.isSignIn)
         assertEquals(email, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.email)
     }
