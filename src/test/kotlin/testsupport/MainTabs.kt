@@ -2,9 +2,14 @@ package testsupport
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import app.enums.SettingsRepository
+import app.inject.ActivityRetainedComponentImpl
 import app.inject.NetworkModule
 import app.inject.SingletonComponent
+import app.inject.SwitchingProvider3
+import app.inject.ViewModelCImpl
 import backend.BackendServer
 import com.torrator.app.App
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +36,13 @@ object MainTabs {
         val component = application.generatedComponent() as SingletonComponent
         (component.settingsRepository.get() as SettingsRepository).fetchSnapshot().getOrThrow()
         return component
+    }
+
+    /** View model [id] of the binding table ([SwitchingProvider3]), built as Hilt's view-model factory builds it. */
+    fun viewModel(id: Int, handle: SavedStateHandle = SavedStateHandle()): Any? {
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
+        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
+        return SwitchingProvider3(component, ViewModelCImpl(component, retained, handle), id).get()
     }
 
     /** Runs the main looper until [block] gives a value (the ViewModels work on the main dispatcher). */

@@ -4,7 +4,6 @@ import analytics3.WorkoutAnalyticData
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import app.inject.SingletonComponent
@@ -64,10 +63,7 @@ class CongratsViewModelTest {
         val analyticData = WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false)
         NavigationParamsStore.cache[NavigationUniqueKey("congrats-key")] =
             CongratsInputParams(workout, profile, listOf(profile.level), null, analyticData)
-        val viewModel = CongratsViewModel(
-            SavedStateHandle(mapOf("uuid" to "congrats-key")),
-            component.analyticsManager.get() as AnalyticsManager,
-        )
+        val viewModel = MainTabs.viewModel(0, SavedStateHandle(mapOf("uuid" to "congrats-key"))) as CongratsViewModel
 
         viewModel.handleAction(ShareClicked)
         val share = viewModel.effects.first() as OpenShareScreen

@@ -1,16 +1,8 @@
 package app.effects
 
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
-import app.enums.WorkoutRepository
 import app.events2.ContentLoaded
 import app.events2.OpenWorkoutScreen
-import app.inject.SingletonComponent
-import app.prefs.AppPrefs
-import app.prefs.RateAppPrefs
-import app.prefs.UserPrefs
-import appsupport.ErrorMapper
 import backend.BackendServer
 import com.torrator.app.App
 import kotlinx.coroutines.CoroutineScope
@@ -46,19 +38,9 @@ class HomeViewModelTest {
     @Test
     fun todaysPlanDayLoadsAndStartOpensItsWorkout() = runBlocking {
         val application = ApplicationProvider.getApplicationContext<App>()
-        val component = MainTabs.onboard(application)
-        val settings = component.settingsRepository.get() as SettingsRepository
+        MainTabs.onboard(application)
 
-        val viewModel = HomeViewModel(
-            component.workoutRepository.get() as WorkoutRepository,
-            component.errorMapper.get() as ErrorMapper,
-            component.userPrefs.get() as UserPrefs,
-            SingletonComponent.createRewardRepository(component),
-            settings,
-            component.rateAppPrefs.get() as RateAppPrefs,
-            component.appPrefs.get() as AppPrefs,
-            Analytics(component.analyticsManager.get() as AnalyticsManager),
-        )
+        val viewModel = MainTabs.viewModel(4) as HomeViewModel
 
         viewModel.handleAction(app.events2.ViewRendered.instance)
         val content = MainTabs.awaitOnMain { viewModel.state.value as? ContentLoaded }

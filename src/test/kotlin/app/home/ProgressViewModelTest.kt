@@ -1,16 +1,9 @@
 package app.home
 
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.auth.FirebaseAuthRepository
-import app.coroutine2.DispatcherProvider
-import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
-import app.fitness.sync.DataLoader
 import app.home.state.Content
 import app.home.state.LoadData
-import app.prefs.UserPrefs
-import appsupport.ErrorMapper
 import backend.BackendServer
 import com.torrator.app.App
 import kotlinx.coroutines.flow.first
@@ -45,14 +38,7 @@ class ProgressViewModelTest {
         val today = workouts.getPlan().getOrThrow().currentWorkout!!.workout
         workouts.completeWorkout(today.id)
 
-        val viewModel = HomeViewModel(
-            DataLoader(component.createWorkoutClient(), component.dispatchersProvider.get() as DispatcherProvider),
-            component.settingsRepository.get() as SettingsRepository,
-            workouts,
-            component.errorMapper.get() as ErrorMapper,
-            component.firebaseAuthRepository.get() as FirebaseAuthRepository,
-            ProgressTabScreenTracker(component.analyticsManager.get() as AnalyticsManager, component.userPrefs.get() as UserPrefs),
-        )
+        val viewModel = MainTabs.viewModel(5) as HomeViewModel
         viewModel.handleAction(LoadData)
 
         val content = MainTabs.awaitOnMain { viewModel.state.value as? Content }

@@ -2,19 +2,13 @@ package app.home2
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
 import app.onboarding8.PaywallViewModel
 import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallEffect
-import app.prefs.UserPrefs
-import app.scheduler.ClaimSubscriptionRewardScheduler
-import app.subscription.ConfigDefaultsProvider
 import backend.BackendServer
-import billing.PurchaseSource
 import com.torrator.app.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,16 +56,7 @@ class EventLambdaTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
-        val viewModel = PaywallViewModel(
-            component.analyticsManager.get() as AnalyticsManager,
-            component.configDefaultsProvider.get() as ConfigDefaultsProvider,
-            component.userPrefs.get() as UserPrefs,
-            legal,
-            component.purchaseSource.get() as PurchaseSource,
-            SingletonComponent.createRewardRepository(component),
-            component.settingsRepository.get() as SettingsRepository,
-            ClaimSubscriptionRewardScheduler(application),
-        )
+        val viewModel = MainTabs.viewModel(25) as PaywallViewModel
         val onAction: (Any) -> Unit = { viewModel.dispatch(it as PaywallAction) }
 
         assertEquals(

@@ -4,19 +4,10 @@ import analytics3.ProButtonType
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
-import app.inject.SingletonComponent
-import app.legal2.LegalRepository
 import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.purchase.PurchaseCancelled
-import app.scheduler.ClaimSubscriptionRewardScheduler
-import app.subscription.ConfigDefaultsProvider
 import backend.BackendServer
-import billing.PurchaseSource
-import com.torrator.app.App
 import com.torrator.feature.paywall.main.MainPaywallInputParams
 import dialogs.ClosePrompt
 import java.time.Duration
@@ -71,22 +62,11 @@ class StartViewModelTest {
 
     @Test
     fun closeButtonWaitsForTheDelayAndClosingHandsBackThePayload() {
-        val application = ApplicationProvider.getApplicationContext<App>()
-        val component = application.generatedComponent() as SingletonComponent
         val payload = Bundle()
         val key = NavigationUniqueKey("paywall-test")
         NavigationParamsStore.cache[key] = MainPaywallInputParams(ProButtonType.HOME_TAB, payload)
 
-        val viewModel = StartViewModel(
-            component.analyticsManager.get() as AnalyticsManager,
-            component.configDefaultsProvider.get() as ConfigDefaultsProvider,
-            component.purchaseSource.get() as PurchaseSource,
-            component.legalRepository.get() as LegalRepository,
-            SingletonComponent.createRewardRepository(component),
-            component.settingsRepository.get() as SettingsRepository,
-            ClaimSubscriptionRewardScheduler(application),
-            SavedStateHandle(mapOf("uuid" to key.uuid)),
-        )
+        val viewModel = MainTabs.viewModel(3, SavedStateHandle(mapOf("uuid" to key.uuid))) as StartViewModel
 
         // The default config's background is a video and its close button waits 3 s.
         val loading = MainTabs.awaitOnMain { (viewModel.state.value as? Loading)?.takeIf { it.background is Video } }

@@ -1,15 +1,11 @@
 package app.mvi
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
 import app.events3.BackButtonClicked
 import app.events3.CloseScreen
 import app.events3.ContinueButtonClicked
 import app.events3.FinishActivity
 import app.events3.SwitchStateChanged
-import app.inject.SingletonComponent
-import com.torrator.app.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -20,20 +16,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
 /** J1 servers-shutdown notice: the switch gates Continue; leaving ends the app once the servers are off. */
 @RunWith(RobolectricTestRunner::class)
 class ServersShutdownViewModelTest {
 
-    private fun viewModel(areServersShutdown: Boolean): EventHandler {
-        val sc = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
-        // Built as view-model binding 33 builds it, on the notice's route argument.
-        return EventHandler(
-            SavedStateHandle(mapOf("areServersShutdown" to areServersShutdown)),
-            EventHandlerTracker(sc.analyticsManager.get() as AnalyticsManager)
-        )
-    }
+    /** The notice's view model on its route argument. */
+    private fun viewModel(areServersShutdown: Boolean) =
+        MainTabs.viewModel(33, SavedStateHandle(mapOf("areServersShutdown" to areServersShutdown))) as EventHandler
 
     @Test
     fun switchGatesContinueAndLeavingDependsOnTheShutdown() = runBlocking {

@@ -2,13 +2,9 @@ package app.onboarding13
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.auth.FirebaseAuthRepository
 import app.enums.SettingsRepository
 import app.inject.SingletonComponent
-import app.legal2.LegalRepository
 import app.models.Gender
-import app.onboarding.OnboardingPrefs
 import app.prefs.UserPrefs
 import backend.BackendServer
 import com.torrator.app.App
@@ -57,15 +53,7 @@ class FetchUserStatusTest {
         val settingsRepository = sc.settingsRepository.get() as SettingsRepository
         settingsRepository.fetchSnapshot().getOrThrow()
         val userPrefs = sc.userPrefs.get() as UserPrefs
-        // Built as view-model binding 17 builds it.
-        val viewModel = OnboardingGetStartedViewModel(
-            sc.legalRepository.get() as LegalRepository,
-            settingsRepository,
-            sc.firebaseAuthRepository.get() as FirebaseAuthRepository,
-            OnboardingPrefs(app),
-            userPrefs,
-            OnboardingGetStartedEvent(sc.analyticsManager.get() as AnalyticsManager, userPrefs),
-        )
+        val viewModel = MainTabs.viewModel(17) as OnboardingGetStartedViewModel
         // The device forgets the gender; the profile on the backend still has it.
         userPrefs.setGender(null)
 

@@ -2,7 +2,6 @@ package app.onboarding2
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
 import app.goal.FitnessGoalClicked
 import app.goal.GoalNavigation
 import app.inject.SingletonComponent
@@ -17,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
 /** J5 main goal: a pick is stored and picks the next screen; back clears it. */
@@ -29,8 +29,7 @@ class MainGoalViewModelTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val sc = app.generatedComponent() as SingletonComponent
         val userPrefs = sc.userPrefs.get() as UserPrefs
-        // Built as view-model binding 23 builds it.
-        val viewModel = OnboardingViewModel(userPrefs, OnboardingAnalyticsTracker(sc.analyticsManager.get() as AnalyticsManager))
+        val viewModel = MainTabs.viewModel(23) as OnboardingViewModel
         val prefs = app.getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
 
         viewModel.handleAction(FitnessGoalClicked(MainGoal.KEEP_FIT))

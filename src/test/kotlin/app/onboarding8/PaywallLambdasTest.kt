@@ -3,19 +3,13 @@ package app.onboarding8
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
 import app.paywallmodel.OpenLink
 import app.paywallmodel.PaywallEffect
 import app.paywallmodel.ShowInfoPage
-import app.prefs.UserPrefs
-import app.scheduler.ClaimSubscriptionRewardScheduler
-import app.subscription.ConfigDefaultsProvider
 import backend.BackendServer
-import billing.PurchaseSource
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.torrator.app.App
@@ -81,16 +75,7 @@ class PaywallLambdasTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
-        val viewModel = PaywallViewModel(
-            component.analyticsManager.get() as AnalyticsManager,
-            component.configDefaultsProvider.get() as ConfigDefaultsProvider,
-            component.userPrefs.get() as UserPrefs,
-            legal,
-            component.purchaseSource.get() as PurchaseSource,
-            SingletonComponent.createRewardRepository(component),
-            component.settingsRepository.get() as SettingsRepository,
-            ClaimSubscriptionRewardScheduler(application),
-        )
+        val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
         // The store is not connected here: the product refresh gives up after five seconds.
         val effect = nextEffect(viewModel, 250) { viewModel.viewModelScope.launch(block = StatusLoader(viewModel)) }

@@ -2,19 +2,13 @@ package app.onboarding8
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
 import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallEffect
 import app.paywallmodel.PaywallState
-import app.prefs.UserPrefs
-import app.scheduler.ClaimSubscriptionRewardScheduler
-import app.subscription.ConfigDefaultsProvider
 import backend.BackendServer
-import billing.PurchaseSource
 import com.torrator.app.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,16 +56,7 @@ class PaywallViewModelTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
-        val viewModel = PaywallViewModel(
-            component.analyticsManager.get() as AnalyticsManager,
-            component.configDefaultsProvider.get() as ConfigDefaultsProvider,
-            component.userPrefs.get() as UserPrefs,
-            legal,
-            component.purchaseSource.get() as PurchaseSource,
-            SingletonComponent.createRewardRepository(component),
-            component.settingsRepository.get() as SettingsRepository,
-            ClaimSubscriptionRewardScheduler(application),
-        )
+        val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
         // The store is not connected here: no plan loads, and a subscribe tap is ignored.
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()

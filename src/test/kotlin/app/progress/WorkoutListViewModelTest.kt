@@ -1,8 +1,6 @@
 package app.progress
 
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import backend.BackendServer
 import com.torrator.app.App
@@ -36,11 +34,7 @@ class WorkoutListViewModelTest {
         val workouts = component.workoutRepository.get() as WorkoutRepository
         val expected = workouts.fetchWorkouts(true).getOrThrow().workoutGroups
 
-        val viewModel = ProgressViewModel(
-            workouts,
-            component.settingsRepository.get() as SettingsRepository,
-            ProgressTracker(component.analyticsManager.get() as AnalyticsManager),
-        )
+        val viewModel = MainTabs.viewModel(38) as ProgressViewModel
 
         val content = MainTabs.awaitOnMain { viewModel.state.value as? WorkoutsContent }
         assertTrue(expected.isNotEmpty())

@@ -2,22 +2,13 @@ package app.settings
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
-import app.auth.FirebaseAuthRepository
 import app.enums.SettingsRepository
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
-import app.prefs.UserPrefs
-import app.proto.AuthServiceStub
-import app.settings.remote.SettingsGrpcSource
-import app.coroutine2.DispatcherProvider
-import app.network2.NetworkChecker
-import appsupport.SystemInfo
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import com.torrator.app.App
-import io.grpc.ManagedChannel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,21 +55,7 @@ class SettingsContentViewModelTest {
         val sc = app.generatedComponent() as SingletonComponent
         val settingsRepository = sc.settingsRepository.get() as SettingsRepository
         val legalRepository = sc.legalRepository.get() as LegalRepository
-        // Built as view-model binding 34 builds it.
-        val viewModel = SettingsContentViewModel(
-            app,
-            sc.firebaseAuthRepository.get() as FirebaseAuthRepository,
-            legalRepository,
-            SettingsGrpcSource(
-                AuthServiceStub(sc.grpcChannel.get() as ManagedChannel),
-                sc.dispatchersProvider.get() as DispatcherProvider,
-                sc.networkChecker.get() as NetworkChecker
-            ),
-            settingsRepository,
-            sc.systemInfo.get() as SystemInfo,
-            SettingsViewModel(sc.analyticsManager.get() as AnalyticsManager, sc.userPrefs.get() as UserPrefs),
-            sc.userPrefs.get() as UserPrefs
-        )
+        val viewModel = MainTabs.viewModel(34) as SettingsContentViewModel
 
         settingsRepository.fetchSnapshot().getOrThrow()
         assertEquals("Bo", settingsRepository.refresh(true).getOrThrow()?.name)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
 import app.enums.SettingsRepository
 import app.inject.SingletonComponent
 import app.models.Level
@@ -18,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import backend.BackendServer
 import com.torrator.app.App
 import com.torrator.feature.share.ShareInputParams
-import imagesaver.ImageSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -77,15 +75,9 @@ class ShareViewModelTest {
                 ProgressUiModel(level.congratsAvatarUrl, "Morning plan", 120, 600_000L), level, null
             )
 
-            val viewModel = ShareViewModel(
-                app,
-                SavedStateHandle(mapOf("uuid" to "share-key")),
-                component.analyticsManager.get() as AnalyticsManager,
-                ImageSaver(app, 0),
-                app.cacheDir,
-                SingletonComponent.createRewardRepository(component),
-                settings,
-            )
+            // The app's cache folder, as MainActivity's first launch creates it.
+            (component.cacheDirectory.get() as java.io.File).mkdirs()
+            val viewModel = MainTabs.viewModel(35, SavedStateHandle(mapOf("uuid" to "share-key"))) as ShareViewModel
             viewModel.handleAction(ShareClicked(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)))
 
             val chooser = shadowOf(app).nextStartedActivity

@@ -1,7 +1,6 @@
 package app.onboarding.ub
 
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.AnalyticsManager
 import app.goals.BodyTypeGoalEvent
 import app.goals.GoalBodyTypeClicked
 import app.goals.GoalClicked
@@ -17,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
 /** J12 body-type goal: the goals follow the gender; a pick is stored and moves on, back clears it. */
@@ -29,8 +29,7 @@ class BodyTypeGoalViewModelTest {
         val sc = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
         val userPrefs = sc.userPrefs.get() as UserPrefs
         userPrefs.gender = Gender.MALE
-        // Built as view-model binding 16 builds it.
-        val viewModel = OnboardingViewModel(userPrefs, UserActionTracker(sc.analyticsManager.get() as AnalyticsManager))
+        val viewModel = MainTabs.viewModel(16) as OnboardingViewModel
         assertEquals(
             listOf(BodyTypeTarget.CUT, BodyTypeTarget.BULK, BodyTypeTarget.EXTRA_BULK),
             viewModel.state.value.goalBodyTypes.map { it.bodyTypeGoal }

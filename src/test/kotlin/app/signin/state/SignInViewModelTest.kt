@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import analytics3.AnalyticsScreen
-import app.analytics2.AnalyticsManager
 import app.auth.FirebaseAuthRepository
 import app.inject.SingletonComponent
 import app.navigation9.NavigationParamsStore
@@ -64,21 +63,15 @@ class SignInViewModelTest {
         fun stopBackend() = server.close()
     }
 
-    /** The sign-in dialog's view model for [type], built as its binding builds it. */
+    /** The sign-in dialog's view model for [type], built by its binding (36). */
     private fun dialog(type: SignInDialogType): SignInViewModel {
         val app = ApplicationProvider.getApplicationContext<App>()
         if (NavigationParamsStore.preferences == null) {
             NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
         }
-        val sc = app.generatedComponent() as SingletonComponent
         val key = NavigationUniqueKey(UUID.randomUUID().toString())
         NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, type))
-        return SignInViewModel(
-            SavedStateHandle(mapOf("uuid" to key.uuid)),
-            sc.analyticsManager.get() as AnalyticsManager,
-            sc.userPrefs.get() as UserPrefs,
-            sc.firebaseAuthRepository.get() as FirebaseAuthRepository
-        )
+        return MainTabs.viewModel(36, SavedStateHandle(mapOf("uuid" to key.uuid))) as SignInViewModel
     }
 
     /** The e-mail user would stay signed in for this process otherwise; later tests expect none. */

@@ -3,8 +3,6 @@ package app.workout.screens
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import analytics3.WorkoutAnalyticData
-import app.analytics2.AnalyticsManager
-import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import app.models.WorkoutType
 import app.navigation9.NavigationParamsStore
@@ -46,12 +44,7 @@ class StartWorkoutStateTest {
         val analytics = WorkoutAnalyticData(listed.id, listed.title, null, listed.durationInMs, listed.calories, false, false)
         NavigationParamsStore.cache[key] = WorkoutDetailsInputParams(listed.id, WorkoutType.REGULAR, analytics)
 
-        val viewModel = StartWorkoutState(
-            SavedStateHandle(mapOf("uuid" to "details-1")),
-            component.analyticsManager.get() as AnalyticsManager,
-            component.settingsRepository.get() as SettingsRepository,
-            workouts,
-        )
+        val viewModel = MainTabs.viewModel(37, SavedStateHandle(mapOf("uuid" to "details-1"))) as StartWorkoutState
 
         val content = MainTabs.awaitOnMain { viewModel.state.value as? Content }
         assertEquals(listed.id, content.workout.id)
