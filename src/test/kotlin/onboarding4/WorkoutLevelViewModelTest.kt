@@ -1,17 +1,14 @@
 package onboarding4
 
 import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.inject.ActivityRetainedComponentImpl
-import app.inject.SingletonComponent
-import app.inject.ViewModelCImpl
 import app.models.WorkoutLevel
 import com.torrator.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 import workoutlevel.ContinueClicked
 import workoutlevel.LevelSelected
@@ -24,9 +21,7 @@ class WorkoutLevelViewModelTest {
     fun pickedLevelReplacesTheDefaultAndIsSaved() {
         PlatformCrashHandler.install()
         val application = ApplicationProvider.getApplicationContext<App>()
-        val component = application.generatedComponent() as SingletonComponent
-        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
-        val viewModel = ViewModelCImpl(component, retained, SavedStateHandle()).provider30.get() as OnboardingViewModel
+        val viewModel = MainTabs.viewModel(30) as OnboardingViewModel
 
         viewModel.handleAction(LevelSelected(WorkoutLevel.CHALLENGING))
         assertEquals(

@@ -1,6 +1,5 @@
 package app.inject
 
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.auth.FirebaseAuthRepository
 import app.events.ErrorType
@@ -41,8 +40,7 @@ class AppStateGateTest {
         val token = (component.firebaseAuthRepository.get() as FirebaseAuthRepository).ensureToken()!!
         server.store.user(BackendServer.userIdOf(token)).regionCode = "US-IL"
 
-        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
-        val viewModel = ViewModelCImpl(component, retained, SavedStateHandle()).provider2.get() as UpdateViewModel
+        val viewModel = MainTabs.viewModel(2) as UpdateViewModel
 
         val state = MainTabs.awaitOnMain {
             viewModel.stateStore.state.value.takeIf { it.screenType == ErrorType.APP_IS_GEO_BLOCKED }

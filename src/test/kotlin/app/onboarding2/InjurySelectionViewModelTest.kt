@@ -1,11 +1,7 @@
 package app.onboarding2
 
 import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.inject.ActivityRetainedComponentImpl
-import app.inject.SingletonComponent
-import app.inject.ViewModelCImpl
 import app.models.Injury
 import app.onboarding.injury.InjuryChanged
 import app.onboarding.injury.SaveAction
@@ -14,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
 /** J14: injuries, from the view-model table's binding 21: "no injury" goes off and on with the others, and the choice is saved. */
@@ -24,9 +21,7 @@ class InjurySelectionViewModelTest {
     fun pickedInjuriesReplaceNoInjuryAndAreSaved() {
         PlatformCrashHandler.install()
         val application = ApplicationProvider.getApplicationContext<App>()
-        val component = application.generatedComponent() as SingletonComponent
-        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
-        val viewModel = ViewModelCImpl(component, retained, SavedStateHandle()).provider21.get() as InjurySelectionViewModel
+        val viewModel = MainTabs.viewModel(21) as InjurySelectionViewModel
         fun selected() = viewModel.state.value.injuries.filter { it.isSelected }.map { it.injury }
 
         viewModel.handleAction(InjuryChanged(Injury.KNEE))

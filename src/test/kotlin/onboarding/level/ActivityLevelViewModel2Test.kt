@@ -4,11 +4,7 @@ import activitylevel.ActivityLevelSelected
 import activitylevel.NavigateToFinalPrediction
 import activitylevel.SaveSelected
 import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.inject.ActivityRetainedComponentImpl
-import app.inject.SingletonComponent
-import app.inject.ViewModelCImpl
 import app.models.ActivityLevel
 import com.torrator.app.App
 import kotlinx.coroutines.flow.first
@@ -18,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
 /** J17: activity level, from the view-model table's binding 6: the picked level is saved, and a big weight change leads to the final prediction. */
@@ -30,9 +27,7 @@ class ActivityLevelViewModel2Test {
         val application = ApplicationProvider.getApplicationContext<App>()
         val prefs = application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
         prefs.edit().putString("current_weight", "80").putString("goal_weight", "70").commit()
-        val component = application.generatedComponent() as SingletonComponent
-        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
-        val viewModel = ViewModelCImpl(component, retained, SavedStateHandle()).provider6.get() as ActivityLevelViewModel2
+        val viewModel = MainTabs.viewModel(6) as ActivityLevelViewModel2
 
         viewModel.handleAction(ActivityLevelSelected(ActivityLevel.MODERATELY_ACTIVE))
         assertEquals(
