@@ -4,18 +4,17 @@ package navext
 
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
+import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.spec.Direction
 
 object BodyTypeGoalScreen {
     /** Navigates to [direction] with the options [options] sets on the builder. */
     fun navigateWithOptions(navController: NavController, direction: Direction, options: (NavOptionsBuilder) -> Unit) {
-        // By route, as the destinations library does: NavController's own navigate(T) member would
-        // take the Direction object itself as a serializable type-safe route.
-        navController.navigate(direction.route) { options(this) }
+        navController.navigate(direction) { options(this) }
     }
 
     /** Navigates to [direction] with no options. */
     fun navigate(navController: NavController, direction: Direction) {
-        navController.navigate(direction.route)
+        navController.navigate(direction)
     }
 }
