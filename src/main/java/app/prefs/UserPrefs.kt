@@ -242,6 +242,20 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
             _workoutLevel = value
         }
 
+    /** Name of the chosen KeepFitGoal, or null. */
+    var keepFitGoal: String?
+        get() = _keepFitGoal
+        set(value) {
+            _keepFitGoal = value
+        }
+
+    /** Name of the chosen ActivityLevel, or null. */
+    var activityLevelName: String?
+        get() = _activityLevel
+        set(value) {
+            _activityLevel = value
+        }
+
     /** Name of the chosen TypicalDay, or null. */
     var selectedDayRoutine: String?
         get() = _dayRoutine

@@ -4,14 +4,11 @@ import analytics3.User
 import app.models.ActivityLevel
 import app.prefs.UserPrefs
 
-/**
- * The stored activity level (its enum name), as this screen's view model names it: the same
- * "activity_level" entry of the user preferences file that [UserPrefs] keeps privately.
- */
+/** The stored activity level (its enum name), as this screen's view model names it. */
 internal var UserPrefs.activityLevelPref: String?
-    get() = sharedPreferences.getString("activity_level", null)
+    get() = activityLevelName
     set(value) {
-        sharedPreferences.edit().putString("activity_level", value).apply()
+        activityLevelName = value
     }
 
 /** The user properties with the chosen activity level. */
