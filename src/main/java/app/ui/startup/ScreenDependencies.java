@@ -22,7 +22,7 @@ import navhost.ScreenRegistrar;
  * route in the app's container, and those go on into the scope's container, under the type each
  * was registered as, where the screen requires them.
  */
-public final class ScreenDependencies implements Function3<DependenciesContainerBuilder<?>, Composer, Integer, Unit> {
+public final class ScreenDependencies implements Function3<Object, Composer, Integer, Unit> {
     public static final ScreenDependencies INSTANCE = new ScreenDependencies();
 
     /** No destination of the app's graphs is called by hand. */
@@ -30,7 +30,12 @@ public final class ScreenDependencies implements Function3<DependenciesContainer
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Unit invoke(DependenciesContainerBuilder<?> builder, Composer composer, Integer changed) {
+    public Unit invoke(Object builder, Composer composer, Integer changed) {
+        if (builder instanceof DependencyContainer) {
+            // ComposeHost.composeContent hands the app's own container: the registrar fills it.
+            ScreenRegistrar.Companion.getInstance().invoke((DependencyContainer) builder, composer, 0);
+            return Unit.INSTANCE;
+        }
         DestinationDependenciesContainerImpl scopeContainer = (DestinationDependenciesContainerImpl) builder;
         DependencyContainer container = new DependencyContainer((DestinationScopeWithNoDependencies) builder);
         ScreenRegistrar.Companion.getInstance().invoke(container, composer, 0);
