@@ -3,18 +3,21 @@ package billing
 import androidx.test.core.app.ApplicationProvider
 import app.inject.SingletonComponent
 import backend.BackendServer
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PlayStoreBilling
 import com.torrator.app.App
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import products.ProductDuration
 import testsupport.MainTabs
 
-/** J19: the app's own PurchaseManager leaves the user unpaid when a purchase's signature does not verify. */
+/** J19: the app's own PurchaseManager over the Play Store stand-in: products priced, an unverified purchase left unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseManagerTest {
 
@@ -23,7 +26,6 @@ class PurchaseManagerTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            // The start-up purchase poll fails without Play billing, and the app's CrashHandler hands it on.
             server = MainTabs.startBackend()
         }
 
@@ -32,19 +34,19 @@ class PurchaseManagerTest {
     }
 
     @Test
-    fun purchaseWithAnUnverifiedSignatureNeverMakesTheUserPro() = runBlocking {
-        // The backend would take this token: only the app's own signature check stands in the way.
-        server.store.acceptPurchase("token-1")
+    fun theStoreDescribesThePaywallProductsAndAnUnverifiedPurchaseNeverMakesTheUserPro() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<App>()
         val manager = (app.generatedComponent() as SingletonComponent).purchaseSource.get() as PurchaseManager
-        val purchase = Purchase(
-            """{"orderId":"GPA.1","packageName":"com.torrator.app","productId":"pro_monthly","purchaseTime":1,""" +
-                """"purchaseState":0,"purchaseToken":"token-1","acknowledged":true}""",
-            "c2lnbmF0dXJl",
-        )
+        val (sub, lifetime) = manager.toProductItems(listOf("minimi.sub.pro.1y_3dtrial_39.99", "minimi.inapp.pro.lt_wotrial_29.99"))
+        assertEquals(ProductDuration.ONE_YEAR to 3, sub!!.duration to sub.freeTrialDays)
+        assertEquals(ProductDuration.LIFETIME, lifetime!!.duration)
 
-        manager.processPurchases(listOf(purchase))
+        // The backend would take the token: only the app's own signature check stands in the way.
+        server.store.acceptPurchase("token-minimi.sub.pro.1y_3dtrial_39.99")
+        PlayStoreBilling.addPurchase("minimi.sub.pro.1y_3dtrial_39.99")
+        manager.restorePurchases()
 
+        assertTrue(manager.purchases.value.isEmpty())
         assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
     }
 }
