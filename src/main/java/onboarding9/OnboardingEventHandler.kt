@@ -2,6 +2,7 @@ package onboarding9
 
 import com.ramcosta.composedestinations.navigation.navigate
 import app.navigation.onboarding.OnboardingNavigator
+import app.navigation.onboarding.helper
 import app.onboarding10.MainGoalScreen
 import onboarding.events.NavigateToMainGoal
 import onboarding.events.NavigateUp

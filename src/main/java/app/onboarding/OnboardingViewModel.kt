@@ -1,4 +1,4 @@
 package app.onboarding
 
-/** What an onboarding screen without dialogs navigates through, registered for its route by the screen registrar. */
-interface OnboardingViewModel
+/** The height screen's navigator under the name [app.navigation.destinations2.NavBindingP] implements it by. */
+typealias OnboardingViewModel = HeightNavigator

@@ -1,4 +1,4 @@
 package app.onboarding12
 
-/** The navigator this onboarding screen is handed; [app.navigation.destinations2.NavBindingL] implements it. */
-interface Onboarding12Contract
+/** The gender screen's navigator under the name [app.navigation.destinations2.NavBindingL] implements it by. */
+typealias Onboarding12Contract = app.navigation.onboarding.OnboardingNavigator

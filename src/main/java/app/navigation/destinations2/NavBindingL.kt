@@ -8,7 +8,7 @@ import app.onboarding12.Onboarding12Contract
  * Builds its own PaywallNavigator; nothing is shared with the other bindings.
  */
 class NavBindingL(
-    val navController: NavController2,
+    override val navController: NavController2,
 ) : Onboarding12Contract {
     private val helper: PaywallNavigator = PaywallNavigator(navController)
 }
