@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import app.dialog2.DialogNavigatorAdapter
+import app.home.ui.MyPlanScreen
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -12,8 +15,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 /**
  * The my-plan tab's destination (`my_plan_screen`): the first tab of the bottom bar and the start
  * of a user who has finished the onboarding. It takes no arguments, so it is its own Direction.
- * The nav host registers the screen's navigator for this route; the my-plan screen composable is
- * not in this tree, so the destination draws nothing of its own.
+ * The nav host registers the screen's navigator for this route, which the my-plan screen takes.
  */
 object EmptyAction : DirectionDestinationSpec {
 
@@ -38,6 +40,7 @@ object EmptyAction : DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
+        MyPlanScreen(buildDependencies().require<DialogNavigatorAdapter>())
     }
 
     operator fun invoke(): Direction = this

@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import app.profile.MyProgressScreen
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
+import mainnav.MyProgressNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -12,8 +15,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 /**
  * The my-progress tab's destination (`my_progress_screen`), the third tab of the bottom bar. It
  * takes no arguments, so it is its own Direction. The nav host registers the screen's navigator
- * for this route; the my-progress screen composable is not in this tree, so the destination draws
- * nothing of its own.
+ * for this route, which the my-progress screen takes.
  */
 object MyProgressRoute : DirectionDestinationSpec {
 
@@ -38,6 +40,7 @@ object MyProgressRoute : DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
+        MyProgressScreen(buildDependencies().require<MyProgressNavigator>())
     }
 
     operator fun invoke(): Direction = this

@@ -14,7 +14,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.SignInResult
+import app.banner.BannerViewModel
+import app.ui.screens.AnimatedBanner
+import bannerstate.BannerContentState
+import ui.events.ActivityComponent
 import app.dialog3.DialogResult
 import app.settings.SettingsRowFactory
 import com.ramcosta.composedestinations.result.NavResult
@@ -50,11 +58,22 @@ class SettingsResultRecipient(
 }
 
 /**
- * The upgrade notice shown to users without the pro plan; a tap opens the paywall (from the
- * settings screen) through the view model's effect.
+ * What users without the pro plan see: the paywall banner, or the upgrade notice until the banner
+ * has its product; a tap opens the paywall (from the settings screen) through the view model.
  */
 @Composable
 fun SettingsNotice(viewModel: SettingsViewModel) {
+    // The paywall banner with the product's price once its view model has it; a tap opens the
+    // paywall through the settings view model.
+    val bannerViewModel: BannerViewModel = hiltViewModel()
+    val banner by bannerViewModel.state.collectAsState()
+    LaunchedEffect(bannerViewModel) {
+        bannerViewModel.effects.collect { (it as? ActivityComponent)?.let { click -> viewModel.onEvent(click) } }
+    }
+    (banner as? BannerContentState)?.let {
+        AnimatedBanner(true, it) { action -> bannerViewModel.handleAction(action) }
+        return
+    }
     Column(
         Modifier
             .padding(horizontal = 16.dp)

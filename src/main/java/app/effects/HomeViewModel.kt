@@ -82,9 +82,8 @@ class HomeViewModel(
         analytics.start()
 
         viewModelScope.launch {
-            rewardRepository.dayStreakFlow.collect {
-
-            }
+            // Each streak read checks the days since the last open and claims the reward due.
+            rewardRepository.dayStreakFlow.collect { DayStreakCoroutine(this@HomeViewModel)() }
         }
     }
 

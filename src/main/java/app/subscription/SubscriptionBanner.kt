@@ -25,7 +25,8 @@ fun SubscriptionBanner(onAction: suspend CoroutineScope.(Effect) -> Unit, modifi
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun SubscriptionActions(kind: Int, onEvent: (UserIntent) -> Unit): suspend CoroutineScope.(Effect) -> Unit = { effect ->
-    val click = ((effect as Any) as? EffectLambda)?.invoke() as? BannerClick
+    // The banner's view model sends what its click builder ([EffectLambda]) gives: the click itself.
+    val click = (effect as Any) as? BannerClick
     if (click != null) {
         onEvent(OnPaywallBannerClicked(click.skuId, click.subDuration, click.subScreenType))
     }
