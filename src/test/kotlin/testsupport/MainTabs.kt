@@ -1,6 +1,8 @@
 package testsupport
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +15,7 @@ import app.inject.ViewModelCImpl
 import backend.BackendServer
 import com.torrator.app.App
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The main tabs' tests: the backend stand-in on this machine and a user onboarded on it. */
 object MainTabs {
@@ -43,6 +46,15 @@ object MainTabs {
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
         val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
         return SwitchingProvider3(component, ViewModelCImpl(component, retained, handle), id).get()
+    }
+
+    /** Makes the host's network one Android reports as working (connected and validated), as WorkManager's network constraint asks. */
+    fun online(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Runs the main looper until [block] gives a value (the ViewModels work on the main dispatcher). */

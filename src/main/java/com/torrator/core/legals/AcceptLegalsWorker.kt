@@ -5,7 +5,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.coroutine2.DefaultDispatcherProvider
 import app.coroutine2.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.legal2.AcceptLegalsFilter
 import app.legal2.LegalRepository
 import kotlinx.serialization.json.Json as c_2
 
@@ -20,8 +22,10 @@ class AcceptLegalsWorker(
    * Requires a DefaultDispatcherProvider; any other DispatcherProvider implementation throws
    * ClassCastException here before the work runs.
    */
+  @Suppress("UNCHECKED_CAST")
   override suspend fun doWork(): Result =
-    withContext((dispatchersProvider as DefaultDispatcherProvider).firebaseContext) {
-      Result.success()
-    }
+    withContext(
+      (dispatchersProvider as DefaultDispatcherProvider).firebaseContext,
+      AcceptLegalsFilter(this, null) as suspend CoroutineScope.() -> Result,
+    )
 }
