@@ -90,9 +90,15 @@ class BackendServer(
         http?.stop(0)
     }
 
-    /** While the store says the servers are shut down, every call ends UNAVAILABLE with the servers-shutdown trailer. */
+    /**
+     * Keeps each call's text headers in the store; while the store says the servers are shut down,
+     * every call ends UNAVAILABLE with the servers-shutdown trailer.
+     */
     private val shutdownGate = object : ServerInterceptor {
         override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
+            for (key in headers.keys().filterNot { it.endsWith(Metadata.BINARY_HEADER_SUFFIX) }) {
+                headers.get(Metadata.Key.of(key, Metadata.ASCII_STRING_MARSHALLER))?.let { store.headers[key] = it }
+            }
             if (!store.serversShutdown) return next.startCall(call, headers)
             call.close(
                 Status.UNAVAILABLE.withDescription("servers are shut down"),
@@ -361,8 +367,8 @@ class BackendServer(
 
     private fun geoService(): ServerServiceDefinition = ServerServiceDefinition.builder(GEO)
         .unary(GEO, "GetLocale") {
-            // The stand-in has no address-to-country data, so every caller's country is unknown.
-            Msg().string(1, UNKNOWN_COUNTRY)
+            // The stand-in has no address-to-country data: the country is its setting, else unknown.
+            Msg().string(1, store.country ?: UNKNOWN_COUNTRY)
         }
         .build()
 

@@ -80,6 +80,16 @@ class BackendStore(private val clock: Clock = Clock.systemUTC(), val mediaBaseUr
     /** Uploaded analytics events (encoded analytics.UserEvent) by nonce, in arrival order. */
     val analyticsEvents = LinkedHashMap<String, ByteArray>()
 
+    /** The last value of each (text) request header the app sent, by its lowercase name. */
+    val headers = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /**
+     * The country GeoService.GetLocale answers, a setting of the stand-in (the system property
+     * "torrator.backend.country"); null when unset: the caller's country is then unknown.
+     */
+    @Volatile
+    var country: String? = System.getProperty("torrator.backend.country")
+
     val legalDocuments = listOf(
         LegalDocument(TERMS, "https://legal.example/terms", 1),
         LegalDocument(PRIVACY, "https://legal.example/privacy", 1),

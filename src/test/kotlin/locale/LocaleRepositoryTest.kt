@@ -24,7 +24,10 @@ import org.junit.runner.RunWith
 import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
 
-/** J9: the geo service's unknown country ("zz") falls back to the device country, which is then cached. */
+/**
+ * J9: the geo service's unknown country ("zz") falls back to the device country, which is then
+ * cached; a country the service knows is taken (lower case).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LocaleRepositoryTest {
 
@@ -49,6 +52,10 @@ class LocaleRepositoryTest {
                 assertTrue(repository.detectCountry())
                 assertEquals("DE", repository.countryState.value)
                 assertEquals("DE", localePrefs.getLocaleInfo()?.countryCode)
+
+                server.store.country = "FR"
+                assertTrue(repository.detectCountry())
+                assertEquals("fr", localePrefs.getLocaleInfo()?.countryCode)
             } finally {
                 channel.shutdownNow()
                 Locale.setDefault(before)
