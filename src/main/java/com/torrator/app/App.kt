@@ -1,5 +1,6 @@
 package com.torrator.app
 
+import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
@@ -16,6 +17,7 @@ import app.legal2.LegalRepository
 import app.log.LogTreeRegistry
 import app.logging.FileLogConfig
 import app.logging.FileLogTree
+import app.logging.RecorderLogTree
 import app.scope.ActivityScope
 import app.session.SessionLifecycleObserver
 import appsupport.ActivityTracker
@@ -52,8 +54,9 @@ class App : GeneratedApplication(), Configuration.Provider {
         }
         // Injects the fields above first.
         super.onCreate()
-        // Log lines go to one file a day under filesDir/logs.
+        // Log lines go to one file a day under filesDir/logs, and to Crashlytics as breadcrumbs.
         LogTreeRegistry.trees.add(FileLogTree(logInitializer.applicationScope, logInitializer.logDirectory, ActivityScope()))
+        LogTreeRegistry.trees.add(RecorderLogTree(Log.VERBOSE, ActivityScope()))
         // A missing resource restarts the app flagged as broken; any other crash goes on to the
         // handler that was installed before.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
