@@ -68,13 +68,14 @@ object BodyTypeGoalScreen {
             title = stringResource(R.string.onboarding_name_title),
             onBack = { screenViewModel.handleAction(SkipAction) },
             actionText = stringResource(R.string.onboarding_continue),
-            actionEnabled = state.name.trim().length >= 2,
             onAction = { screenViewModel.handleAction(SubmitAction) },
         ) {
             OutlinedTextField(
                 value = state.name,
                 onValueChange = { screenViewModel.handleAction(NameChanged(it)) },
                 singleLine = true,
+                isError = state.error != null,
+                supportingText = state.error?.let { { Text(it.displayText) } },
                 modifier = Modifier.fillMaxWidth(),
             )
             TextButton(onClick = { screenViewModel.handleAction(SkipAction) }) {

@@ -49,7 +49,12 @@ fun <N> Function3<androidx.compose.runtime.SkippableUpdater<N>, Composer, Int, U
     updater: androidx.compose.runtime.SkippableUpdater<Any?>,
     composer: Composer,
     changed: Int,
-) = (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+) {
+    // A ComposableLambda (what modifierMaterializerOf returns) has no single arity: a cast to a
+    // function type fails on it, so it is called through its own invoke.
+    if (this is androidx.compose.runtime.internal.ComposableLambda) (this as androidx.compose.runtime.internal.ComposableLambda).invoke(updater as Any?, composer, changed)
+    else (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+}
 
 /** Types a LaunchedEffect block for the compiled-form LaunchedEffect adapters, which take it as Object
  *  (added by ui2). */

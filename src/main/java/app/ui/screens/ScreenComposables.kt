@@ -1078,7 +1078,7 @@ abstract class ScreenComposables {
                 // A new click lambda is stored only when invalid or empty, so an unchanged area
                 // keeps its previous lambda.
                 if (clickInvalid || rememberedClick === empty) {
-                    rememberedClick = { onEvent(area) }
+                    rememberedClick = app.ui.DeferredAction(26, onEvent, area)
                     composerImpl.updateRememberedValue(rememberedClick)
                 }
                 val onAreaClick = rememberedClick as Function0<*>
