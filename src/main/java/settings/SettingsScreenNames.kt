@@ -22,7 +22,7 @@ import app.auth.SignInResult
 import app.banner.BannerViewModel
 import app.ui.screens.AnimatedBanner
 import bannerstate.BannerContentState
-import ui.events.ActivityComponent
+import settingsmodel.UiEvent
 import app.dialog3.DialogResult
 import app.settings.SettingsRowFactory
 import com.ramcosta.composedestinations.result.NavResult
@@ -68,7 +68,7 @@ fun SettingsNotice(viewModel: SettingsViewModel) {
     val bannerViewModel: BannerViewModel = hiltViewModel()
     val banner by bannerViewModel.state.collectAsState()
     LaunchedEffect(bannerViewModel) {
-        bannerViewModel.effects.collect { (it as? ActivityComponent)?.let { click -> viewModel.onEvent(click) } }
+        bannerViewModel.effects.collect { (it as? UiEvent)?.let { click -> viewModel.onEvent(click) } }
     }
     (banner as? BannerContentState)?.let {
         AnimatedBanner(true, it) { action -> bannerViewModel.handleAction(action) }

@@ -29,9 +29,9 @@ import app.home.NavigationEventHandler
 import app.home.ProgressViewModel
 import app.home.state.Content
 import app.home.state.Error
+import app.home.state.HomeAction
 import app.home.state.HomeEffect
 import app.home.state.LoadData
-import app.home.state.ProgressAction
 import app.home.state.SecondaryButtonClicked
 import app.home.state.SignInDialogResult
 import com.ramcosta.composedestinations.result.NavResult
@@ -66,7 +66,7 @@ fun MyProgressScreen(navigator: MyProgressNavigator, viewModel: ProgressViewMode
         }
         Box(Modifier.fillMaxSize()) {
             when (val current = state) {
-                is Content -> ProgressTabContent(current) { viewModel.handleAction(it as ProgressAction) }
+                is Content -> ProgressTabContent(current) { viewModel.handleAction(it as HomeAction) }
                 is Error -> TextButton(onClick = { viewModel.handleAction(LoadData) }, Modifier.align(Alignment.Center)) {
                     Text(current.errorMessage.displayText)
                 }

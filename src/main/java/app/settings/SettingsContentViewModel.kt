@@ -17,7 +17,6 @@ import settingsmodel.SignOutSuccess
 import settingsmodel.SyncViewModel
 import settingsmodel.UiEffect
 import settingsmodel.UiEvent
-import ui.events.ActivityComponent
 import ui.events.DialogResultReturned
 import ui.events.OnPaywallBannerClicked
 import ui.events.SignInDialogResult
@@ -60,19 +59,13 @@ class SettingsContentViewModel(
     @JvmName("setStateBy")
     fun setState(reducer: (Any?) -> Any?) = updateState { reducer(it) as SyncViewModel }
 
+    /** The end of an account action, and the results coming back from the dialogs and the banner. */
     override fun onEvent(action: UiEvent) {
         when (action) {
             // The account action finished: nothing is pending any more.
             SignOutSuccess -> setState(StateResetReducer.RESET)
-            else -> Unit
-        }
-    }
-
-    /** Results coming back from the dialogs and the banner. */
-    fun onEvent(event: ActivityComponent) {
-        when (event) {
             is DialogResultReturned -> {
-                val result = event.dialogResult
+                val result = action.dialogResult
                 // 8761 asks to confirm deleting the account; the failure dialog (8762) only informs.
                 if (result.dialogId == 8761 && result.isConfirmation) {
                     val signIn = SignIn(ContactType.EMAIL, userPrefs.isFirstSignIn)
