@@ -3,9 +3,10 @@ package workoutstate
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
- * State of the exercises screen: where the workout stands and the player showing its videos.
+ * State of the exercises screen: where the workout stands and the player showing its videos; an
+ * exercise on screen ([ViewStateLoaded]) or a rest between two ([RestState]).
  */
-interface ViewState {
+sealed interface ViewState : com.torrator.core.ui.mvi.contract.ViewState {
     val currentExerciseNumber: Int
     val totalExercisesNumber: Int
 

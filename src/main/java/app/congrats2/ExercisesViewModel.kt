@@ -39,9 +39,10 @@ import com.torrator.feature.workouts.screens.exercises.contract.ActionPrevious
 import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
 import com.torrator.feature.workouts.screens.exercises.contract.ActionVisibilityChanged
 import com.torrator.feature.workouts.screens.exercises.contract.ExercisesEffect
-import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
+import workoutstate.ViewState as ExercisesState
+import workoutstate.ViewStateLoaded
 import workoutstate.PrepareState
-import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState.Rest as RestState
+import workoutstate.RestState
 import com.torrator.core.ui.mvi.contract.ViewAction
 import workoutstate.WorkoutState
 import workoutstate.WorkoutEvent
@@ -112,7 +113,7 @@ class ExercisesViewModel(
             }
 
             ActionNext -> {
-                val value = state.value as ExercisesState.Workout
+                val value = state.value as ViewStateLoaded
                 val exercise = currentExercise(value).toModel(currentPhase(), state.value.exoPlayer.currentPosition)
                 analytics.baseAnalytics.primaryTracker.track(
                     AnalyticsEvent2.EXERCISE_NEXT_TAP,
@@ -122,7 +123,7 @@ class ExercisesViewModel(
             }
 
             ActionPlayPause -> {
-                val workoutState = state.value as? ExercisesState.Workout
+                val workoutState = state.value as? ViewStateLoaded
                 if (workoutState != null) {
                     val stateInfo = workoutState.stateInfo
                     if (stateInfo is PrepareState) {
@@ -142,13 +143,13 @@ class ExercisesViewModel(
                         updateState { workoutState.copy(stateInfo = stateInfo.copy(isPlaying = !isPlaying)) }
                         if (isPlaying) {
                             analytics.trackPauseTap(
-                                ExercisesHelpers.getExercise(workout, workoutState.currentIndex)
+                                ExercisesHelpers.getExercise(workout, workoutState.currentExerciseNumber)
                                     .toModel(null, state.value.exoPlayer.currentPosition)
                             )
                             state.value.exoPlayer.pause()
                             cancelAdvance()
                         } else {
-                            val exercise = ExercisesHelpers.getExercise(workout, workoutState.currentIndex)
+                            val exercise = ExercisesHelpers.getExercise(workout, workoutState.currentExerciseNumber)
                                 .toModel(null, state.value.exoPlayer.currentPosition)
                             analytics.baseAnalytics.primaryTracker.track(
                                 AnalyticsEvent2.EXERCISE_PLAY_TAP,
@@ -167,7 +168,7 @@ class ExercisesViewModel(
                     AnalyticsEvent2.EXERCISE_PREVIOUS_TAP,
                     EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
-                updateState { state -> buildExerciseState(this, state, state.currentIndex - 1) }
+                updateState { state -> buildExerciseState(this, state, state.currentExerciseNumber - 1) }
                 scheduleRestTimer()
             }
 
@@ -177,7 +178,7 @@ class ExercisesViewModel(
                     AnalyticsEvent2.EXERCISE_REST_SKIP_TAP,
                     EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
                 )
-                updateState { state -> buildExerciseState(this, state, state.currentIndex + 1) }
+                updateState { state -> buildExerciseState(this, state, state.currentExerciseNumber + 1) }
                 scheduleRestTimer()
             }
 
@@ -199,7 +200,7 @@ class ExercisesViewModel(
                             // Continuing resumes the state, and the ticker restarts only when that
                             // state is a workout state.
                             updateState { state -> state.resumed() }
-                            if (state.value is ExercisesState.Workout) {
+                            if (state.value is ViewStateLoaded) {
                                 scheduleRestTimer()
                             }
                         }
@@ -248,7 +249,7 @@ class ExercisesViewModel(
                 if (!action.isVisible) {
                     cancelAdvance()
                     value.exoPlayer.pause()
-                    if (value is ExercisesState.Workout) {
+                    if (value is ViewStateLoaded) {
                         when (val stateInfo = value.stateInfo) {
                             is PrepareState -> updateState { value.copy(stateInfo = stateInfo.copy(isActionVisible = false)) }
                             is WorkoutState -> updateState { value.copy(stateInfo = stateInfo.copy(isPlaying = false)) }
@@ -293,9 +294,9 @@ class ExercisesViewModel(
     }
 
     internal fun advanceToNext() {
-        // Callers must be in ExercisesState.Workout; from RestState this cast throws
+        // Callers must be in ViewStateLoaded; from RestState this cast throws
         // ClassCastException.
-        val value = state.value as ExercisesState.Workout
+        val value = state.value as ViewStateLoaded
         val stateInfo = value.stateInfo
         // From the prepare stage the same exercise starts playing; from a playing exercise the
         // view model moves on.
@@ -308,7 +309,7 @@ class ExercisesViewModel(
                 AnalyticsEvent2.EXERCISE_COMPLETE_SUCCESS,
                 EventParams(exercise = exercise, workout = analytics.workoutAnalyticData)
             )
-            val nextIndex = value.currentIndex + 1
+            val nextIndex = value.currentExerciseNumber + 1
             // Finishing the last exercise starts completion and returns early, so no ticker is
             // scheduled while the repository call runs. The job is kept so dialog 825715 can
             // cancel it.
@@ -317,7 +318,7 @@ class ExercisesViewModel(
                 completionJob = viewModelScope.launch { completeWorkout() }
                 return
             }
-            val currentIndex = state.value.currentIndex
+            val currentIndex = state.value.currentExerciseNumber
             // Indexes of the last exercise of each group
             val groupEnds = workout.exerciseGroups.runningFold(0) { count, group -> count + group.exercises.size }
             // Exercises are numbered from 1. With groups of 3 and 2 exercises, groupEnds is [0, 3,
@@ -338,7 +339,7 @@ class ExercisesViewModel(
         coroutineScope { SyncTimeoutLambda(this@ExercisesViewModel)(this) }
     }
 
-    fun currentExercise(state: ExercisesState): Exercise = ExercisesHelpers.getExercise(workout, state.currentIndex)
+    fun currentExercise(state: ExercisesState): Exercise = ExercisesHelpers.getExercise(workout, state.currentExerciseNumber)
 
     /**
      * Returns REST while resting, the prepare stage's own type while preparing, and null while an
@@ -348,7 +349,7 @@ class ExercisesViewModel(
         val s = state.value
         return when (s) {
             is RestState -> ExerciseStageType.REST
-            is ExercisesState.Workout -> when (val stateInfo = s.stateInfo) {
+            is ViewStateLoaded -> when (val stateInfo = s.stateInfo) {
                 is PrepareState -> stateInfo.exerciseStageType
                 is WorkoutState -> null
             }
@@ -366,7 +367,7 @@ class ExercisesViewModel(
                 delay(1_000)
                 updateState { state -> state.tick() }
                 // A playing exercise that has run its time moves on as the next button would.
-                if (((state.value as? ExercisesState.Workout)?.stateInfo as? WorkoutState)?.secondsLeft == 0) advanceToNext()
+                if (((state.value as? ViewStateLoaded)?.stateInfo as? WorkoutState)?.secondsLeft == 0) advanceToNext()
             }
         }
     }
@@ -385,7 +386,7 @@ class ExercisesViewModel(
      * The state built for exercise [index], as the companion builds it for this view model; the
      * player gets that exercise's video, muted while it gets ready.
      */
-    private fun buildExerciseState(@Suppress("UNUSED_PARAMETER") receiver: ExercisesState, state: ExercisesState, index: Int): ExercisesState.Workout {
+    private fun buildExerciseState(@Suppress("UNUSED_PARAMETER") receiver: ExercisesState, state: ExercisesState, index: Int): ViewStateLoaded {
         state.exoPlayer.setVolume(0f)
         PlayerExtensions.setVideoUrl(state.exoPlayer, ExercisesHelpers.getExercise(workout, index).videoUrl)
         return Companion.buildExerciseState(this, state, index)
@@ -397,8 +398,8 @@ class ExercisesViewModel(
      * counts down and, at its end, the next exercise gets ready. A paused state stays as it is.
      */
     private fun ExercisesState.tick(): ExercisesState = when (this) {
-        is RestState -> if (secondsLeft > 1) copy(secondsLeft = secondsLeft - 1) else buildExerciseState(this, this, currentIndex + 1)
-        is ExercisesState.Workout -> when (val info = stateInfo) {
+        is RestState -> if (secondsLeft > 1) copy(secondsLeft = secondsLeft - 1) else buildExerciseState(this, this, currentExerciseNumber + 1)
+        is ViewStateLoaded -> when (val info = stateInfo) {
             is PrepareState -> when {
                 !info.isActionVisible -> this
                 info.secondsToStartExercise > 1 -> copy(stateInfo = info.copy(secondsToStartExercise = info.secondsToStartExercise - 1))
@@ -423,20 +424,14 @@ class ExercisesViewModel(
      */
     private fun ExercisesState.toRest(): ExercisesState {
         exoPlayer.stop()
-        return RestState(currentIndex, totalExercisesNumber, exoPlayer, 30, 30)
+        return RestState(currentExerciseNumber, totalExercisesNumber, exoPlayer, 30, 30)
     }
 
     /** Back from the close dialog: a getting-ready countdown runs again and a paused exercise plays on. */
-    private fun ExercisesState.resumed(): ExercisesState = when (this) {
-        is RestState -> this
-        is ExercisesState.Workout -> when (val info = stateInfo) {
-            is PrepareState -> copy(stateInfo = info.copy(isActionVisible = true))
-            is WorkoutState -> {
-                exoPlayer.play()
-                copy(stateInfo = info.copy(isPlaying = true))
-            }
-        }
-    }
+    private fun ExercisesState.resumed(): ExercisesState = StateReducer.MARK_FINISHED(this)
+
+    /** One extra-time tap on the rest. */
+    private fun RestState.withExtraRestTime(): ExercisesState = StateReducer.ADD_PROGRESS(this)
 
     internal companion object {
 
@@ -449,7 +444,7 @@ class ExercisesViewModel(
          * This runs inside the superclass constructor, before inputParams or workout of the view
          * model are set, so everything it needs comes in as arguments.
          */
-        fun initialState(inputParams: ExercisesInputParams, exoPlayer: H_2): ExercisesState.Workout {
+        fun initialState(inputParams: ExercisesInputParams, exoPlayer: H_2): ViewStateLoaded {
             val workout = inputParams.workout
             val firstExercise = ExercisesHelpers.getExercise(workout, 1)
             // Counts exercises across all groups; groups of 3 and 2 give 5.
@@ -463,7 +458,7 @@ class ExercisesViewModel(
                     exerciseStageType = ExerciseStageType.GET_READY, inputDelay = 15, isActionVisible = true)
             // Indexes start at 1, so the screen opens in the prepare stage of exercise 1 with next
             // disabled.
-            val initialState = ExercisesState.Workout(1, totalExercisesNumber, exoPlayer, false, stateInfo)
+            val initialState = ViewStateLoaded(1, totalExercisesNumber, exoPlayer, false, stateInfo)
             exoPlayer.setVolume(0.0f)
             PlayerExtensions.setVideoUrl(exoPlayer, url)
             return initialState
@@ -473,7 +468,7 @@ class ExercisesViewModel(
          * Every move lands in the NEXT_UP prepare stage with an input delay of 15. The player and
          * the total count carry over from the previous state.
          */
-        fun buildExerciseState(viewModel: ExercisesViewModel, state: ExercisesState, index: Int): ExercisesState.Workout {
+        fun buildExerciseState(viewModel: ExercisesViewModel, state: ExercisesState, index: Int): ViewStateLoaded {
             val nextExercise = ExercisesHelpers.getExercise(viewModel.workout, index)
             val totalExercisesNumber = state.totalExercisesNumber
             // False only for the first exercise, index 1.
@@ -486,7 +481,7 @@ class ExercisesViewModel(
                     stringResourceRef = StringResourceRef(R.string.exercises_title),
                     exerciseStageType = ExerciseStageType.NEXT_UP, inputDelay = 15, isActionVisible = true)
 
-            return ExercisesState.Workout(
+            return ViewStateLoaded(
                 index, totalExercisesNumber, exoPlayer, isNextEnabled, stateInfo)
         }
     }

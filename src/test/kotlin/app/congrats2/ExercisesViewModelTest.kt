@@ -19,7 +19,6 @@ import com.torrator.app.App
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
 import com.torrator.feature.workouts.screens.exercises.contract.ActionNext
 import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
-import com.torrator.feature.workouts.screens.exercises.contract.ExercisesState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
@@ -35,7 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.MainTabs
 import org.robolectric.RobolectricTestRunner
+import workoutstate.RestState
 import workoutstate.SyncProgressEvent
+import workoutstate.ViewStateLoaded
 import workoutstate.WorkoutState
 
 /**
@@ -91,11 +92,11 @@ class ExercisesViewModelTest {
             var taps = 0
             while (taps++ < 4 * total) {
                 val state = viewModel.state.value
-                if (state is ExercisesState.Rest) {
+                if (state is RestState) {
                     viewModel.handleAction(ActionRestSkip)
                     continue
                 }
-                val last = state.currentIndex == total && (state as ExercisesState.Workout).stateInfo is WorkoutState
+                val last = state.currentExerciseNumber == total && (state as ViewStateLoaded).stateInfo is WorkoutState
                 viewModel.handleAction(ActionNext)
                 if (last) break
             }

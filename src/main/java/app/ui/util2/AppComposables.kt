@@ -132,7 +132,8 @@ import elements.VideoView
 import elements.rememberVideoSource
 import exercise.ExerciseEvent
 import exercise.ExerciseNavigator
-import exercise.ExerciseViewModel
+import app.congrats2.ExercisesViewModel as ExerciseViewModel
+import com.torrator.core.ui.mvi.contract.ViewAction
 import exerciseplayer.ExerciseContent
 import exerciseplayer.ExercisePlayerState
 import exerciseplayer.ExerciseRestState
@@ -497,7 +498,7 @@ object AppComposables {
     fun collectNavigationEvents(
         viewModel: ExerciseViewModel,
         navigator: ExerciseNavigator,
-        onEvent: (ExerciseEvent) -> Unit
+        onEvent: (ViewAction) -> Unit
     ) {
         val effects = viewModel.effects
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -612,7 +613,7 @@ object AppComposables {
     }
 
     @Composable
-    fun exerciseDetailCard(state: ExercisePlayerState, actionListener: (ExerciseEvent) -> Unit) {
+    fun exerciseDetailCard(state: ExercisePlayerState, actionListener: (ViewAction) -> Unit) {
         val content = state.content
         Column(
             modifier = Modifier.fillMaxSize().padding(bottom = 40.dp),
@@ -700,7 +701,7 @@ object AppComposables {
     }
 
     @Composable
-    fun exerciseActionsContent(state: ExerciseRestState, actionListener: (ExerciseEvent) -> Unit) {
+    fun exerciseActionsContent(state: ExerciseRestState, actionListener: (ViewAction) -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
