@@ -6,7 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.bundle2.BooleanNavType
+import app.mvi.EventHandler
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -15,8 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
 /**
  * The servers-shutdown notice's destination. Its argument tells whether the servers are already
  * shut down (true) or the shutdown is only announced (false). The nav host registers the screen's
- * navigation actions for [ROUTE]; the notice's screen composable is not in this tree, so the
- * destination draws nothing of its own.
+ * navigation actions for [ROUTE]; the destination draws [ServersShutdownScreen].
  */
 object SplashRoute : DestinationSpec<Boolean> {
 
@@ -52,5 +53,6 @@ object SplashRoute : DestinationSpec<Boolean> {
 
     @Composable
     override fun DestinationScope<Boolean>.Content() {
+        ServersShutdownScreen(hiltViewModel<EventHandler>(), navController)
     }
 }
