@@ -8,7 +8,11 @@ import cache.TrackerCache
 import com.torrator.app.App
 import config.ConfigEvent
 import config.ConfigKeys
+import androidx.navigation.NavController
+import app.navigation2.PaywallNavigator
+import com.ramcosta.composedestinations.navigation.navigate
 import deeplinks.DeeplinkAction
+import screens.EmptyAction
 import deeplinks.DeeplinkMain
 import deeplinks.DeeplinkPaywall
 import A.a
@@ -182,10 +186,13 @@ class DispatchingCollector(
             9 -> (payload as FlowCollector<Any?>).emit(((context as App).analyticsConfig as ConfigRepository).enabled.isEnabled())
             10 -> {
                 val action = value as DeeplinkAction
+                val navController = context as NavController
                 if (action is DeeplinkMain) {
                     AppLogger.log("DeeplinkAction.OpenMainScreen")
+                    navController.navigate(EmptyAction) { launchSingleTop = true }
                 } else if (action is DeeplinkPaywall) {
                     AppLogger.log("DeeplinkAction.OpenPaywall")
+                    PaywallNavigator(navController).navigateToPaywall(null)
                 }
             }
             11 -> (payload as FlowCollector<Any?>).emit(((context as AnalyticsComponents).analyticsConfig as ConfigRepository).enabled.isEnabled())
