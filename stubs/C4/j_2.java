@@ -26,7 +26,8 @@ public final class j_2 {
                         "rememberSaveable", java.lang.invoke.MethodType.methodType(MutableState.class, Object[].class,
                                 Saver.class, String.class, Function0.class, Composer.class, int.class, int.class));
             }
-            return (Object) forState.invoke(inputs, saver, (String) null, init, composer, 0, defaults);
+            // A defaulted saver (null here) is the library's default, autoSaver().
+            return (Object) forState.invoke(inputs, saver != null ? saver : androidx.compose.runtime.saveable.SaverKt.autoSaver(), (String) null, init, composer, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -15,4 +15,11 @@ public final class w_2 {
     public static Function0 g(int tag, Function1 onEvent, Composer composer) {
         return CallbackFactory.rememberCallback(tag, onEvent, composer);
     }
+
+    // `v(kind, onEvent, composer)` (app/calories/CaloriesScreen.kt): the congrats body's remembered
+    // button callbacks (17 share, 18 continue), app.callbacks.CallbackFactory.rememberCongratsCallback.
+    @SuppressWarnings("rawtypes")
+    public static Function0 v(int kind, Function1 onEvent, Composer composer) {
+        return CallbackFactory.rememberCongratsCallback(kind, onEvent, composer);
+    }
 }

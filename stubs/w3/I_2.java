@@ -72,4 +72,12 @@ public final class I_2 {
                 ? androidx.compose.ui.Modifier.Companion : modifier;
         app.ui.components.OnboardingStepViewsKt.SelectableOptionItem(selected, text, onClick, resolved, composer, 0, 0);
     }
+
+    /** The congrats body's outlined share button (app.calories.ShareOutlinedButton) in compiled form,
+     *  under its R8 name `B` in app/calories/CaloriesScreen.kt. */
+    public static void B(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke border,
+                         Composer composer, int changed, int defaults) {
+        app.calories.ShareOutlinedButtonKt.ShareOutlinedButton(onClick, enabled, modifier, colors, border, composer, 0);
+    }
 }

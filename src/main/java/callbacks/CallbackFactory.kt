@@ -33,4 +33,15 @@ object CallbackFactory {
         composer.updateRememberedValue(callback)
         return callback
     }
+
+    /** The congrats body's buttons: [kind] 17 shares, 18 continues; remembered like [rememberCallback]. */
+    @JvmStatic
+    fun rememberCongratsCallback(kind: Int, listener: Function1<*, *>?, composer: Composer): Function0<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val send = listener as (Any?) -> Any?
+        val action: Any = if (kind == 17) app.workout.state.ShareClicked else app.workout.state.ContinueClicked
+        val callback: Function0<Unit> = { send(action) }
+        composer.updateRememberedValue(callback)
+        return callback
+    }
 }

@@ -34,8 +34,8 @@ import W1.w_2
 
 import app.workout.state.CongratsState
 import app.dialog4.ScreenRecomposeBlock
-import app.text.ResourceText
-import app.theme.DividerColor
+import app.text2.StringResourceRef as ResourceText
+import app.ui.theme.DividerColor
 
 import androidx.compose.ui.Modifier as o_2
 
@@ -118,7 +118,7 @@ object CaloriesScreen {
         }
     }
 
-    fun showCalories(
+    internal fun showCalories(
         state: CongratsState,
         actionListener: Function1<*, *>,
         composer: n_2,
@@ -347,7 +347,7 @@ object CaloriesScreen {
                     ),
                     2f,
                 ),
-                DividerColor,
+                DividerColor.value.toLong(),
                 H.f_2.RoundedCornerShape(100),
             ),
             composerImpl,
@@ -388,7 +388,7 @@ object CaloriesScreen {
         r2_2.Text(
             Md.a_2.stringResource(
                 2131886780,
-                arrayOf(workout.durationMillis.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes),
+                arrayOf(workout.durationInMs.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes),
                 composerImpl,
             ),
             null, 0L, x6.b_2.getSp(17), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -2,9 +2,8 @@ package app.calories
 
 import androidx.compose.runtime.Composer as n_2
 
-import app.averageday.AverageDayScreen
-import app.components.DividerLine
-import app.components.SubtitleText
+import app.components.LegalPieces.DividerLine
+import app.components.LegalPieces.SubtitleText
 
 import androidx.compose.ui.Modifier as o_2
 
@@ -12,7 +11,8 @@ import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 /**
- * caseIndex picks which of four composables is re-run with the stored modifier and defaultMask.
+ * caseIndex picks which of four composables is re-run with the stored modifier and defaultMask
+ * (case 1, whose composable no file defines, stands in ConfettiSectionLambdaOtherBranches.kt).
  * changedFlags is always passed on with its lowest bit set.
  */
 class ConfettiSectionLambda(
@@ -24,7 +24,6 @@ class ConfettiSectionLambda(
     fun renderContent(composer: n_2, changed: Int) {
         when (caseIndex) {
             0 -> CaloriesScreen.showConfetti(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
-            1 -> AverageDayScreen.averageDayContent(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
             2 -> SubtitleText(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
             else -> DividerLine(modifier, composer, b8.d_2.updateChangedFlags(changedFlags or 1), defaultMask)
         }

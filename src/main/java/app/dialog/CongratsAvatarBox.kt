@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.asImageBitmap
 
 /**
  * itemWidth is used as the image's width to height ratio.
@@ -40,4 +43,18 @@ fun CongratsAvatar(image: ImageBitmap, itemWidth: Float, modifier: Modifier = Mo
             contentScale = ContentScale.FillWidth,
         )
     }
+}
+
+/**
+ * The congrats pose at [url], once loaded, drawn by [CongratsAvatar] at the picture's own width to
+ * height ratio; nothing while it loads or when it fails.
+ */
+@Composable
+fun CongratsAvatarContent(url: String) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val image by androidx.compose.runtime.produceState<ImageBitmap?>(null, url) {
+        val result = coil.Coil.imageLoader(context).execute(coil.request.ImageRequest.Builder(context).data(url).allowHardware(false).build())
+        value = ((result as? coil.request.SuccessResult)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.asImageBitmap()
+    }
+    image?.let { CongratsAvatar(it, it.width.toFloat() / it.height, Modifier.fillMaxSize()) }
 }
