@@ -25,6 +25,9 @@ class PaywallNavigator(
         paywallResultRecipient: k_2<*, *>,
     ) : this(navController)
 
+    /** The way back off the current screen. */
+    val backNavigator = app.navigation.ShareMenuEntryImpl.BackStack(navController)
+
     /**
      * Navigate to the main paywall screen.
      *

@@ -16,14 +16,15 @@ internal class BackResultDestination(
     navController: NavController2,
     dialogResultRecipient: DialogResultRecipient,
     backResultBackNavigator: ResultNavigator
-) : DialogCallbacks, ShareMenuEntry {
+) : DialogCallbacks, ShareMenuEntry, app.navigation.ShareMenuEntryImpl {
 
     /**
      * The ResultNavigator argument is held through its BackResultNavigator type, so only that
      * type's members are used here.
      */
     private val backResultBackNavigator: BackResultNavigator = backResultBackNavigator
-    private val navigator = PaywallNavigator(navController)
+    override val backResultNavigator: BackResultNavigator get() = backResultBackNavigator
+    override val navigator = PaywallNavigator(navController)
     /**
      * Dialog results go to dialogResultRecipient, apart from backResultBackNavigator.
      */
