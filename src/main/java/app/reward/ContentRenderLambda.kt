@@ -2,7 +2,7 @@ package app.reward
 
 import androidx.compose.runtime.Composable
 import app.models.UserProfile
-import app.ui.screens.AchievementCard
+import app.ui.screens.ScreenComposables.Companion.AchievementCard
 import app.ui.day.AverageDayScreen
 import reward.PanelAction
 import reward.PanelState
@@ -25,7 +25,7 @@ class ContentRenderLambda(
                 // The cast throws ClassCastException unless kind 0 is paired with a
                 // ReviewPanelState.
                 val reviewState = panelState as ReviewPanelState
-                AchievementCard(reviewState, plan, expanded, onAction)
+                AchievementCard(reviewState, plan, expanded) { onAction(it as PanelAction) }
             }
             else -> {
                 // Any nonzero kind likewise requires a LevelUpPage, or this cast throws.
