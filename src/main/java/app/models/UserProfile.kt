@@ -30,6 +30,9 @@ data class UserProfile(
      * A free user who has reached the free level limit must subscribe before starting a workout.
      * The limit is the one the workout screens use to lock workouts (level 3).
      */
+    /** The workouts completed today, the only count of completed workouts the server sends. */
+    val workoutsCompleted: Int get() = todayWorkoutsCount
+
     fun shouldShowPaywall(): Boolean = planType != PlanType.PRO && level.level >= FREE_LEVEL_LIMIT
 
     companion object {

@@ -332,7 +332,7 @@ class DispatchLambda(
                     val profile = firstCaptured as UserProfile
                     val isPro = profile.planType == PlanType.PRO
                     // At least 3 completed workouts count as enough.
-                    val enoughWorkouts = profile.level.level >= 3
+                    val enoughWorkouts = profile.workoutsCompleted >= 3
                     val newButtonState = startWorkoutButtonState(
                         secondCaptured as WorkoutViewModel,
                         isPro,
