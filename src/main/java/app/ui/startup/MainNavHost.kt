@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.dialog
+import app.navigation.DestinationScope2
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.compose.navigation
 import app.navigation6.DialogDestinationRegistrar
 import com.ramcosta.composedestinations.spec.NavGraphSpec
@@ -42,9 +48,23 @@ fun MainNavHost(
 
 private fun NavGraphBuilder.addGraphDestinations(graph: NavGraphSpec, navController: NavHostController) {
     for (destination in graph.destinationsByRoute.values) {
-        DialogDestinationRegistrar.REGISTRAR(
-            this, destination, navController, ScreenDependencies.INSTANCE, ScreenDependencies.NO_MANUAL_CALLS,
-        )
+        // A destination whose style is set at runtime throws when asked before it is set: not a dialog.
+        val dialogStyle = runCatching { destination.style }.getOrNull() as? DestinationStyle.Dialog
+        if (dialogStyle == null) {
+            DialogDestinationRegistrar.REGISTRAR(
+                this, destination, navController, ScreenDependencies.INSTANCE, ScreenDependencies.NO_MANUAL_CALLS,
+            )
+        } else {
+            // As the destinations library adds a dialog destination: a dialog over the entry below,
+            // which stays started, in the app's non-animated destination scope.
+            dialog(destination.route, destination.arguments, destination.deepLinks, dialogStyle.properties) { entry ->
+                @Suppress("UNCHECKED_CAST")
+                val scope = remember(entry) {
+                    DestinationScope2(destination, entry, navController, ScreenDependencies.INSTANCE as @Composable DependenciesContainerBuilder<*>.() -> Unit)
+                } as DestinationScope<Any?>
+                with(destination as DestinationSpec<Any?>) { scope.Content() }
+            }
+        }
     }
     for (nested in graph.nestedNavGraphs) {
         navigation(startDestination = nested.startRoute.route, route = nested.route) {
