@@ -4,7 +4,6 @@ import com.torrator.core.ui.mvi.contract.ViewAction
 import com.torrator.feature.workouts.screens.exercises.contract.ActionLoadNext
 import com.torrator.feature.workouts.screens.exercises.contract.ActionNext
 import com.torrator.feature.workouts.screens.exercises.contract.ActionPlayPause
-import com.torrator.feature.workouts.screens.exercises.contract.ActionPrevious
 import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
 import workoutstate.PrepareState
 import workoutstate.StateInfo
@@ -25,10 +24,12 @@ const val RestSkip = 5
 
 /**
  * The exercises view model's action for a button id: extra rest time is the view model's
- * ActionLoadNext branch (as the player screen sends it), the restart button toggles the countdown.
+ * ActionLoadNext branch (as the player screen sends it), the restart button toggles the countdown,
+ * and so does the card's timer button (id PreviousExercise), which shows play or pause: a paused
+ * countdown has no other button to go on (and there is no exercise before the first).
  */
 fun exerciseActionOf(id: Int): ViewAction = when (id) {
-    PreviousExercise -> ActionPrevious
+    PreviousExercise -> ActionPlayPause
     NextExercise -> ActionNext
     ActionIdRestart -> ActionPlayPause
     RestAddTime -> ActionLoadNext
