@@ -2,6 +2,7 @@ package app.bodytype
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.home2.MainPaywallScreen
 import app.navigation4.DialogNavigationHandler
 import app.onboarding.bodytype.OnboardingProgress
 
@@ -14,10 +15,8 @@ object BodyTypeGoalScreen {
 
     /**
      * The main paywall's screen as its destination calls it, with the navigator the nav host
-     * registers for the paywall route. The screen's own body (the plans, the purchase and its view
-     * model) is not in this tree, so it draws nothing.
+     * registers for the paywall route.
      */
     @Composable
-    fun Dialog(navigator: DialogNavigationHandler) {
-    }
+    fun Dialog(navigator: DialogNavigationHandler) = MainPaywallScreen(navigator)
 }

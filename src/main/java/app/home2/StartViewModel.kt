@@ -38,6 +38,8 @@ import levels.ActivityLevelScreen
 import paywall.MainPaywallScreenConfig
 import paywall.PaywallAction
 import paywall.PaywallCloseClicked
+import paywall.PaywallPrivacyClicked
+import paywall.PaywallTermsClicked
 import paywall.PaywallRestoreClicked
 import paywall.PaywallResultReceived
 import paywall.state.CloseScreenWithReward
@@ -117,6 +119,14 @@ class StartViewModel(
                 emitEffect(EffectFactory(this, 1))
             }
             PaywallRestoreClicked -> viewModelScope.launch { purchaseSource.restorePurchases() }
+            PaywallPrivacyClicked -> {
+                subscriptionAnalytics.trackPrivacyPolicyTap()
+                emitEffect(EffectFactory(this, 2))
+            }
+            PaywallTermsClicked -> {
+                subscriptionAnalytics.trackTermsOfUseTap()
+                emitEffect(EffectFactory(this, 5))
+            }
             else -> Unit
         }
     }
