@@ -82,13 +82,16 @@ internal val UiState.SHOW_SIGN_IN: UiState
     get() = SignInState(emailState)
 
 /**
- * A request failed: loading stops; the sign-in form also shows the message (null when there is
- * nothing to say).
+ * A request failed: loading stops and the form's fields show their errors, with the message (null
+ * when there is nothing more to say).
  */
 internal fun UiState.setError(message: Message?): UiState = when (this) {
-    is SignInState -> copy(isLoading = false, error = message)
-    is CreateAccountState -> copy(isLoading = false)
-    is ForgotPasswordPopupState -> copy(isLoading = false)
+    is SignInState -> copy(
+        isLoading = false, error = message,
+        emailState = emailState.copy(showError = true), passwordState = passwordState.copy(showError = true),
+    )
+    is CreateAccountState -> copy(isLoading = false, error = message)
+    is ForgotPasswordPopupState -> copy(isLoading = false, emailState = emailState.copy(showError = true))
     is SignInConfirmationState -> copy(isLoading = false)
     else -> this
 }

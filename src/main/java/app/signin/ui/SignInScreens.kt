@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.SignInResult
 import app.signin.state.SignInViewModel
+import app.text2.Message
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.torrator.app.R
@@ -80,7 +82,7 @@ object SignInScreens {
                         Text(stringResource(R.string.sign_in))
                         EmailField(state.emailState, onAction)
                         PasswordField(state.passwordState, onAction)
-                        state.error?.let { Text(it.displayText) }
+                        FormError(state.error, state.emailState, state.passwordState)
                         TextButton(onClick = { onAction(ForgotPasswordClick) }) {
                             Text(stringResource(R.string.sign_in_forgot_password))
                         }
@@ -90,6 +92,7 @@ object SignInScreens {
                         Text(stringResource(R.string.sign_in_create_account))
                         EmailField(state.emailState, onAction)
                         PasswordField(state.passwordState, onAction)
+                        state.error?.let { Text(it.displayText, color = MaterialTheme.colorScheme.error) }
                         SubmitRow(state.isLoading, R.string.sign_in_create_account, onAction)
                         // Back from any step opens the sign-in form with the e-mail kept.
                         TextButton(onClick = { onAction(BackClick) }) { Text(stringResource(R.string.sign_in)) }
@@ -135,9 +138,26 @@ object SignInScreens {
             onValueChange = { onAction(EmailChanged(it)) },
             label = { Text(stringResource(R.string.sign_in_email)) },
             isError = field.showError,
+            supportingText = FieldError(field.showError && !field.valid, R.string.sign_in_email_invalid),
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+
+    /** The field's rule, under it, while its error is shown. */
+    private fun FieldError(shown: Boolean, text: Int): (@Composable () -> Unit)? =
+        if (shown) { { Text(stringResource(text)) } } else null
+
+    /**
+     * The request's message; with none, a rejected sign-in whose fields are both well formed says
+     * that the e-mail and password don't match an account.
+     */
+    @Composable
+    private fun FormError(error: Message?, email: EmailFieldState, password: PasswordFieldState) {
+        val text = error?.displayText ?: if ((email.showError || password.showError) && email.valid && password.valid) {
+            stringResource(R.string.sign_in_failed)
+        } else return
+        Text(text, color = MaterialTheme.colorScheme.error)
     }
 
     @Composable
@@ -147,6 +167,7 @@ object SignInScreens {
             onValueChange = { onAction(PasswordChanged(it)) },
             label = { Text(stringResource(R.string.sign_in_password)) },
             isError = field.showError,
+            supportingText = FieldError(field.showError && !field.valid, R.string.sign_in_password_invalid),
             singleLine = true,
             visualTransformation = if (field.visible) VisualTransformation.None else PasswordVisualTransformation(),
             trailingIcon = {
