@@ -1,5 +1,5 @@
-// Stands in for the offer purchase click: the main paywall's purchase click (the paywall with a
-// discount is the offer; its view model tracks such a tap as a DISCOUNT subscribe tap).
+// Stands in for the offer purchase click: the trial offer's buy click, the onboarding paywall's
+// Subscribe (the offer's close, terms and privacy clicks are that paywall's actions too).
 package offer
 
-typealias OfferPurchaseClicked = paywall.state.PurchaseButtonClicked
+typealias OfferPurchaseClicked = app.paywallmodel.PaywallAction.Subscribe

@@ -1,40 +1,23 @@
 package intro
 
-import androidx.lifecycle.viewModelScope
-import app.mvi.BaseMviViewModel
-import com.torrator.core.ui.mvi.contract.Effect
-import com.torrator.core.ui.mvi.contract.ViewAction
-import com.torrator.core.ui.mvi.contract.ViewState
-import kotlinx.coroutines.launch
+/*
+ * The trial offer's (onboarding_trial_screen) names for the onboarding paywall's view model, state
+ * and effects: the offer is that paywall's preview, titled by the config's preview title.
+ */
 
-/** The intro screen: loading, then the title that slides in. */
-sealed interface IntroScreenState : ViewState
+typealias IntroViewModel = app.onboarding8.PaywallViewModel
 
-object LoadingIntroState : IntroScreenState
+typealias IntroScreenState = app.paywallmodel.PaywallUiState
 
-data class ExercisePreferenceState(val title: String) : IntroScreenState
+/** Before the plans are loaded. */
+typealias LoadingIntroState = app.paywallmodel.PaywallState
 
-sealed interface IntroAction : ViewAction
+/** The plans are loaded: the offer's title and its plan. */
+typealias ExercisePreferenceState = app.paywallmodel.DetailModel
 
-sealed interface IntroEffect : Effect {
-    object Close : IntroEffect
-}
+typealias IntroEffect = app.paywallmodel.PaywallEffect
 
-/** Carries out the intro screen's effects. */
+/** Carries out the offer's effects. */
 interface IntroNavigator {
     suspend fun handle(effect: IntroEffect)
-}
-
-/** Loads the intro title from [titleSource]; shows loading until it arrives. */
-class IntroViewModel(titleSource: suspend () -> String) :
-    BaseMviViewModel<IntroScreenState, IntroAction, IntroEffect>(LoadingIntroState) {
-
-    init {
-        viewModelScope.launch {
-            val title = titleSource()
-            updateState { ExercisePreferenceState(title) }
-        }
-    }
-
-    override fun onAction(action: IntroAction) = Unit
 }

@@ -83,8 +83,9 @@ fun Navigator.BackHandler(onBack: () -> Unit) {
 }
 
 /**
- * Links open in the browser; closing (close, dismiss, and any rewards outcome) leaves the screen
- * the way system back would without this screen's own back handler: the host pops it.
+ * Links open in the browser; closing (close, dismiss, and a purchase's rewards outcome) leaves the
+ * screen the way system back would without this screen's own back handler: the host pops it. A
+ * purchase event alone (a cancelled purchase too) leaves the paywall shown.
  */
 fun handlePaywallEffect(effect: PaywallEffect, navigator: Navigator, context: Context) {
     when (effect) {
@@ -92,9 +93,9 @@ fun handlePaywallEffect(effect: PaywallEffect, navigator: Navigator, context: Co
         is PaywallEffect.TermsClick -> context.openLink(effect.url)
         is OpenLink -> context.openLink(effect.url)
         is ShowInfoPage -> navigator.openInfoPage(0, effect.page.intent, effect.page.title)
+        PaywallEffect.ShowRewards -> Unit
         PaywallEffect.CloseScreen,
         PaywallEffect.Dismiss,
-        PaywallEffect.ShowRewards,
         PaywallEffect.ShowRewardsEmpty,
         PaywallEffect.ShowRewardsFailure,
         is PaywallEffect.ShowRewardsScreen -> {

@@ -25,6 +25,8 @@ data class DetailModel(
     val header: OnboardingPaywallHeaderData? = null,
     val title: String = "",
     val description: String = "",
+    /** The trial offer's title (the config's preview title). */
+    val previewTitle: String = "",
     /** A purchase is under way. */
     val isLoading: Boolean = false,
     override val isCloseVisible: Boolean = false,
@@ -48,7 +50,7 @@ data class DetailModel(
 fun PaywallUiState.withScreen(config: OnboardingPaywallScreenConfig?, closeVisible: Boolean): PaywallUiState {
     val shown = if (closeVisible && !isCloseVisible) nextState() else this
     return if (shown is DetailModel && config != null) {
-        shown.copy(title = config.subtitle, description = config.description)
+        shown.copy(title = config.subtitle, description = config.description, previewTitle = config.previewScreenTitle)
     } else {
         shown
     }

@@ -150,6 +150,15 @@ import exerciseplayer.remaining
 import exerciseplayer.extraTime
 import format.formatDuration
 import graphics.PathDataNode
+import app.billing.periodLabel
+import com.torrator.app.R
+import app.context.findActivity
+import app.home2.ActivityClickLambda
+import app.home2.EventLambda
+import app.paywall.components.CloseButton
+import app.paywallmodel.PaywallAction
+import app.text2.TextItem
+import app.ui.components.PrimaryButton
 import intro.ExercisePreferenceState
 import intro.IntroNavigator
 import intro.IntroScreenState
@@ -223,18 +232,42 @@ object AppComposables {
         // Effects are bound before the content is drawn, so navigation handling is active from the
         // first frame.
         bindEvents(viewModel, navigator)
-        introContent(state)
+        introContent(state) { viewModel.handleAction(it as PaywallAction) }
     }
 
+    /**
+     * The trial offer: its title slides in over the background, under it the offered plan with its
+     * free trial and price, the buy button, and the terms and privacy links; the close button shows
+     * once the config's delay has passed.
+     */
     @Composable
-    fun introContent(state: IntroScreenState) {
+    fun introContent(state: IntroScreenState, onAction: (Any) -> Unit) {
         Box(modifier = Modifier.fillMaxSize().background(AppColors.Background, RectangleShape)) {
             // Loading and any other state draw only the background box.
             when (state) {
                 is LoadingIntroState -> Unit
-                is ExercisePreferenceState -> scalableTitle(state)
+                is ExercisePreferenceState -> {
+                    scalableTitle(state)
+                    val plan = state.selectedPlan()
+                    Column(
+                        Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        if (plan.subDuration.freeTrialDays > 0) {
+                            Text(stringResource(R.string.paywall_trial_days, plan.subDuration.freeTrialDays))
+                        }
+                        Text("${plan.price.formatted} / ${periodLabel(plan.period)}")
+                        PrimaryButton(TextItem(plan.buttonText), ActivityClickLambda(onAction, LocalContext.current.findActivity(), 1), Modifier.fillMaxWidth())
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                            Text(stringResource(R.string.paywall_terms), Modifier.clickable(onClick = EventLambda(4, onAction)).padding(8.dp))
+                            Text(stringResource(R.string.privacy_policy), Modifier.clickable(onClick = EventLambda(5, onAction)).padding(8.dp))
+                        }
+                    }
+                }
                 else -> Unit
             }
+            if (state.isCloseVisible) CloseButton(EventLambda(3, onAction), Modifier.statusBarsPadding().padding(12.dp))
         }
     }
 
@@ -590,7 +623,7 @@ object AppComposables {
             animate(startOffset, 0f, animationSpec = animationSpec) { value, _ -> offsetState.floatValue = value }
         }
         Text(
-            text = state.title,
+            text = state.previewTitle,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .align(Alignment.Center)
