@@ -31,7 +31,7 @@ interface ChoiceNavigator {
 
 /** Turns the card taps and back presses into navigation effects. */
 class ChoiceViewModel : BaseMviViewModel<ViewState, ChoiceAction, ChoiceEffect>(EmptyState) {
-    override fun onAction(action: ChoiceAction) {
+    override fun handleAction(action: ChoiceAction) {
         when (action) {
             ChoiceAction.Back -> sendEffect { ChoiceEffect.NavigateBack }
             ChoiceAction.FirstSelected -> sendEffect { ChoiceEffect.Chosen(0) }

@@ -45,7 +45,7 @@ interface ProfileNavigator {
 class ProfileViewModel(initial: OnboardingAvatarsGenerationState) :
     BaseMviViewModel<OnboardingAvatarsGenerationState, ProfileAction, ProfileEffect>(initial) {
 
-    override fun onAction(action: ProfileAction) {
+    override fun handleAction(action: ProfileAction) {
         when (action) {
             ProfileAction.Back -> sendEffect { ProfileEffect.NavigateBack }
         }

@@ -47,7 +47,7 @@ interface ReminderNavigator {
 
 /** Holds the wheels' time; confirming hands the time of day on as an effect. */
 class ReminderViewModel : BaseMviViewModel<ReminderState, ReminderAction, ReminderEffect>(ReminderState()) {
-    override fun onAction(action: ReminderAction) {
+    override fun handleAction(action: ReminderAction) {
         when (action) {
             ReminderAction.Back -> sendEffect { ReminderEffect.NavigateBack }
             ReminderAction.Confirm -> {

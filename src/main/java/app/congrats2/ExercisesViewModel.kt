@@ -79,7 +79,7 @@ class ExercisesViewModel(
 
     private var advanceJob: Job? = null
 
-    override fun onAction(action: ViewAction) {
+    override fun handleAction(action: ViewAction) {
         when (action) {
             ActionLoadNext -> {
                 // The exercise is captured before any state change, so the event carries the stage

@@ -49,21 +49,19 @@ abstract class BaseMviViewModel<S : ViewState, A : ViewAction, E : Effect>(
     /** The same flow as [effectFlow]; each effect goes to one collector only. */
     val effects: Flow<E> get() = effectFlow
 
-    /*
-     * Actions enter under any of these names. Each one hands on to the next, round to the first, so
-     * a subclass overrides at least one of them: that one ends the loop and every name reaches it.
-     */
-    open fun handleAction(action: A) = onAction(action)
+    /** The view model's work on an action: each subclass overrides this one. */
+    abstract fun handleAction(action: A)
 
-    open fun onAction(action: A) = process(action)
+    /* Actions also enter under these names; each hands on to [handleAction]. */
+    open fun onAction(action: A) = handleAction(action)
 
-    open fun process(action: A) = dispatch(action)
+    open fun process(action: A) = handleAction(action)
 
-    open fun dispatch(action: A) = handleEvent(action)
+    open fun dispatch(action: A) = handleAction(action)
 
-    open fun handleEvent(action: A) = onEvent(action)
+    open fun handleEvent(action: A) = handleAction(action)
 
-    open fun onEvent(action: A): Unit = handleAction(action)
+    open fun onEvent(action: A) = handleAction(action)
 
     fun sendEffect(builder: () -> E) {
         val effect = builder()

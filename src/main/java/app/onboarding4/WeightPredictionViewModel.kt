@@ -33,7 +33,7 @@ class WeightPredictionViewModel @Inject constructor(
         analytics.logScreenOpened()
     }
 
-    override fun onAction(action: WeightPredictionAction) {
+    override fun handleAction(action: WeightPredictionAction) {
         when (action) {
             WeightPredictionAction.BackClicked -> {
                 analytics.logBackClicked()

@@ -42,7 +42,7 @@ class BodyMuscleViewModel(
         analytics.start()
     }
 
-    override fun onAction(action: ViewAction) {
+    override fun handleAction(action: ViewAction) {
         // Any ViewAction that is not a ScreenEvent throws ClassCastException.
         handleAction(action as ScreenEvent)
     }

@@ -32,7 +32,7 @@ class BodyTypeViewModel(
         analytics.trackScreenOpened()
     }
 
-    override fun onAction(action: BodyTypeAction) {
+    override fun handleAction(action: BodyTypeAction) {
         when (action) {
             is BackAction -> {
                 // Going back clears any stored selection before the back effect is sent.

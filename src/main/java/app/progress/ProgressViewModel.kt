@@ -28,6 +28,9 @@ class ProgressViewModel(
         viewModelScope.launch { LoadListCoroutine(this@ProgressViewModel)() }
     }
 
+    /** The tab sends no actions: its screen sends the effects itself. */
+    override fun handleAction(action: ViewAction) = Unit
+
     /** Applies a reducer whose result is the next state. */
     @JvmName("setStateOf")
     fun setState(reducer: (ViewStateBuilder) -> Any) =

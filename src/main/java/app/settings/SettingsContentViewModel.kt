@@ -60,7 +60,7 @@ class SettingsContentViewModel(
     fun setState(reducer: (Any?) -> Any?) = updateState { reducer(it) as SyncViewModel }
 
     /** The end of an account action, and the results coming back from the dialogs and the banner. */
-    override fun onEvent(action: UiEvent) {
+    override fun handleAction(action: UiEvent) {
         when (action) {
             // The account action finished: nothing is pending any more.
             SignOutSuccess -> setState(StateResetReducer.RESET)

@@ -159,7 +159,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
         sendRewardAnalytics()
     }
 
-    override fun onEvent(action: ViewAction) {
+    override fun handleAction(action: ViewAction) {
         // Any action that is not a PanelAction throws ClassCastException here.
         handleAction(action as PanelAction)
     }

@@ -34,7 +34,8 @@ class BaseMviViewModelTest {
         val viewModel = CounterViewModel(null)
 
         viewModel.handleAction(Add(2))
-        viewModel.handleAction(Add(3))
+        // Another entry name ends in the same handleAction.
+        viewModel.onEvent(Add(3))
 
         assertEquals(Counter(5), viewModel.state.value)
         // Effects sent while no collector was active wait in order.
