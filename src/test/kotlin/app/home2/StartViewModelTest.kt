@@ -28,15 +28,15 @@ import org.robolectric.Shadows.shadowOf
 import paywall.PaywallCloseClicked
 import paywall.PaywallResultReceived
 import paywall.state.CloseScreen
-import paywall.state.Loading
+import paywall.state.Loaded
 import paywall.state.PurchaseButtonClicked
 import paywall.state.ShowDialog
 import testsupport.MainTabs
 
 /**
- * J11: the main paywall shows the config's background with the close button hidden until the
- * config's delay, takes no purchase while the store has given no product, and closing asks first
- * and then hands the caller's payload back as PurchaseCancelled.
+ * J11: the main paywall shows the config's background and the store's price with the close button
+ * hidden until the config's delay, stays when the store's purchase ends unpaid, and closing asks
+ * first and then hands the caller's payload back as PurchaseCancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartViewModelTest {
@@ -68,16 +68,18 @@ class StartViewModelTest {
 
         val viewModel = MainTabs.viewModel(3, SavedStateHandle(mapOf("uuid" to key.uuid))) as StartViewModel
 
-        // The default config's background is a video and its close button waits 3 s.
-        val loading = MainTabs.awaitOnMain { (viewModel.state.value as? Loading)?.takeIf { it.background is Video } }
-        assertFalse(loading.isCloseButtonVisible)
+        // The default config's background is a video, its plan the store's lifetime product, and
+        // its close button waits 3 s.
+        val loaded = MainTabs.awaitOnMain { viewModel.state.value as? Loaded }
+        assertTrue(loaded.background is Video)
+        assertEquals("$29.99", loaded.price.formatted)
+        assertFalse(loaded.isCloseButtonVisible)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(MainTabs.awaitOnMain { viewModel.state.value.isCloseButtonVisible.takeIf { it } })
 
-        // The store never gave a product: a purchase click changes nothing and nobody is PRO.
+        // The store's purchase sheet is cancelled: the paywall stays with its plan and nobody is PRO.
         viewModel.handleAction(PurchaseButtonClicked(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get()))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(viewModel.state.value is Loading)
+        MainTabs.awaitOnMain { (viewModel.state.value as Loaded).takeIf { !it.showProgressOverlay } }
         assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
 
         val prompt = nextEffect<ShowDialog>(viewModel) { viewModel.handle(PaywallCloseClicked) }

@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +34,7 @@ import testsupport.MainTabs
 
 /**
  * The onboarding paywall's status loader: with the config's default (no close delay) the close
- * button shows at once, and when the store gives no product within five seconds the paywall
- * shows its error dialog and no plan; a store error shows the error dialog too, and the legal
+ * button shows at once with the store's plan; a store error shows the error dialog, and the legal
  * link provider opens the stored privacy policy.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,17 +69,16 @@ class PaywallLambdasTest {
     }
 
     @Test
-    fun noStoreProductGivesTheErrorDialogAndNoPlan() {
+    fun storePlanLoadsAndAStoreErrorGivesTheDialog() {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
-        // The store is not connected here: the product refresh gives up after five seconds.
-        val effect = nextEffect(viewModel, 250) { viewModel.viewModelScope.launch(block = StatusLoader(viewModel)) }
-        assertEquals(ShowInfoPage(NetworkError), effect)
-        assertTrue(viewModel.state.value.isCloseVisible)
-        assertFalse(viewModel.state.value is app.paywallmodel.DetailModel)
+        // The status loader shows the close button at once (no delay by default) and the store's plan.
+        viewModel.viewModelScope.launch(block = StatusLoader(viewModel))
+        val loaded = awaitOnMain(250) { (viewModel.state.value as? app.paywallmodel.DetailModel)?.takeIf { it.isCloseVisible } }
+        assertEquals("$39.99", loaded.selectedPlan().price.formatted)
         assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
 
         val error = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ERROR).build()

@@ -1,13 +1,12 @@
 package app.onboarding8
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
 import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallEffect
-import app.paywallmodel.PaywallState
+import app.paywallmodel.DetailModel
 import backend.BackendServer
 import com.torrator.app.App
 import kotlinx.coroutines.CoroutineScope
@@ -18,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.MainTabs
 
 /**
- * J-onboarding paywall: while the store has given no plan the paywall stays loading and a
- * subscribe tap starts nothing; the legal links open the stored documents; close closes.
+ * J-onboarding paywall: the store's plan with its price and trial; a subscribe ends unpaid and the
+ * paywall stays; the legal links open the stored documents; close closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallViewModelTest {
@@ -58,12 +57,13 @@ class PaywallViewModelTest {
         val legal = component.legalRepository.get() as LegalRepository
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
-        // The store is not connected here: no plan loads, and a subscribe tap is ignored.
+        // The store prices the default trial plan; its purchase sheet is cancelled: the paywall
+        // stays and nobody is PRO. The default config has no close delay.
+        val plan = MainTabs.awaitOnMain { (viewModel.state.value as? DetailModel)?.takeIf { it.isCloseVisible } }.selectedPlan()
+        assertEquals("$39.99" to 3, plan.price.formatted to plan.subDuration.freeTrialDays)
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
-        viewModel.dispatch(PaywallAction.Subscribe(activity))
-        shadowOf(Looper.getMainLooper()).idle()
-        // The default config has no close delay, so the close button is already shown.
-        assertEquals(PaywallState(false, isCloseVisible = true), viewModel.state.value)
+        assertEquals(PaywallEffect.ShowRewards, nextEffect(viewModel, PaywallAction.Subscribe(activity)))
+        assertTrue(viewModel.state.value is DetailModel)
         assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
 
         assertEquals(
