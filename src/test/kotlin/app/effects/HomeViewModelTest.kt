@@ -1,7 +1,9 @@
 package app.effects
 
 import androidx.test.core.app.ApplicationProvider
+import android.content.Context
 import app.events2.ContentLoaded
+import app.events2.OpenDailySignInRewardScreen
 import app.events2.OpenWorkoutScreen
 import backend.BackendServer
 import com.torrator.app.App
@@ -39,6 +41,7 @@ class HomeViewModelTest {
     fun todaysPlanDayLoadsAndStartOpensItsWorkout() = runBlocking {
         val application = ApplicationProvider.getApplicationContext<App>()
         MainTabs.onboard(application)
+        lastOpen(application, System.currentTimeMillis())
 
         val viewModel = MainTabs.viewModel(4) as HomeViewModel
 
@@ -55,5 +58,23 @@ class HomeViewModelTest {
         val opened = MainTabs.awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null } as OpenWorkoutScreen
         assertEquals(today.workout.id, opened.workout.id)
         assertEquals(opened.workout.id, opened.workoutAnalyticData.id)
+    }
+
+    /** J4: an open on the day after the last one claims the daily sign-in reward and opens its screen. */
+    @Test
+    fun anOpenTheDayAfterClaimsTheDailyReward() = runBlocking {
+        val application = ApplicationProvider.getApplicationContext<App>()
+        MainTabs.onboard(application)
+        lastOpen(application, System.currentTimeMillis() - 86_400_000L)
+
+        val viewModel = MainTabs.viewModel(4) as HomeViewModel
+        val effect = CoroutineScope(Dispatchers.Default).async { viewModel.effectFlow.first() }
+        val reward = MainTabs.awaitOnMain { if (effect.isCompleted) runBlocking { effect.await() } else null } as OpenDailySignInRewardScreen
+        assertEquals("Ada", reward.userProfile.name)
+        assertEquals(1, viewModel.userPrefs.rewardDayIndex)
+    }
+
+    private fun lastOpen(application: App, at: Long) {
+        application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putLong("last_app_open_time_in_millis", at).commit()
     }
 }
