@@ -43,6 +43,7 @@ import app.events2.InitialNotificationPermissionState
 import app.events2.NextRewardPopupClicked
 import app.events2.OpenPlanClicked
 import app.events2.ScreenEffect
+import app.events2.ShowRateAppDialog
 import app.events2.ViewRendered
 import app.models.PlanType
 import app.paging.ui.DispatchLambda
@@ -82,7 +83,12 @@ fun MyPlanScreen(navigator: DialogNavigatorAdapter, viewModel: HomeViewModel = h
         viewModel.handleAction(InitialNotificationPermissionState(permissionState.status.isGranted))
     }
     LaunchedEffect(handler, lifecycleOwner) {
-        LifecycleCollectLambda(viewModel.effects, lifecycleOwner, Lifecycle.State.STARTED) { handler.handleEffect(it as ScreenEffect) }
+        LifecycleCollectLambda(viewModel.effects, lifecycleOwner, Lifecycle.State.STARTED) {
+            // The review prompt is shown once: its flags are cleared (OnRateAppShown) before the
+            // review flow, whose end renders the screen again.
+            if (it is ShowRateAppDialog) EventDispatchLambda(viewModel, 1)()
+            handler.handleEffect(it as ScreenEffect)
+        }
     }
     BackHandler { EventDispatchLambda(viewModel, 3)() }
 
