@@ -1,7 +1,6 @@
 package com.torrator.app
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,19 +14,20 @@ import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import testsupport.MainTabs
 
 /**
  * The program's start as Android runs it: the manifest's App, then MainActivity created, started
- * and resumed, against the backend stand-in on this machine. Prints the texts of the first screen.
+ * and resumed from a launcher intent, against the backend stand-in on this machine. Prints the texts
+ * of each screen it reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
@@ -45,39 +45,37 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun mainActivityStartsAndShowsItsFirstScreen() {
-        // Started by a link of the app's own scheme: a launch without one asks AppsFlyer for a
-        // deferred link first, and that outside service never answers here.
+    fun launcherStartShowsTheNoticeThenTheFirstOnboardingScreen() {
+        // A launcher start: no link, so the deferred-link lookup (AppsFlyer's stand-in) answers none.
         val app = ApplicationProvider.getApplicationContext<App>()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fitapp.example://main"), app, MainActivity::class.java)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        val activity = controller.get()
-
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val compose = findCompose(activity.window.decorView)
         assertNotNull("MainActivity sets a compose view as its content", compose)
         val root = (compose as ViewRootForTest).semanticsOwner
-        val first = texts(root.unmergedRootSemanticsNode)
-        println("First screen texts: $first")
-        assertFalse("the activity is running", activity.isFinishing)
-
-        // Continue leads on through the onboarding graph: the first screen's texts go.
-        fun clickable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).contains("Continue") }
-                ?: node.children.firstNotNullOfOrNull(::clickable)
-        val button = clickable(root.unmergedRootSemanticsNode)
-        assertNotNull("the first screen offers Continue", button)
-        button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        var texts = first
-        for (i in 0 until 300) {
-            // Frames and the navigation transition run on the main looper's clock: advance it.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-            texts = texts(root.unmergedRootSemanticsNode)
-            if (!texts.containsAll(first)) break
+        fun screen() = texts(root.unmergedRootSemanticsNode)
+        fun waitFor(text: String): List<String> {
+            for (i in 0 until 300) {
+                // Frames and the navigation transition run on the main looper's clock: advance it.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+                if (text in screen()) break
+            }
+            return screen().also { println("Screen texts: $it") }
         }
-        println("Next screen texts: $texts")
-        assertFalse("another screen is shown", texts.containsAll(first))
+        fun click(text: String) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(n) }
+                    ?: node.children.firstNotNullOfOrNull(::find)
+            find(root.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        // The first online start shows the servers-shutdown notice once; its switch enables Continue.
+        assertTrue(waitFor("I understand").contains("Our servers are shutting down"))
+        click("I understand")
+        click("Continue")
+        assertTrue(waitFor("Let's get you started").contains("Let's get you started"))
+        assertFalse("the activity is running", activity.isFinishing)
     }
 
     private fun texts(node: SemanticsNode): List<String> =
