@@ -1,5 +1,6 @@
 package app.home2
 
+import com.android.billingclient.api.PlayStoreBilling
 import analytics3.ProButtonType
 import android.os.Bundle
 import android.os.Looper
@@ -46,11 +47,15 @@ class StartViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
+            PlayStoreBilling.offline = true
             server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() = server.close()
+        fun stopBackend() {
+            server.close()
+            PlayStoreBilling.offline = false
+        }
     }
 
     private fun <T> nextEffect(viewModel: StartViewModel, action: () -> Unit): T {

@@ -1,5 +1,6 @@
 package app.onboarding8
 
+import com.android.billingclient.api.PlayStoreBilling
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -47,11 +48,15 @@ class PaywallLambdasTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
+            PlayStoreBilling.offline = true
             server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() = server.close()
+        fun stopBackend() {
+            server.close()
+            PlayStoreBilling.offline = false
+        }
     }
 
     /** Runs the main looper, its clock [stepMillis] on per round, until [block] gives a value. */

@@ -1,5 +1,6 @@
 package app.onboarding8
 
+import com.android.billingclient.api.PlayStoreBilling
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.inject.SingletonComponent
@@ -38,11 +39,15 @@ class PaywallViewModelTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
+            PlayStoreBilling.offline = true
             server = MainTabs.startBackend()
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() = server.close()
+        fun stopBackend() {
+            server.close()
+            PlayStoreBilling.offline = false
+        }
     }
 
     private fun nextEffect(viewModel: PaywallViewModel, action: PaywallAction): PaywallEffect {
