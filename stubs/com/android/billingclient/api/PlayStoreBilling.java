@@ -3,8 +3,7 @@
 // (src/test/resources/robolectric.properties names the shadow). It connects at once, describes the
 // products of its table, owns no purchases and ends every purchase attempt as cancelled by the
 // user: nobody pays. Only a test's own addPurchase call adds an owned purchase, and its signature is
-// not Play's, so the app's verification refuses it; a test's own call may also take the store
-// offline (unreachable). In this package because ProductDetails' JSON
+// not Play's, so the app's verification refuses it. In this package because ProductDetails' JSON
 // constructor is package-private.
 package com.android.billingclient.api;
 
@@ -23,9 +22,6 @@ public final class PlayStoreBilling extends BillingClient {
 
     /** Purchases added by a test's own call: product id and type. */
     private static final List<String[]> owned = new ArrayList<>();
-
-    /** Set by a test's own call: the store can't be reached (no connection, every query refused). */
-    public static volatile boolean offline;
 
     public static synchronized void addPurchase(String productId) {
         for (String[] p : PRODUCTS) if (p[0].equals(productId)) owned.add(p);
@@ -59,17 +55,16 @@ public final class PlayStoreBilling extends BillingClient {
     }
 
     @Override public void startConnection(BillingClientStateListener l) {
-        connected = !offline;
-        l.onBillingSetupFinished(result(offline ? BillingResponseCode.SERVICE_UNAVAILABLE : BillingResponseCode.OK));
+        connected = true;
+        l.onBillingSetupFinished(result(BillingResponseCode.OK));
     }
-    @Override public boolean isReady() { return connected && !offline; }
+    @Override public boolean isReady() { return connected; }
     @Override public int getConnectionState() { return connected ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED; }
     @Override public void endConnection() { connected = false; }
 
     @Override
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {
         List<ProductDetails> found = new ArrayList<>();
-        if (offline) { l.onProductDetailsResponse(result(BillingResponseCode.SERVICE_UNAVAILABLE), found); return; }
         try {
             for (Object o : params.zza()) {
                 QueryProductDetailsParams.Product asked = (QueryProductDetailsParams.Product) o;
@@ -85,7 +80,6 @@ public final class PlayStoreBilling extends BillingClient {
     @Override
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
         List<Purchase> found = new ArrayList<>();
-        if (offline) { l.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_UNAVAILABLE), found); return; }
         synchronized (PlayStoreBilling.class) {
             try {
                 for (String[] p : owned) if (p[1].equals(params.zza()))
