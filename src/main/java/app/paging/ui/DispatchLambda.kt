@@ -6,24 +6,16 @@ package app.paging.ui
 import analytics3.AnalyticsTarget
 import android.app.Activity
 import android.content.Context
-import android.os.CancellationSignal
-import android.view.View
-import android.view.Window
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.FragmentActivity
-import androidx.paging.LoadType
-import androidx.paging.PagingState
 import app.inject.UpdateViewModel as ActionHandler
 import app.context.findActivity
 import androidx.navigation.NavDestination as NavigationDestination
 import app.destinations.first.EmptyAction
 import progress.MyProgressRoute as ThirdTabDestination
-import app.dispatch.ActivityLauncher
-import app.dispatch.DisposeCallback
 import app.events.MainActivityState
 import app.events.NavigationButtonClicked
 import app.events2.ContentLoaded
@@ -61,44 +53,22 @@ import app.weight.OnboardingCurrentWeightState
 import app.workout.screens.WorkoutViewModel
 import app.workout.state.WorkoutLoaded
 import appsupport.ErrorMapper
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicBoolean
 import app.workout.screens.startWorkoutButtonState
 import app.routing.register
-import androidx.lifecycle.a
 import X2.g
 import X2.i
-import Z2.c
-import z8.a
-import e5.a
-import e5.d
-import e5.e
 import F0.a
-import r1.a
-import r1.t
-import r1.o
-import fd.f
-import fd.b
-import f.b
-import f.c
-import B4.a
-import B4.i
-import Q4.N
-import W0.a
-import W0.b
-import W0.c
-import W0.d
-import Cd.q
-import Cd.d
+import e5.a
 import app.models.days
 import app.prefs.heightPref
-import Z4.i
-import k3.m
 
 /**
  * One function object whose behaviour is chosen by caseId. Each case casts the argument and both
  * captured values to its own types, so building a case with other types makes invoke throw
- * ClassCastException. Side-effect cases return Unit; reducer cases return a new state.
+ * ClassCastException. Side-effect cases return Unit; reducer cases return a new state. The library
+ * cases (0-12, 15 and 28: paging, Room, concurrent-futures, permissions, lifecycle and navigation
+ * observers, window insets, activity results) and the secondary constructor stand in
+ * DispatchLambdaLibraryBranches.kt, out of the build.
  */
 @Suppress("UNCHECKED_CAST")
 class DispatchLambda(
@@ -107,19 +77,8 @@ class DispatchLambda(
     val secondCaptured: Any?
 ) : (Any?) -> Any? {
 
-    /**
-     * Fixes caseId to 12, so onDisposableEffect reads the state from firstCaptured and the
-     * recipient from secondCaptured.
-     */
-    constructor(recipient: z8.k_2, state: Q.l0_2) : this(
-        caseId = 12,
-        firstCaptured = state,
-        secondCaptured = recipient
-    )
-
     override fun invoke(p: Any?): Any? {
         return when (caseId) {
-            12 -> onDisposableEffect(p as DisposableEffectScope)
             26 -> {
                 val itemModel = p as ListItemModel
                 val onItemClick = firstCaptured as Function1<Any?, Any?>
@@ -131,7 +90,6 @@ class DispatchLambda(
                 onPageSelected((p as Number).toInt())
                 Unit
             }
-            10 -> onDisposableEffect(p as DisposableEffectScope)
             20 -> reduceState(p as ScreenState)
             21 -> reduceState(p as ScreenState)
             23 -> HomeErrorState(
@@ -140,10 +98,6 @@ class DispatchLambda(
                         .getErrorMessageRes(secondCaptured as Throwable)
                 )
             )
-            9 -> {
-                onPermissionResult(p as Boolean)
-                Unit
-            }
             14 -> {
                 onPageSelected((p as Number).toInt())
                 Unit
@@ -151,66 +105,6 @@ class DispatchLambda(
             19 -> {
                 onPermissionResult(p as Boolean)
                 Unit
-            }
-            3 -> {
-                onCompletion(p as Throwable?)
-                Unit
-            }
-            // Cases 0, 8, 10, 11, 12, 16 and 28 all route here, and onDisposableEffect branches on
-            // caseId again; 28 takes its else branch.
-            0 -> onDisposableEffect(p as DisposableEffectScope)
-            8 -> onDisposableEffect(p as DisposableEffectScope)
-            2 -> {
-                val loadStates = p as Z2.d_2
-                // The flag is cleared before the refresh is sent, so repeated calls send one
-                // refresh until the flag is set again.
-                if (loadStates.d) {
-                    loadStates.d = false
-                    (firstCaptured as Z2.o1_2)
-                        .c(
-                            null,
-                            LoadType.REFRESH,
-                            secondCaptured as PagingState<*, *>
-                        )
-                }
-                Unit
-            }
-            1 -> {
-                // Queues the load request unless one of the same type is pending or loads of this type are blocked.
-                val loadStates = p as Z2.d_2
-                val loadType = firstCaptured as LoadType
-                val pagingState = secondCaptured as PagingState<*, *>
-                val callback = loadStates.c
-                // A pending request of the same type only gets the newer paging state, and the
-                // result is false because nothing new is queued.
-                val sameTypePending = callback.firstOrNull { it.a == loadType }
-                if (sameTypePending != null) {
-                    sameTypePending.b = pagingState
-                    false
-                } else {
-                    val status = loadStates.a[loadType.ordinal]
-                    // Non-refresh loads that need a refresh first are queued but still report
-                    // false.
-                    if (status == Z2.a_2.REQUIRES_REFRESH && loadType != LoadType.REFRESH) {
-                        callback.add(Z2.b_2(loadType, pagingState))
-                        false
-                    } else if (status != Z2.a_2.UNBLOCKED && loadType != LoadType.REFRESH) {
-                        false
-                    } else if (loadType == LoadType.REFRESH) {
-                        loadStates.b[0] = null
-                        callback.add(Z2.b_2(loadType, pagingState))
-                        true
-                    } else {
-                        val observer = loadStates.b
-                        // Other types are queued only while the slot at their ordinal is null.
-                        if (observer[loadType.ordinal] == null) {
-                            callback.add(Z2.b_2(loadType, pagingState))
-                            true
-                        } else {
-                            false
-                        }
-                    }
-                }
             }
             18 -> {
                 val pointerOffset = p as androidx.compose.ui.geometry.Offset
@@ -237,11 +131,6 @@ class DispatchLambda(
                     goalDescription = goalDescription
                 )
             }
-            6 -> {
-                onCompletion(p as Throwable?)
-                Unit
-            }
-            4, 5 -> runOnDatabase(p as k3.a_2)
             24 -> {
                 val onboardingCurrentWeightState = p as OnboardingCurrentWeightState
                 val weightValue2 = firstCaptured as WeightValue
@@ -278,9 +167,7 @@ class DispatchLambda(
                     navigationBarInfo = navigationBarInfo.copy(buttons, isOnSpecialScreen)
                 )
             }
-            28 -> onDisposableEffect(p as DisposableEffectScope)
             16 -> onDisposableEffect(p as DisposableEffectScope)
-            11 -> onDisposableEffect(p as DisposableEffectScope)
             27 -> {
                 val rewardState = p as RewardState
                 val level = firstCaptured as Level
@@ -291,24 +178,6 @@ class DispatchLambda(
                 rewardState.copy(
                     steps = rewardState.steps.plus(earned)
                 )
-            }
-            15 -> {
-                onCompletion(p as Throwable?)
-                Unit
-            }
-            7 -> {
-                val activityResult = p as f.a_2
-                // -1 is Activity.RESULT_OK. Any other result code, including a cancel, finishes
-                // the activity.
-                if (activityResult.b == -1) {
-                    val handler = (firstCaptured as Z4.w_2).i()
-                    val sdk = B4.r_2.a
-                    Q4.J_2.N()
-                    handler.v(B4.r_2.i, activityResult.b, activityResult.c)
-                } else {
-                    (secondCaptured as FragmentActivity).finish()
-                }
-                Unit
             }
             22 -> {
                 val lazyListScope = p as LazyListScope
@@ -369,68 +238,18 @@ class DispatchLambda(
         }
     }
 
+    /**
+     * Only case 16 (the player observer) is built here; the library effects (0, 8, 10, 11, 12 and 28)
+     * stand in DispatchLambdaLibraryBranches.kt, out of the build.
+     */
     fun onDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
-        return when (caseId) {
-            0 -> DisposableEffectHandle(9, firstCaptured as Q.u1_2, secondCaptured as Y2.i_2)
-            8 -> {
-                val permissionState = firstCaptured as e5.a_2
-                // The launcher is stored on the permission state before the dispose callback is
-                // built around it.
-                permissionState.e = secondCaptured as ActivityLauncher
-                DisposeCallback(permissionState, 9)
-            }
-            10 -> {
-                val lifecycle = firstCaptured as androidx.lifecycle.w_2
-                val observer = secondCaptured as androidx.lifecycle.B_2
-                // The observer is added when the effect is entered, and the returned handle keeps
-                // this lifecycle and observer together.
-                lifecycle.a(observer)
-                DisposableEffectHandle(10, lifecycle, observer)
-            }
-            11 -> {
-                val recipient = secondCaptured as z8.h_2
-                val backStackEntry = firstCaptured as X2.l_2
-                val listener = androidx.lifecycle.j_2(3, recipient, backStackEntry)
-                backStackEntry.i.a(listener)
-                DisposableEffectHandle(11, backStackEntry, listener)
-            }
-            12 -> {
-                val recipient = secondCaptured as z8.k_2
-                val listener = androidx.lifecycle.j_2(4, recipient, firstCaptured as Q.u1_2)
-                recipient.a.i.a(listener)
-                DisposableEffectHandle(12, recipient, listener)
-            }
-            16 -> {
-                val playerState = firstCaptured as PlayerState
-                val viewModel4 = secondCaptured as ActionRouter
-                val updateViewModel = ObserverRef(playerState, viewModel4)
-                // The observer is registered before the handle is built, and the handle keeps the
-                // router, observer and player state together.
-                viewModel4.register(updateViewModel)
-                DisposableHandle(viewModel4, updateViewModel, playerState, 3)
-            }
-            else -> {
-                val window = firstCaptured as Window
-                val view = secondCaptured as View
-                val insetsController = r1.X0_2(window, view)
-                val controllerImpl = insetsController.a
-                controllerImpl.t()
-                controllerImpl.o()
-                DisposeCallback(insetsController, 12)
-            }
-        }
-    }
-
-    fun runOnDatabase(db: k3.a_2): Any? {
-        if (caseId == 4) {
-            val args: Array<Any?>? = secondCaptured as Array<Any?>?
-            db.execSQL(firstCaptured as String, args ?: arrayOf())
-            return null
-        } else {
-            val migration = firstCaptured as g3.b_2
-            db.m(null)
-            throw NullPointerException()
-        }
+        val playerState = firstCaptured as PlayerState
+        val viewModel4 = secondCaptured as ActionRouter
+        val updateViewModel = ObserverRef(playerState, viewModel4)
+        // The observer is registered before the handle is built, and the handle keeps the
+        // router, observer and player state together.
+        viewModel4.register(updateViewModel)
+        return DisposableHandle(viewModel4, updateViewModel, playerState, 3)
     }
 
     fun onPageSelected(page: Int) {
@@ -457,92 +276,28 @@ class DispatchLambda(
         }
     }
 
-    fun onCompletion(throwable: Throwable?) {
-        when (caseId) {
-            3 -> {
-                val futureHolder = firstCaptured as W0.i_2
-                // Every branch sets d to true before completing the task. A, b and c are cleared
-                // only when that completion call returns true, and a null b means nothing is
-                // completed.
-                if (throwable == null) {
-                    val result = (secondCaptured as fd.S_2).f()
-                    futureHolder.d = true
-                    val task = futureHolder.b
-                    task?.let {
-                        val success = it.c.h(result)
-                        if (success) {
-                            futureHolder.a = null
-                            futureHolder.b = null
-                            futureHolder.c = null
-                        }
-                    }
-                } else if (throwable is CancellationException) {
-                    futureHolder.d = true
-                    val task = futureHolder.b
-                    task?.let {
-                        val success = it.c.cancel(true)
-                        if (success) {
-                            futureHolder.a = null
-                            futureHolder.b = null
-                            futureHolder.c = null
-                        }
-                    }
-                } else {
-                    futureHolder.d = true
-                    val task = futureHolder.b
-                    task?.let {
-                        val success = it.c.i(throwable)
-                        if (success) {
-                            futureHolder.a = null
-                            futureHolder.b = null
-                            futureHolder.c = null
-                        }
-                    }
-                }
-            }
-            6 -> {
-                // The signal may be null. The b(null) call on the second captured value runs
-                // either way.
-                val cancellationSignal = firstCaptured as CancellationSignal?
-                cancellationSignal?.cancel()
-                (secondCaptured as fd.y0_2).b(null)
-            }
-            else -> {
-                val isCancelled = firstCaptured as AtomicBoolean
-                // d() is called only when the flag is set and q is still false.
-                if (isCancelled.get() && !(secondCaptured as yd.e_2 as Cd.h_2).q) {
-                    (secondCaptured as yd.e_2 as Cd.h_2).d()
-                }
-            }
-        }
-    }
-
+    /**
+     * Case 19, the home screen's notification permission; case 9 (the permissions library's own
+     * result) stands in DispatchLambdaLibraryBranches.kt, out of the build.
+     */
     fun onPermissionResult(granted: Boolean) {
-        if (caseId == 9) {
-            val permissionState = firstCaptured as e5.a_2
-            // The state's d value is refreshed before the result is forwarded, so the callback
-            // sees the updated state.
-            permissionState.d.value = permissionState.a()
-            (secondCaptured as Function1<Boolean, Any?>)(granted)
+        val permissionStatus: e5.e_2 = if (granted) {
+            e5.d_2.a
         } else {
-            val permissionStatus: e5.e_2 = if (granted) {
-                e5.d_2.a
-            } else {
-                // When no activity can be found from the context, the denial is recorded with the
-                // rationale flag false.
-                val context = firstCaptured as Context
-                val activity = context.findActivity()
-                e5.c_2(
-                    activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
-                        activity,
-                        "android.permission.POST_NOTIFICATIONS"
-                    )
+            // When no activity can be found from the context, the denial is recorded with the
+            // rationale flag false.
+            val context = firstCaptured as Context
+            val activity = context.findActivity()
+            e5.c_2(
+                activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
+                    activity,
+                    "android.permission.POST_NOTIFICATIONS"
                 )
-            }
-            (secondCaptured as HomeViewModel)
-                .onEvent(
-                    NotificationPermissionStateChanged(permissionStatus)
-                )
+            )
         }
+        (secondCaptured as HomeViewModel)
+            .onEvent(
+                NotificationPermissionStateChanged(permissionStatus)
+            )
     }
 }
