@@ -4,39 +4,23 @@
 // name carries Kotlin's inline-class suffix, so it is looked up once by reflection.
 package O;
 
+import adapters.MangledCall;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
 public final class E1_2 {
-    private static Method surface;
+    private static final MangledCall SURFACE = new MangledCall("androidx.compose.material3.SurfaceKt", "Surface-T9BRK9s",
+            Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class, Function2.class, Composer.class, int.class, int.class);
 
     private E1_2() {}
 
     public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
                                float shadowElevation, BorderStroke border, Function2<?, ?, ?> content,
                                Composer composer, int changed, int defaults) {
-        try {
-            if (surface == null) {
-                surface = Class.forName("androidx.compose.material3.SurfaceKt").getMethod("Surface-T9BRK9s",
-                        Modifier.class, Shape.class, long.class, long.class, float.class, float.class,
-                        BorderStroke.class, Function2.class, Composer.class, int.class, int.class);
-            }
-            surface.invoke(null, modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+        SURFACE.call(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                     composer, changed, defaults);
-        } catch (InvocationTargetException e) {
-            throw sneaky(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -4,34 +4,19 @@
 // Its JVM name carries Kotlin's inline-class suffix, so it is looked up once by reflection.
 package O;
 
+import adapters.MangledCall;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public final class m0_2 {
-    private static Method icon;
+    private static final MangledCall ICON = new MangledCall("androidx.compose.material3.IconKt", "Icon-ww6aTOc",
+            Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
     private m0_2() {}
 
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
                             Composer composer, int changed, int defaults) {
-        try {
-            if (icon == null) {
-                icon = Class.forName("androidx.compose.material3.IconKt").getMethod("Icon-ww6aTOc", Painter.class,
-                        String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
-            }
-            icon.invoke(null, painter, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (InvocationTargetException e) {
-            throw sneaky(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
+        ICON.call(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -4,6 +4,7 @@
 // which Java source cannot spell, so it is looked up once by reflection.
 package O;
 
+import adapters.MangledCall;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -12,12 +13,11 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 public final class r2_2 {
-    private static Method text;
+    private static final MangledCall TEXT = new MangledCall("androidx.compose.material3.TextKt", "Text--4IGK_g",
+            String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
     private r2_2() {}
 
@@ -26,27 +26,9 @@ public final class r2_2 {
                             TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout,
                             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        try {
-            if (text == null) {
-                text = Class.forName("androidx.compose.material3.TextKt").getMethod("Text--4IGK_g",
-                        String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class,
-                        FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class,
-                        boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class,
-                        int.class, int.class, int.class);
-            }
-            text.invoke(null, value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        TEXT.call(value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                     textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                     style, composer, changed, changed1, defaults);
-        } catch (InvocationTargetException e) {
-            throw sneaky(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 
     /** Text(...) under its R8 name in ScreenComposables.kt's compiled-form bodies (added by ui2). */

@@ -52,9 +52,6 @@ public final class TextStyles {
         if (style instanceof text.TextStyle) {
             return ((text.TextStyle) style).toTextStyle();
         }
-        if (style instanceof style.TextStyle) {
-            return ((style.TextStyle) style).toTextStyle();
-        }
         return (TextStyle) style;
     }
 }

@@ -1,23 +1,14 @@
-// Stands in for `style.TextStyle`, the name decompiled Compose code uses for Compose ui's TextStyle
-// built in compiled form: TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing,
-// textAlign, lineHeight, platformStyle, mask). The text adapters turn it into the real TextStyle.
+// Stands in for `style.TextStyle`, the second name decompiled Compose code uses for the compiled-form
+// TextStyle that text.TextStyle builds (see there); it is that class under this name.
 package style;
 
-import adapters.TextStyles;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class TextStyle {
-    private final androidx.compose.ui.text.TextStyle style;
-
+public final class TextStyle extends text.TextStyle {
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             int textAlign, long lineHeight, PlatformTextStyle platformStyle, int mask) {
-        this.style = TextStyles.build(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                platformStyle, mask);
-    }
-
-    public androidx.compose.ui.text.TextStyle toTextStyle() {
-        return style;
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, mask);
     }
 }
