@@ -63,6 +63,6 @@ class DialogNavigator(
     fun showDialogContent(callback: (Any?) -> Unit) {
         // The listener is created once per callback and is rebuilt only when callback changes.
         val listener = remember(callback) { { result: Any? -> callback(result) } }
-        (dialogResultRecipient as k_2<*, Any?>).onNavResult(listener)
+        (dialogResultRecipient as k_2<*, Any?>).onResult(listener)
     }
 }

@@ -23,6 +23,3 @@ data object ShowEvent : ResultPageState
 
 /** Open Main (the user already has the PRO plan). */
 data object ResetEvent : ResultPageState
-
-/** Leave the onboarding without its paywall. */
-data object SkipPaywallEvent : ResultPageState

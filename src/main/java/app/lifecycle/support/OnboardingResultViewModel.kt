@@ -18,7 +18,6 @@ import app.onboarding3.ResultAction
 import app.onboarding3.ResultPageState
 import app.onboarding3.RetryAction
 import app.onboarding3.ShowEvent
-import app.onboarding3.SkipPaywallEvent
 import app.prefs.UserPrefs
 import app.util.convertWeight
 import app.viewmodel.ConfigSource
@@ -104,7 +103,7 @@ class OnboardingResultViewModel @Inject constructor(
         when (action) {
             is RetryAction -> {
                 analytics.trackRetry()
-                sendEffect { ShowEvent }
+                sendEffect { BackEvent }
             }
 
             ConfirmEvent -> {
@@ -126,12 +125,12 @@ class OnboardingResultViewModel @Inject constructor(
                         sendEffect { ResetEvent }
                         return@launch
                     }
-                    // The enabled config sends BackEvent; otherwise SkipPaywallEvent bypasses the
-                    // paywall.
+                    // The enabled preview config opens the trial offer (ShowEvent); otherwise
+                    // ConfirmEvent opens Main with the onboarding paywall on top.
                     if (paywallFlowConfig.isEnabled()) {
-                        sendEffect { BackEvent }
+                        sendEffect { ShowEvent }
                     } else {
-                        sendEffect { SkipPaywallEvent }
+                        sendEffect { ConfirmEvent }
                     }
                 }
             }

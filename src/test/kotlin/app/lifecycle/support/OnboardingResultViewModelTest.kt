@@ -8,10 +8,9 @@ import app.enums.SettingsRepository
 import app.graph.WeightGoal
 import app.inject.SingletonComponent
 import app.models.MetricWeight
-import app.onboarding3.BackEvent
 import app.onboarding3.ConfirmEvent
 import app.onboarding3.ResultPageState
-import app.onboarding3.SkipPaywallEvent
+import app.onboarding3.ShowEvent
 import app.prefs.UserPrefs
 import app.viewmodel.ConfigSource
 import backend.BackendServer
@@ -74,7 +73,7 @@ class OnboardingResultViewModelTest {
             Thread.sleep(20)
         }
 
-        val expected = if (runBlocking { config.isEnabled() }) BackEvent else SkipPaywallEvent
+        val expected = if (runBlocking { config.isEnabled() }) ShowEvent else ConfirmEvent
         assertEquals(expected, effect.getCompleted())
     }
 }
