@@ -116,24 +116,9 @@ class PhotoUploadViewModel(
             }
 
             is PhotoSelected -> {
-                val uri = action.uri
-                // Only this upload job is kept, so SkipEvent can cancel it. Starting a new
-                // selection overwrites the field, and the earlier job keeps running.
-                uploadJob = viewModelScope.launch {
-                    updateState { copy(isUploading = true) }
-                    uploadImageRepository.uploadImage(uri, context.contentResolver)
-                        .onSuccess { content ->
-                            userPrefs.uploadedPhotoUrl = content.url
-                            // The URL is stored in prefs before the success effect is sent, so
-                            // whoever handles the effect can already read it.
-                            sendEffect { UploadSuccessEffect(uri) }
-                            updateState { copy(isUploading = false) }
-                        }
-                        .onFailure { error ->
-                            sendMessage(ErrorEvent(exceptionMapper.getErrorType(error)))
-                            updateState { copy(isUploading = false) }
-                        }
-                }
+                // The picked photo goes through the import (local copy, one-face check), which
+                // starts the upload. Only this job is kept, so SkipEvent can cancel it.
+                uploadJob = viewModelScope.launch { importPhoto(action.uri) }
             }
 
             PrivacyPolicyClicked -> {

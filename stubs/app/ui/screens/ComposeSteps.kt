@@ -42,14 +42,15 @@ fun androidx.compose.foundation.layout.Arrangement.spacedBy(space: Float) =
 /**
  * Runs a modifier materializer with the SkippableUpdater the compiled bodies build (typed over Any?,
  * as Kotlin source can't name Compose's internal node type); the updater reaches it boxed, as the
- * library's own generic call passes it (added by ui2).
+ * library's own generic call passes it, with no cast of the function (a Kotlin cast to a function
+ * type checks its arity, and the ComposableLambdaImpl the materializer is reports 2) (added by ui2).
  */
 @Suppress("UNCHECKED_CAST")
 fun <N> Function3<androidx.compose.runtime.SkippableUpdater<N>, Composer, Int, Unit>.invoke(
     updater: androidx.compose.runtime.SkippableUpdater<Any?>,
     composer: Composer,
     changed: Int,
-) = (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+) = invoke(updater as androidx.compose.runtime.SkippableUpdater<N>, composer, changed)
 
 /** Types a LaunchedEffect block for the compiled-form LaunchedEffect adapters, which take it as Object
  *  (added by ui2). */

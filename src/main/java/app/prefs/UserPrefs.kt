@@ -292,8 +292,12 @@ class UserPrefs(context: Context) : PreferencesBase(context, "user_prefs") {
     /** Day of the last daily sign-in or login-streak reward that was synced. */
     var rewardDayIndex: Int by ActivityLevelScreen.n0(sharedPreferences, "reward_day_index", 0)
 
-    /** Path of the photo picked for upload. */
-    var selectedPhotoPath: String? by ActivityLevelScreen.n0(sharedPreferences, "selected_photo_path", null)
+    /** Where the picked photo was uploaded: the uploaded photo's URL the avatars are made from. */
+    var selectedPhotoPath: String?
+        get() = uploadedPhotoUrl
+        set(value) {
+            uploadedPhotoUrl = value
+        }
 
     fun getUserId2(): String? = userId
 

@@ -22,7 +22,7 @@ data object CloseEvent : UiEvent
 data object PickPhotoEvent : UiEvent
 
 /** The photo is uploaded: go on to the avatar generation. */
-data object RequestPermissionEvent : UiEvent
+data object RequestPermissionEvent : UiEvent, OnboardingEvent
 
 /** What the photo screen's widgets hand to its view model. */
 typealias ScreenAction = UiEvent
