@@ -2,19 +2,22 @@ package profile
 
 import androidx.compose.runtime.Composable
 import app.dialog3.DialogResult
-import app.mvi.BaseMviViewModel
+import app.navigation.destinations2.DialogResultBinding
+import app.onboarding6.AvatarsGenerationViewModel
+import app.onboarding6.EffectHandler
+import app.onboarding6.OnboardingViewModel
 import app.text2.Message
-import com.ramcosta.composedestinations.result.NavResult
-import com.torrator.core.ui.mvi.contract.Effect
-import com.torrator.core.ui.mvi.contract.ViewAction
+import dialog.DialogCommand
+import dialog.DialogResultReturned
 import dialog.OnboardingAvatarsGenerationState
+import dialog.ResetAction
 
 /*
  * The avatar-generation screen (AppComposables.profileScreen) under the names it uses: its state is
- * the onboarding avatars-generation state (progress ring, progress text, placeholder avatar).
+ * the onboarding avatars-generation state (progress ring, progress text, placeholder avatar), its
+ * view model the avatars generation's [OnboardingViewModel], its navigator the registered
+ * [AvatarsGenerationViewModel] binding.
  */
-
-typealias ProfileState = OnboardingAvatarsGenerationState
 
 val OnboardingAvatarsGenerationState.levelText: Message get() = progressText
 val OnboardingAvatarsGenerationState.avatarRes: Int get() = avatarPlaceholderResId
@@ -23,37 +26,15 @@ val OnboardingAvatarsGenerationState.avatarRes: Int get() = avatarPlaceholderRes
 @Composable
 fun Message.asString(): String = displayText
 
-sealed interface ProfileAction : ViewAction {
-    object Back : ProfileAction
-}
+/** Carries out the screen's effect (the first commit's [EffectHandler]). */
+fun AvatarsGenerationViewModel.handle(effect: DialogCommand) = EffectHandler(this, effect).handle()
 
-sealed interface ProfileEffect : Effect {
-    object NavigateBack : ProfileEffect
-    /** A dialog opened from here answered [result]. */
-    data class DialogAnswered(val result: DialogResult) : ProfileEffect
-}
+/** Hands the answers of the dialogs the screen opened to [listener]. */
+@Composable
+fun AvatarsGenerationViewModel.onNavResult(listener: (Any?) -> Unit) = (this as DialogResultBinding).showResultDialog(listener)
 
-/** Carries out the screen's effects and hands it the answers of the dialogs it opened. */
-interface ProfileNavigator {
-    suspend fun handle(effect: ProfileEffect)
+/** A dialog's answer, handed to the view model. */
+fun OnboardingViewModel.onNavResult(result: Any?) = onAction(DialogResultReturned(result as DialogResult))
 
-    @Composable
-    fun onNavResult(listener: (NavResult<DialogResult>) -> Unit)
-}
-
-/** Shows [initial]; back leaves, a dialog's answer is handed on. */
-class ProfileViewModel(initial: OnboardingAvatarsGenerationState) :
-    BaseMviViewModel<OnboardingAvatarsGenerationState, ProfileAction, ProfileEffect>(initial) {
-
-    override fun onAction(action: ProfileAction) {
-        when (action) {
-            ProfileAction.Back -> sendEffect { ProfileEffect.NavigateBack }
-        }
-    }
-
-    fun onBack() = onAction(ProfileAction.Back)
-
-    fun onNavResult(result: NavResult<DialogResult>) {
-        if (result is NavResult.Value) sendEffect { ProfileEffect.DialogAnswered(result.value) }
-    }
-}
+/** Back clears the avatars and leaves. */
+fun OnboardingViewModel.onBack() = onAction(ResetAction)

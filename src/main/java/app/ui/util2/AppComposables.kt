@@ -164,11 +164,14 @@ import messaging.NotificationParams
 import player.LocalVideoCache
 import player.rememberVideoPlayer
 import playerui.ExerciseContentArea
-import profile.ProfileNavigator
+import app.onboarding6.AvatarsGenerationViewModel as ProfileNavigator
+import profile.handle
+import profile.onBack
+import profile.onNavResult
 import profile.levelText
 import profile.avatarRes
 import profile.asString
-import profile.ProfileViewModel
+import app.onboarding6.OnboardingViewModel as ProfileViewModel
 import reminder.ReminderAction
 import reminder.ReminderNavigator
 import reminder.ReminderTopBarTitle
