@@ -81,20 +81,13 @@ object AverageDayScreen {
             @Suppress("UNCHECKED_CAST")
             LifecycleCollector(flow, owner, atLeast, block as kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?>)
         }
-        val routines = DayRoutineViewModel.firstGenderRoutines + DayRoutineViewModel.secondGenderRoutines
         OnboardingStep(
             section = 2,
             progress = 5f / 7f,
             title = stringResource(R.string.onboarding_average_day_title),
             onBack = { screenViewModel.handleAction(DayRoutineBack) },
         ) {
-            for (day in state.dayRoutineList) {
-                val label = routines.firstOrNull { it.dayRoutine == day }?.textResId
-                OnboardingOption(
-                    text = if (label != null) stringResource(label) else day.name,
-                    selected = false,
-                ) { screenViewModel.handleAction(DayRoutineClicked(day)) }
-            }
+            screens.AverageDaySection(state.dayRoutineList) { screenViewModel.handleAction(it as DayRoutineClicked) }
         }
     }
 

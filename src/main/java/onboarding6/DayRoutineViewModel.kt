@@ -26,7 +26,7 @@ class DayRoutineViewModel(
     val analytics: AnalyticsTracker
 ) : BaseMviViewModel<OnboardingAverageDayState, DayRoutineEvent, NavigationEvent>(
     OnboardingAverageDayState(
-        dayRoutines = when (userPrefs.getGender()) {
+        dayRoutineList = when (userPrefs.getGender()) {
             Gender.MALE -> firstGenderRoutines
             Gender.FEMALE -> secondGenderRoutines
             /**

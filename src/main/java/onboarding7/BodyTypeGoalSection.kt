@@ -1,29 +1,27 @@
 package onboarding7
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalConfiguration
 import app.goals.BodyTypeGoalAction
 import app.goals.GoalBodyTypeClicked
+import app.goals.GoalBodyTypeInfo
 import app.goals.OnboardingBodyTypeGoalState
-import app.onboarding.components.OnboardingOption
 import app.onboarding.ub.OnboardingViewModel
 import common.BodyTypeGoalScreen
 
 /**
- * The body-type-goal question's options for [component]: one per goal, in the order given; a tap
- * hands [GoalBodyTypeClicked] with that goal to [onActionClick].
+ * The body-type-goal question's options for [component]: a two-column grid of the first commit's
+ * goal cells ([LazyGridBuilder] kind 0); a tap hands [GoalBodyTypeClicked] with that goal to
+ * [onActionClick].
  */
 @Composable
 fun BodyTypeGoalScreen.Section(component: OnboardingBodyTypeGoalState, onActionClick: (BodyTypeGoalAction) -> Any?) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (goal in component.goalBodyTypes) {
-            OnboardingOption(stringResource(goal.textResId), false) {
-                onActionClick(GoalBodyTypeClicked(goal.bodyTypeGoal))
-            }
-        }
+    val cellWidthDp = LocalConfiguration.current.screenWidthDp / 2f
+    LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+        LazyGridBuilder(0, component.goalBodyTypes, cellWidthDp) { onActionClick(GoalBodyTypeClicked((it as GoalBodyTypeInfo).bodyTypeGoal)) }
+            .buildGrid(this)
     }
 }
 

@@ -8,7 +8,7 @@ import support.GridLambdaBuilder
  * index 0 builds goal cells, any other index option cells; d must match for GridItemContent's
  * casts.
  */
-private class LazyGridBuilder(
+internal class LazyGridBuilder(
     private val index: Int,
     private val d: List<*>,
     private val screenWidthDp: Float,

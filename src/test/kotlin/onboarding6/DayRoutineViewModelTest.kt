@@ -42,7 +42,7 @@ class DayRoutineViewModelTest {
             override fun getScreen() = AnalyticsScreen.ONBOARDING_TYPICAL_DAY
         }
         val viewModel = DayRoutineViewModel(userPrefs, tracker)
-        assertEquals(DayRoutineViewModel.secondGenderRoutines.map { it.dayRoutine }, viewModel.state.value.dayRoutineList)
+        assertEquals(DayRoutineViewModel.secondGenderRoutines, viewModel.state.value.dayRoutineList)
 
         viewModel.handleAction(DayRoutineClicked(TypicalDay.WALKING_DAILY))
         assertEquals("WALKING_DAILY", userPrefs.selectedDayRoutine)

@@ -1,10 +1,9 @@
 package app.onboarding5
 
-import app.models.TypicalDay
 import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
 
 class OnboardingAverageDayState(
-    val dayRoutineList: List<TypicalDay>,
+    val dayRoutineList: List<DayRoutineInfo>,
 ) : OnboardingState {
 
     override fun equals(other: Any?): Boolean {

@@ -11,3 +11,8 @@ val ACTION_HANDLER_SECOND: (BodyTypeAction) -> Unit = {}
  * Unlike the two handlers above, this one returns null for every action.
  */
 val ACTION_HANDLER_THIRD: (BodyTypeAction) -> Any? = { null }
+
+/** The option grid's content type lookup under its handler-class name: one content type for all cells. */
+object ActionHandler {
+    val INSTANCE_THIRD: (Any?) -> Any? = { null }
+}

@@ -1256,6 +1256,16 @@ abstract class ScreenComposables {
             }
         }
 
+        /** [IconButton] as the option grid cells call it while composing: label, icon, the button's width. */
+        @androidx.compose.runtime.Composable
+        fun IconButton(
+            textResId: Int,
+            iconResId: Int,
+            widthDp: androidx.compose.ui.unit.Dp,
+            onClick: () -> Unit,
+            modifier: androidx.compose.ui.Modifier,
+        ) = IconButton(textResId, iconResId, widthDp.value, onClick, modifier, androidx.compose.runtime.currentComposer, 0, 0)
+
         @JvmStatic
         fun IconButton(
             labelResId: Int,
