@@ -63,6 +63,8 @@ class PhotoUploadViewModelTest {
         val bitmap = Bitmap.createBitmap(375, 500, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
         if (varied) for (x in 100 until 200) for (y in 100 until 300) bitmap.setPixel(x, y, Color.RED)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The provider keeps each authority's folders from its first use (an earlier test's data dir).
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         return FileProvider.getUriForFile(app, "com.torrator.app.fileprovider", file)
     }
 
