@@ -846,7 +846,7 @@ abstract class ScreenComposables {
                 // it drops below. Effects emitted while stopped are therefore not handled by this
                 // collector.
                 lifecycleOwner.repeatOnLifecycle(minActiveState) {
-                    effects.collect { collector(it) }
+                    (effects as kotlinx.coroutines.flow.Flow<Any?>).collect { collector(it) } // the import also sends dialog and navigation events: no cast to ViewEffect
                 }
             }, composerImpl)
             composerImpl.endReplaceableGroup()
