@@ -846,7 +846,7 @@ abstract class ScreenComposables {
                 // it drops below. Effects emitted while stopped are therefore not handled by this
                 // collector.
                 lifecycleOwner.repeatOnLifecycle(minActiveState) {
-                    effects.collect { collector(it) }
+                    (effects as kotlinx.coroutines.flow.Flow<Any?>).collect { collector(it) } // the import also sends dialog and navigation events: no cast to ViewEffect
                 }
             }, composerImpl)
             composerImpl.endReplaceableGroup()
@@ -1255,6 +1255,16 @@ abstract class ScreenComposables {
                 task.p()
             }
         }
+
+        /** [IconButton] as the option grid cells call it while composing: label, icon, the button's width. */
+        @androidx.compose.runtime.Composable
+        fun IconButton(
+            textResId: Int,
+            iconResId: Int,
+            widthDp: androidx.compose.ui.unit.Dp,
+            onClick: () -> Unit,
+            modifier: androidx.compose.ui.Modifier,
+        ) = IconButton(textResId, iconResId, widthDp.value, onClick, modifier, androidx.compose.runtime.currentComposer, 0, 0)
 
         @JvmStatic
         fun IconButton(
