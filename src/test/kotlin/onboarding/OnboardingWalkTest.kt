@@ -2,7 +2,8 @@ package onboarding
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,10 +44,12 @@ class OnboardingWalkTest {
 
     @Test
     fun femaleLoseWeightGoesThroughEveryScreenToThePlanPreview() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fitapp.example://main"), app, MainActivity::class.java)
-        activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        // A device starts the manifest's ML Kit provider with the process; Robolectric only on demand.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.torrator.app.mlkitinitprovider")
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         step(1500)
-        if (texts().isEmpty()) { activity.onBackPressedDispatcher.onBackPressed(); step(800) } // the one-time servers notice
+        tap("I understand"); tap("Continue") // the one-time servers-shutdown notice
         val s = { id: Int -> app.getString(id) }
         for (t in listOf("Continue", s(R.string.onboarding_get_started), s(R.string.lit_7f120212), "Female", "Lose weight", s(R.string.lit_7f120218))) tap(t)
         tap("Continue")
@@ -58,10 +61,13 @@ class OnboardingWalkTest {
         type("Anna"); tap("Continue")
         tap(s(R.string.photo_upload_add))
         val pick = shadowOf(activity).nextStartedActivityForResult
-        val photo = File.createTempFile("face", ".png") // a picture of varied content, as a photo is
+        // a picture of varied content, as a photo is, handed as the picker does: a content uri
+        val photo = File(File(app.filesDir, "cache_dir").apply { mkdirs() }, "face.png")
         val img = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 64) for (y in 0 until 64) setRGB(x, y, x * 4 shl 16 or (y * 4 shl 8) or (x * y % 256)) }
         javax.imageio.ImageIO.write(img, "png", photo)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        val uri = FileProvider.getUriForFile(app, "com.torrator.app.fileprovider", photo)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         for (i in 0 until 100) if (!texts().contains(s(R.string.lit_7f120238))) step(200)
         println("plan preview: ${texts()}")
         // The avatars step created the profile on the backend and completed the onboarding.
