@@ -11,6 +11,7 @@ import app.onboarding.components.WeightPicker
 import app.onboarding.vm.LifecycleCollector
 import app.onboarding.vm.OnboardingViewModel
 import app.onboarding.vm.StateEffectHandler
+import app.ui.screens.ScreenComposables
 import app.weight.ContinueClicked
 import app.weight.OnboardingCurrentWeightEffect
 import app.weight.SkipClicked
@@ -47,6 +48,7 @@ object BodyTypeGoalScreen {
             WeightPicker(state.weight, state.minWeight, state.maxWeight) {
                 screenViewModel.handleAction(WeightChanged(it))
             }
+            with(ScreenComposables) { BmiBadge(state.bodyMassIndex) }
         }
     }
 }

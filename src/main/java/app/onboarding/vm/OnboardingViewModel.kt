@@ -8,6 +8,8 @@ import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.MetricWeight
 import app.mvi.BaseMviViewModel
+import app.mvi.updateState
+import app.paging.ui.DispatchLambda
 import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
 import app.weight.ContinueClicked
@@ -32,9 +34,7 @@ class OnboardingViewModel(
 
     override fun handleAction(action: OnboardingCurrentWeightAction) {
         if (action is WeightChanged) {
-            updateState { onboardingCurrentWeightState ->
-                onboardingCurrentWeightState.copy(weight = action.weight)
-            }
+            updateState(DispatchLambda(24, action.weight, this))
         } else if (action == ContinueClicked) {
             // This reads the state current at the click, including the last WeightChanged.
             val currentWeight = stateStore.state.value.weight

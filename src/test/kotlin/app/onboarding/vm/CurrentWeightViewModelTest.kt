@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 import tracking.AnalyticsTracker
 
-/** J8: the current weight starts at the system's default, is stored in kilograms before moving on, and skipping stores 0. */
+/** J8: the current weight starts at the system's default, gives the BMI with the stored height, is stored in kilograms before moving on, and skipping stores 0. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentWeightViewModelTest {
 
@@ -31,7 +31,7 @@ class CurrentWeightViewModelTest {
     fun theEnteredWeightIsStoredBeforeTheGoalWeightOpensAndSkippingStoresZero() = runBlocking {
         PlatformCrashHandler.install()
         val app = ApplicationProvider.getApplicationContext<App>()
-        app.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("measurement_system", "METRIC").commit()
+        app.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("measurement_system", "METRIC").putFloat("height_in_centimeters", 180f).commit()
         val component = app.generatedComponent() as SingletonComponent
         val userPrefs = component.userPrefs.get() as UserPrefs
         val tracker = object : AnalyticsTracker(component.analyticsManager.get() as AnalyticsManager) {
@@ -41,6 +41,7 @@ class CurrentWeightViewModelTest {
         assertEquals(MetricWeight(65), viewModel.state.value.weight)
 
         viewModel.handleAction(WeightChanged(MetricWeight(72)))
+        assertEquals(72 / 3.24, viewModel.state.value.bodyMassIndex!!, 0.01) // the BMI badge reads it
         viewModel.handleAction(ContinueClicked)
         assertEquals(72.0, userPrefs.currentWeightInKg, 0.0)
         assertEquals(NavigateNext, viewModel.effectFlow.first())
