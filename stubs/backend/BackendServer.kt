@@ -161,12 +161,8 @@ class BackendServer(
                 val workout = store.workout(request.string(1))
                     ?: throw Status.NOT_FOUND.withDescription("no workout ${request.string(1)}").asRuntimeException()
                 val before = user.points
-                // A workout completed again on the same day counts once.
-                val today = store.today()
-                if (user.completions.none { it.workoutId == workout.id && store.dayOf(it.atMillis) == today }) {
-                    user.completions.add(Completion(workout.id, store.now()))
-                    user.points += workout.experience
-                }
+                user.completions.add(Completion(workout.id, store.now()))
+                user.points += workout.experience
                 Msg().message(1, workout(user, workout)).messages(2, levels(before, user.points, gender(user)))
             }
         }

@@ -5,6 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.congrats2.ExercisesViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.enums.SettingsRepository
 import app.inject.ActivityRetainedComponentImpl
@@ -12,10 +17,20 @@ import app.inject.NetworkModule
 import app.inject.SingletonComponent
 import app.inject.SwitchingProvider3
 import app.inject.ViewModelCImpl
+import app.nav.DialogsNavigator
+import app.navigation.destinations.ExercisesScreenDestination
 import backend.BackendServer
 import com.torrator.app.App
+import com.torrator.core.ui.mvi.contract.ViewAction
+import exercise.ExerciseNavigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import workoutstate.WorkoutEvent
 
 /** The main tabs' tests: the backend stand-in on this machine and a user onboarded on it. */
 object MainTabs {
@@ -65,5 +80,27 @@ object MainTabs {
             Thread.sleep(25)
         }
         error("timed out")
+    }
+
+    /**
+     * The route the player of [viewModel], opened from the home, is on once its effect of [action]
+     * is carried out as its screen does; the player's dialogs have closed themselves before they answer.
+     */
+    fun routeAfter(viewModel: ExercisesViewModel, action: ViewAction): String? {
+        val controller = NavHostController(ApplicationProvider.getApplicationContext())
+        controller.navigatorProvider.addNavigator(ComposeNavigator())
+        controller.graph = controller.createGraph(startDestination = "my_plan_screen") {
+            composable("my_plan_screen") {}
+            composable(ExercisesScreenDestination.route) {}
+        }
+        controller.navigate(ExercisesScreenDestination("k").route)
+        val effects = ArrayList<WorkoutEvent>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.effects.collect { effects += it } }
+        viewModel.handleAction(action)
+        val effect = awaitOnMain { effects.firstOrNull() }
+        collector.cancel()
+        runBlocking { ExerciseNavigator(DialogsNavigator(controller, NoResults, NoResults, NoResults), viewModel).handle(effect) }
+        ShadowLooper.idleMainLooper()
+        return controller.currentDestination?.route
     }
 }

@@ -42,7 +42,8 @@ internal operator fun SyncProgressDialogDestination.invoke(requestCode: Int): Di
 
 /**
  * Pops the back stack down to [route] (also removing it when [inclusive]), saving the popped
- * screens' state when [saveState]; false when [route] is not on the back stack.
+ * screens' state when [saveState]; false when [route] is not on the back stack. A [route] already
+ * on top (its dialogs closed themselves with their answers) is reached with nothing to pop.
  */
 internal fun NavController.popBackStackTo(inclusive: Boolean, saveState: Boolean, route: String): Boolean =
-    popBackStack(route, inclusive, saveState)
+    popBackStack(route, inclusive, saveState) || !inclusive && currentDestination?.route == route

@@ -47,6 +47,7 @@ import com.torrator.core.ui.mvi.contract.ViewAction
 import workoutstate.WorkoutState
 import workoutstate.WorkoutEvent
 import androidx.media3.exoplayer.ExoPlayer as H_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -335,7 +336,13 @@ class ExercisesViewModel(
     }
 
     private suspend fun completeWorkout() {
-        // The sync completes the workout, then opens the congrats screen, or offers a retry.
+        // The workout is completed on the server; the sync then opens the congrats screen with that
+        // answer. A failed call keeps no answer, so the sync tries again and offers a retry.
+        try {
+            workoutRepository.completeWorkout(workout.id)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
         coroutineScope { SyncTimeoutLambda(this@ExercisesViewModel)(this) }
     }
 

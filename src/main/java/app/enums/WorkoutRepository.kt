@@ -68,9 +68,10 @@ class WorkoutRepository(
 
     /**
      * Tells the server the workout is done and keeps its answer for [loadWorkout]; the cached plan
-     * and groups are dropped. Throws when the call fails.
+     * and groups are dropped. Throws when the call fails, keeping no earlier answer.
      */
     suspend fun completeWorkout(id: String): CompleteWorkoutResponse = withContext(dispatchers.io) {
+        completions.remove(id)
         val response = grpcClient.getWorkoutWithLevels(id)
         completions[id] = response
         mutex.withLock {

@@ -13,10 +13,13 @@ import app.navigation9.NavigationParamsStore
 import app.navigation9.NavigationUniqueKey
 import app.prefs.AppPrefs
 import app.prefs.RateAppPrefs
+import app.dialog3.DialogResult
 import app.scheduler.WorkoutScheduler
 import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
 import com.torrator.app.App
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
+import com.torrator.feature.workouts.screens.exercises.contract.ActionDialog
 import com.torrator.feature.workouts.screens.exercises.contract.ActionNext
 import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +45,7 @@ import workoutstate.WorkoutState
 /**
  * J7: a workout played to its last exercise is synced: the sync-progress dialog opens, the
  * backend completes the workout, and the congrats screen opens with the refreshed profile and
- * the levels the workout went through.
+ * the levels the workout went through. Finish in the exit dialog leaves the player.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -71,49 +74,66 @@ class ExercisesViewModelTest {
             val workout = workouts.getPlan().getOrThrow().planDays.first { !it.isCompleted }.workout
             val analyticData = WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false)
             NavigationParamsStore.cache[NavigationUniqueKey("exercises-key")] = ExercisesInputParams(workout, analyticData)
+            val user = server.store.user(BackendServer.userIdOf(FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result!!.token!!))
+            val points = user.points
 
-            val viewModel = ExercisesViewModel(
-                SavedStateHandle(mapOf("uuid" to "exercises-key")),
-                ExoPlayer.Builder(app).build(),
-                app,
-                component.analyticsManager.get() as AnalyticsManager,
-                workouts,
-                settings,
-                SingletonComponent.createRewardRepository(component),
-                WorkoutScheduler(app),
-                component.rateAppPrefs.get() as RateAppPrefs,
-                component.appPrefs.get() as AppPrefs,
-            )
-            val total = workout.exerciseGroups.sumOf { it.exercises.size }
-            assertEquals(total, viewModel.state.value.totalExercisesNumber)
+            // The same workout done twice in one process is completed on the backend each time.
+            for (times in 1..2) {
+                val viewModel = ExercisesViewModel(
+                    SavedStateHandle(mapOf("uuid" to "exercises-key")),
+                    ExoPlayer.Builder(app).build(),
+                    app,
+                    component.analyticsManager.get() as AnalyticsManager,
+                    workouts,
+                    settings,
+                    SingletonComponent.createRewardRepository(component),
+                    WorkoutScheduler(app),
+                    component.rateAppPrefs.get() as RateAppPrefs,
+                    component.appPrefs.get() as AppPrefs,
+                )
+                val total = workout.exerciseGroups.sumOf { it.exercises.size }
+                assertEquals(total, viewModel.state.value.totalExercisesNumber)
 
-            // Each exercise: next starts it, next again finishes it; a rest between groups is
-            // skipped. Finishing the last exercise starts the sync.
-            var taps = 0
-            while (taps++ < 4 * total) {
-                val state = viewModel.state.value
-                if (state is RestState) {
-                    viewModel.handleAction(ActionRestSkip)
-                    continue
+                // Each exercise: next starts it, next again finishes it; a rest between groups is
+                // skipped. Finishing the last exercise starts the sync.
+                var taps = 0
+                while (taps++ < 4 * total) {
+                    val state = viewModel.state.value
+                    if (state is RestState) {
+                        viewModel.handleAction(ActionRestSkip)
+                        continue
+                    }
+                    val last = state.currentExerciseNumber == total && (state as ViewStateLoaded).stateInfo is WorkoutState
+                    viewModel.handleAction(ActionNext)
+                    if (last) break
                 }
-                val last = state.currentExerciseNumber == total && (state as ViewStateLoaded).stateInfo is WorkoutState
-                viewModel.handleAction(ActionNext)
-                if (last) break
-            }
 
-            // The sync resumes on the main looper: run it while waiting for the two effects.
-            val effects = mutableListOf<Any?>()
-            val collector = launch(Dispatchers.Unconfined) { viewModel.effects.collect { effects += it } }
-            MainTabs.awaitOnMain { effects.takeIf { it.size >= 2 } }
-            collector.cancel()
-            assertEquals(SyncProgressEvent, effects[0])
-            val congrats = effects[1] as NavigationEvent
-            assertEquals(workout.id, congrats.workout.id)
-            assertEquals("Ada", congrats.userProfile.name)
-            assertTrue(congrats.levels.isNotEmpty())
-            assertEquals(analyticData, congrats.workoutAnalyticsData)
+                // The sync resumes on the main looper: run it while waiting for the two effects.
+                val effects = mutableListOf<Any?>()
+                val collector = launch(Dispatchers.Unconfined) { viewModel.effects.collect { effects += it } }
+                MainTabs.awaitOnMain { effects.takeIf { it.size >= 2 } }
+                collector.cancel()
+                assertEquals(SyncProgressEvent, effects[0])
+                val congrats = effects[1] as NavigationEvent
+                assertEquals(workout.id, congrats.workout.id)
+                assertEquals("Ada", congrats.userProfile.name)
+                assertTrue(congrats.levels.isNotEmpty())
+                assertEquals(analyticData, congrats.workoutAnalyticsData)
+                assertEquals(times, user.completions.size)
+                assertEquals(times * workout.fitnessPoints, user.points - points)
+            }
         } finally {
             Dispatchers.resetMain()
         }
+    }
+
+    @Test
+    fun finishInTheExitDialogLeavesThePlayer() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val workout = runBlocking { ((MainTabs.onboard(app).workoutRepository.get() as WorkoutRepository).getPlan().getOrThrow()) }.planDays.first().workout
+        NavigationParamsStore.cache[NavigationUniqueKey("k")] =
+            ExercisesInputParams(workout, WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false))
+        val player = MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "k"))) as ExercisesViewModel
+        assertEquals("my_plan_screen", MainTabs.routeAfter(player, ActionDialog(DialogResult(825714, true, null))))
     }
 }

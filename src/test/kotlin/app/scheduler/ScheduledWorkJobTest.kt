@@ -17,6 +17,7 @@ import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
 import com.torrator.feature.workouts.screens.exercises.contract.ActionDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,8 +55,9 @@ class ScheduledWorkJobTest {
         NavigationParamsStore.cache[NavigationUniqueKey("k")] =
             ExercisesInputParams(workout, WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false))
 
-        // The player's "don't retry" answer, the paywall's fallback, the legal screen's Next.
-        (MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "k"))) as ExercisesViewModel).handleAction(ActionDialog(DialogResult(825716, false, null)))
+        // The player's "don't retry" answer (it leaves the player), the paywall's fallback, the legal screen's Next.
+        val player = MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "k"))) as ExercisesViewModel
+        assertEquals("my_plan_screen", MainTabs.routeAfter(player, ActionDialog(DialogResult(825716, false, null))))
         ClaimSubscriptionRewardScheduler(app).enqueue()
         app.legalRepository.acceptLegals(listOf(Legal(LegalType.HEALTH, "https://legal.example/health", 1, true)))
 
