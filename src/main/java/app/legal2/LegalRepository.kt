@@ -2,6 +2,12 @@ package app.legal2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import app.flow.DispatchingCollector
+import app.analytics2.deviceId
 import kotlin.coroutines.CoroutineContext
 import account.AccountManager
 import android.content.Context
@@ -35,6 +41,17 @@ class LegalRepository(
     val applicationScope: ApplicationScope,
     val networkChecker: NetworkChecker
 ) {
+    init {
+        // While a user is signed in and online, the consents the backend holds for that user are
+        // fetched and stored (DispatchingCollector kind 12), so getLegal gives their URLs and
+        // versions.
+        flow<Any?> {
+            combine(accountManager.deviceId, networkChecker.connectivityState) { userId, online -> userId != null && online }
+                .filter { it }
+                .collect(DispatchingCollector(12, this, this@LegalRepository))
+        }.launchIn(applicationScope)
+    }
+
     // Resumable state machine: label 0 starts the call, label 1 resumes with its result.
     fun fetchLegals(legals: List<Legal>?, continuation: Continuation<Any?>): Any? {
         val state: FetchLegalsContinuation

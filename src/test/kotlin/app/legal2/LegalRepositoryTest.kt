@@ -1,9 +1,12 @@
 package app.legal2
 
 import androidx.test.core.app.ApplicationProvider
+import app.auth.FirebaseAuthRepository
+import app.inject.SingletonComponent
 import app.models.Legal
 import app.models.LegalType
 import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
 import com.torrator.app.App
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -47,5 +50,16 @@ class LegalRepositoryTest {
         val given = synced.getOrThrow().associate { it.type to it.isGiven }
         assertEquals(true, given[LegalType.TERMS_AND_CONDITIONS])
         assertEquals(false, given[LegalType.HEALTH])
+    }
+
+    @Test
+    fun aSignedInUserOnlineGetsTheBackendsConsentsStored() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // Signed in anonymously on this start (an earlier test's user stays in the auth stand-in).
+        FirebaseAuth.getInstance().signOut()
+        ((app.generatedComponent() as SingletonComponent).firebaseAuthRepository.get() as FirebaseAuthRepository).collectSession()
+
+        val health = MainTabs.awaitOnMain { app.legalRepository.getLegal(LegalType.HEALTH).takeIf { it.version == 1 } }
+        assertEquals("https://legal.example/health", health.documentUrl)
     }
 }

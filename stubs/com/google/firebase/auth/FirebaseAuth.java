@@ -69,11 +69,26 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult.Result(user));
     }
 
+    /** The service's minimum password length. */
+    static final int MIN_PASSWORD_LENGTH = 6;
+    private static final java.util.regex.Pattern EMAIL = java.util.regex.Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+
+    /** Null for a well-formed address, else the service's ERROR_INVALID_EMAIL. */
+    static FirebaseAuthException invalidEmail(String email) {
+        return EMAIL.matcher(email).matches() ? null : new FirebaseAuthInvalidCredentialsException(
+                "ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+    }
+
     /**
-     * Signs in the user that holds this email, when the password is the one linked with it; an
-     * unknown email fails with ERROR_USER_NOT_FOUND, another password with ERROR_WRONG_PASSWORD.
+     * Signs in the user that holds this email, when the password is the one linked with it; a
+     * malformed email fails with ERROR_INVALID_EMAIL, an unknown one with ERROR_USER_NOT_FOUND,
+     * another password with ERROR_WRONG_PASSWORD.
      */
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        FirebaseAuthException invalid = invalidEmail(email);
+        if (invalid != null) {
+            return Tasks.forException(invalid);
+        }
         FirebaseUser user;
         synchronized (accounts) {
             user = accounts.get(email.toLowerCase(java.util.Locale.ROOT));
@@ -83,8 +98,8 @@ public class FirebaseAuth {
                     "There is no user record corresponding to this identifier."));
         }
         if (!password.equals(user.password)) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_WRONG_PASSWORD",
-                    "The password is invalid."));
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
+                    "The password is invalid or the user does not have a password."));
         }
         synchronized (this) {
             currentUser = user;

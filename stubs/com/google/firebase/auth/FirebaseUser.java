@@ -55,8 +55,10 @@ public class FirebaseUser {
     }
 
     /**
-     * Turns this user into an email user. An email another user already holds fails with
-     * FirebaseAuthUserCollisionException, a second email on this user with FirebaseAuthException.
+     * Turns this user into an email user. A malformed email fails with ERROR_INVALID_EMAIL, a
+     * password shorter than the minimum with ERROR_WEAK_PASSWORD, an email another user already
+     * holds with FirebaseAuthUserCollisionException, a second email on this user with
+     * FirebaseAuthException.
      */
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
         if (!(credential instanceof EmailAuthCredential)) {
@@ -64,6 +66,14 @@ public class FirebaseUser {
                     "The supplied auth credential is not supported here."));
         }
         EmailAuthCredential emailCredential = (EmailAuthCredential) credential;
+        FirebaseAuthException invalid = FirebaseAuth.invalidEmail(emailCredential.email);
+        if (invalid != null) {
+            return Tasks.forException(invalid);
+        }
+        if (emailCredential.password.length() < FirebaseAuth.MIN_PASSWORD_LENGTH) {
+            return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD",
+                    "The given password is invalid. [ Password should be at least 6 characters ]"));
+        }
         String key = emailCredential.email.toLowerCase(Locale.ROOT);
         synchronized (auth.accounts) {
             FirebaseUser holder = auth.accounts.get(key);

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.createAccount(
         // The cast is inside runCatching. If the state is not a confirmation state, the cast
         // failure is tracked and the state is left as it was.
         val password = (state as SignInConfirmationState).passwordState.password
-        viewModel.accountManager.reauthenticate(email, password)
+        viewModel.accountManager.reauthenticate(email, password).getOrThrow()
     }.onSuccess {
         viewModel.tracker.trackSignInSuccess()
         viewModel.sendEffect { ResultEffect(SignInResult(ContactType.EMAIL, isSignIn = false)) }

@@ -13,7 +13,13 @@ import authdialog.SignInDialogType
 import backend.BackendServer
 import com.torrator.app.App
 import com.torrator.core.auth.signindialog.SignInInputParams
+import app.text2.StringResourceRef
+import com.google.firebase.auth.EmailAuthProvider
+import com.torrator.app.R
 import contract.BackClick
+import contract.ConfirmationClick
+import contract.SignInConfirmationState
+import kotlinx.coroutines.tasks.await
 import contract.CreateAccountState
 import contract.DismissClick
 import contract.EmailChanged
@@ -64,13 +70,13 @@ class SignInViewModelTest {
     }
 
     /** The sign-in dialog's view model for [type], built by its binding (36). */
-    private fun dialog(type: SignInDialogType): SignInViewModel {
+    private fun dialog(type: SignInDialogType, confirm: Boolean = false): SignInViewModel {
         val app = ApplicationProvider.getApplicationContext<App>()
         if (NavigationParamsStore.preferences == null) {
             NavigationParamsStore.setup(app.getSharedPreferences("navigation_params", Context.MODE_PRIVATE))
         }
         val key = NavigationUniqueKey(UUID.randomUUID().toString())
-        NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, false, type))
+        NavigationParamsStore.put(key, SignInInputParams(AnalyticsScreen.SETTINGS, confirm, type))
         return MainTabs.viewModel(36, SavedStateHandle(mapOf("uuid" to key.uuid))) as SignInViewModel
     }
 
@@ -146,5 +152,38 @@ class SignInViewModelTest {
         val signedIn = MainTabs.awaitOnMain { effects[signIn] } as ResultEffect
         assertTrue(signedIn.result.isSignIn)
         assertEquals(email, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
+    /**
+     * The settings' dialog links the form to this install's user: a malformed e-mail shows the
+     * generic error and makes no account; an account another user holds asks first, and a wrong
+     * password then goes back to the form with both inputs and the wrong-password message.
+     */
+    @Test
+    fun refusedSignInsShowTheirMessages() = runBlocking {
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        val email = "held${UUID.randomUUID().toString().take(6)}@example.com"
+        auth.signOut()
+        auth.signInAnonymously().await().user!!.linkWithCredential(EmailAuthProvider.getCredential(email, "Secret12")).await()
+        auth.signOut()
+        val sc = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
+        (sc.firebaseAuthRepository.get() as FirebaseAuthRepository).collectSession()
+        MainTabs.awaitOnMain { auth.currentUser }
+        val vm = dialog(SignInDialogType.SIGN_IN, confirm = true)
+        fun submit(email: String, password: String) {
+            vm.handleAction(EmailChanged(email)); vm.handleAction(PasswordChanged(password)); vm.handleAction(SubmitClick)
+        }
+        fun error() = MainTabs.awaitOnMain { (vm.state.value as? SignInState)?.error as StringResourceRef? }.resId
+
+        submit("not-an-email", "Secret12")
+        assertEquals(R.string.unknown_exception_string, error())
+        assertEquals(null, auth.currentUser!!.email)
+
+        submit(email, "Wrong123")
+        MainTabs.awaitOnMain { vm.state.value as? SignInConfirmationState }
+        vm.handleAction(ConfirmationClick(true))
+        assertEquals(R.string.enter_correct_password, error())
+        val form = vm.state.value as SignInState
+        assertEquals(email to "Wrong123", form.emailState.email to form.passwordState.password)
     }
 }
