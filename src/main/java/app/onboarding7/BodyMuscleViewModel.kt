@@ -15,8 +15,10 @@ import com.torrator.core.ui.mvi.contract.ViewAction
 import app.models.BodyArea
 import app.models.Gender
 import app.mvi.BaseMviViewModel
+import app.mvi.updateState
 import com.torrator.core.ui.mvi.contract.Effect
 import app.prefs.UserPrefs
+import app.ui.components.TaggedDispatchLambda
 
 class BodyMuscleViewModel(
     private val userPrefs: UserPrefs,
@@ -57,18 +59,7 @@ class BodyMuscleViewModel(
                 sendEffect(InitialStateProvider.NONE)
             }
 
-            is BodyAreaChanged -> {
-                val bodyArea = action.bodyArea
-                updateState { state: OnboardingBodyMusclesState ->
-                    state.copy(
-                        bodyAreas = state.bodyAreas.map {
-                            // Only entries matching bodyArea flip. If an area appeared twice, both
-                            // entries would flip.
-                            if (it.bodyArea == bodyArea) it.copy(isSelected = !it.isSelected) else it
-                        }
-                    )
-                }
-            }
+            is BodyAreaChanged -> updateState(TaggedDispatchLambda(action.bodyArea, 7))
 
             NextButtonClicked -> {
                 val current = store.state.value as OnboardingBodyMusclesState

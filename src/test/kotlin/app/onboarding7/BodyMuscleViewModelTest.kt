@@ -15,12 +15,14 @@ import com.torrator.app.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 
-/** J13: the focus areas offered per gender toggle, the picked ones are stored before moving on, back clears them. */
+/** J13: the focus areas offered per gender toggle (Continue on while one is picked), the picked ones are stored before moving on, back clears them. */
 @RunWith(RobolectricTestRunner::class)
 class BodyMuscleViewModelTest {
 
@@ -36,6 +38,11 @@ class BodyMuscleViewModelTest {
         // Women are offered no butt area.
         assertEquals(listOf(BodyArea.ARMS, BodyArea.CHEST, BodyArea.ABS, BodyArea.LEGS), viewModel.state.value.bodyAreas.map { it.bodyArea })
 
+        // Continue turns on with the first area and off when the last one is cleared.
+        viewModel.handleAction(BodyAreaChanged(BodyArea.LEGS))
+        assertTrue(viewModel.state.value.hasSelectedMuscles)
+        viewModel.handleAction(BodyAreaChanged(BodyArea.LEGS))
+        assertFalse(viewModel.state.value.hasSelectedMuscles)
         viewModel.handleAction(BodyAreaChanged(BodyArea.LEGS))
         viewModel.handleAction(BodyAreaChanged(BodyArea.ARMS))
         viewModel.handleAction(BodyAreaChanged(BodyArea.ARMS))
