@@ -19,6 +19,8 @@ import app.models.ImperialWeight
 import app.models.MeasurementSystem
 import app.models.MetricWeight
 import app.mvi.BaseMviViewModel
+import app.mvi.updateState
+import app.paging.ui.DispatchLambda
 import app.prefs.UserPrefs
 import app.units.WeightConversions
 
@@ -39,8 +41,7 @@ class OnboardingGoalWeightViewModel(
 
     override fun handleAction(action: UiEvent) {
         if (action is WeightChanged) {
-            val weight = action.weight
-            updateState { state -> state.copy(weight = weight) }
+            updateState(DispatchLambda(25, action.weight, this))
         } else if (action == NextButtonClicked) {
             // Uses the latest state: the last WeightChanged value, or the current weight if the
             // user never moved it.

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsManager
+import app.goal2.GoalDescription
 import app.goal2.NextButtonClicked
 import app.goal2.OpenWeightPredictionScreen
 import app.goal2.WeightChanged
@@ -12,6 +13,7 @@ import app.inject.SingletonComponent
 import app.models.MetricWeight
 import app.prefs.UserPrefs
 import com.torrator.app.App
+import com.torrator.app.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,6 +48,8 @@ class GoalWeightViewModelTest {
         assertEquals(MetricWeight(80), start.weight)
 
         viewModel.handleAction(WeightChanged(MetricWeight(70)))
+        // The description follows the slider.
+        assertEquals(GoalDescription(R.string.goal_weight_description_lose, "10 kg", R.string.goal_weight_description_end), viewModel.state.value.goalDescription)
         viewModel.handleAction(NextButtonClicked.INSTANCE)
 
         assertEquals(70.0, userPrefs.goalWeightInKg, 0.0)
