@@ -138,7 +138,7 @@ class ProductRowsReducer(
     private val kind: Int,
 ) : (PaywallUiState) -> PaywallUiState {
     override fun invoke(state: PaywallUiState): PaywallUiState =
-        DetailModel(plans = rows).withScreen(config, state.isCloseVisible)
+        DetailModel(plans = rows, header = viewModel.header(config)).withScreen(config, state.isCloseVisible)
 }
 
 /**

@@ -4,14 +4,11 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Modifier
 import app.context.findActivity
 import app.db.migration.openInfoPage
 import app.db.migration.openLink
@@ -23,7 +20,6 @@ import app.paywallmodel.PaywallEffect
 import app.paywallmodel.ShowInfoPage
 import app.text2.Message
 import app.text2.TextItem
-import app.theme.SurfaceColor
 import kotlinx.coroutines.flow.Flow
 import java.util.WeakHashMap
 
@@ -48,13 +44,6 @@ val OnboardingPaywallHeaderData.detail: String get() = goalDate
 
 /** A plain text (the config's button title) as a button label. */
 fun ResourceText(text: String): Message = TextItem(text)
-
-/** The header, or the bare header surface while the user's goal is not known. */
-@JvmName("PaywallHeaderOrSurface")
-@Composable
-fun PaywallHeader(header: OnboardingPaywallHeaderData?, modifier: Modifier = Modifier) {
-    if (header != null) PaywallHeader(header, modifier) else Box(modifier.background(SurfaceColor))
-}
 
 /** The screens' back callbacks, so a close can step past its own screen's callback. */
 private val backCallbacks = WeakHashMap<Navigator, OnBackPressedCallback>()

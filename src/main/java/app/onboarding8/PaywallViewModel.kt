@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsManager
 import app.analytics4.SubscriptionAnalytics
 import app.legal2.LegalRepository
+import app.lifecycle.support.buildPreviewState
 import app.log.AppLogger
 import app.mvi.BaseMviViewModel
 import app.paywallmodel.DetailModel
@@ -63,8 +64,9 @@ class PaywallViewModel(
         // state is not yet a DetailModel.
         viewModelScope.launch {
             val plans = paywallConfig.loadPlans(purchaseManager)
+            val header = header(paywallConfig.loadScreenConfig())
             val closeVisible = state.value.isCloseVisible
-            updateState { DetailModel(plans = plans) }
+            updateState { DetailModel(plans = plans, header = header) }
             // The plans keep the screen's texts and a close button already shown.
             updateState { withScreen(screenConfig, closeVisible) }
         }
@@ -81,6 +83,15 @@ class PaywallViewModel(
 
         observeSubscriptionOffers()
         observeStatusChanges()
+    }
+
+    /**
+     * The goal header: the config's title, the goal weight and its date as the plan preview
+     * shows them, and both avatars.
+     */
+    internal fun header(config: OnboardingPaywallScreenConfig): OnboardingPaywallHeaderData {
+        val preview = buildPreviewState(userPrefs)
+        return OnboardingPaywallHeaderData(config.title, preview.graphInfo.goalWeight, preview.formattedResultDate, preview.avatarUrl, userPrefs.goalAvatarUrlPref.orEmpty())
     }
 
     /** The onboarding screen config, once loaded. */

@@ -21,8 +21,8 @@ data class PaywallState(val isLoading: Boolean, override val isCloseVisible: Boo
 /** The paywall with its plans; at most one is selected. */
 data class DetailModel(
     val plans: List<PaywallProduct>,
-    /** The goal header (avatars, goal weight and date); null until the user's goal is known. */
-    val header: OnboardingPaywallHeaderData? = null,
+    /** The goal header (avatars, goal weight and date). */
+    val header: OnboardingPaywallHeaderData,
     val title: String = "",
     val description: String = "",
     /** The trial offer's title (the config's preview title). */

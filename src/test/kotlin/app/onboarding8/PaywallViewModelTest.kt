@@ -1,9 +1,11 @@
 package app.onboarding8
 
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
+import app.models.MetricWeight
 import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallEffect
 import app.paywallmodel.DetailModel
@@ -24,9 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
- * J-onboarding paywall: the store's plan with its price and trial; a subscribe ends unpaid and the
+ * J-onboarding paywall: its goal header; the store's plan with its price and trial; a subscribe ends unpaid and the
  * paywall stays; the legal links open the stored documents; close closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +60,17 @@ class PaywallViewModelTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
+        application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("measurement_system", "METRIC")
+            .putString("current_weight", "80").putString("goal_weight", "70").putString("current_avatar_url", "now.png").putString("goal_avatar_url", "goal.png").commit()
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
         // The store prices the default trial plan; its purchase sheet is cancelled: the paywall
         // stays and nobody is PRO. The default config has no close delay.
-        val plan = MainTabs.awaitOnMain { (viewModel.state.value as? DetailModel)?.takeIf { it.isCloseVisible } }.selectedPlan()
+        val shown = MainTabs.awaitOnMain { (viewModel.state.value as? DetailModel)?.takeIf { it.isCloseVisible } }
+        // The header: the config's title, the goal and the plan preview's date 28 days on, both avatars.
+        val date = SimpleDateFormat("MMMM dd", Locale.US).format(Date(System.currentTimeMillis() + 28 * 86_400_000L))
+        assertEquals(OnboardingPaywallHeaderData("NEW YOU", MetricWeight(70), date, "now.png", "goal.png"), shown.header)
+        val plan = shown.selectedPlan()
         assertEquals("$39.99" to 3, plan.price.formatted to plan.subDuration.freeTrialDays)
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
         assertEquals(PaywallEffect.ShowRewards, nextEffect(viewModel, PaywallAction.Subscribe(activity)))

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds the preview state from UserPrefs.
  */
-private fun buildPreviewState(userPrefs: UserPrefs): OnboardingPlanPreviewState {
+internal fun buildPreviewState(userPrefs: UserPrefs): OnboardingPlanPreviewState {
     // Locale.US keeps month names in English whatever the device locale. "MMM dd" gives the short
     // graph labels, "MMMM dd" the full headline date.
     val formatter = SimpleDateFormat("MMM dd", Locale.US)

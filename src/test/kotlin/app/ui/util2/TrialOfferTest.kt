@@ -4,6 +4,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.models.MetricWeight
+import app.onboarding8.OnboardingPaywallHeaderData
 import app.paywallmodel.DetailModel
 import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallProduct
@@ -33,7 +35,7 @@ class TrialOfferTest {
     fun theOfferShowsItsTrialPlanAndSubscribes() {
         val actions = mutableListOf<Any>()
         val plan = PaywallProduct("trial", PlanDuration(SubDuration.ONE_YEAR, 3), Price("$39.99"), "Try it", null, null, null, true)
-        val offer = DetailModel(listOf(plan), previewTitle = "Start 7-day trial now", isCloseVisible = true)
+        val offer = DetailModel(listOf(plan), OnboardingPaywallHeaderData("", MetricWeight(60), "", "", ""), previewTitle = "Start 7-day trial now", isCloseVisible = true)
         compose.setContent { AppComposables.introContent(offer) { actions += it } }
 
         compose.onNodeWithText("Start 7-day trial now").assertExists()
