@@ -51,10 +51,10 @@ class OnboardingWalkTest {
         step(1500)
         tap("I understand"); tap("Continue") // the one-time servers-shutdown notice
         val s = { id: Int -> app.getString(id) }
-        for (t in listOf("Continue", s(R.string.onboarding_get_started), s(R.string.lit_7f120212), "Female", "Lose weight", s(R.string.lit_7f120218))) tap(t)
+        for (t in listOf("Continue", s(R.string.onboarding_get_started), s(R.string.health_consent_toggle), s(R.string.lit_7f120212), "Female", "Lose weight", s(R.string.lit_7f120218))) tap(t)
         tap("Continue")
         slider(125f); tap("Continue")
-        for (t in listOf(s(R.string.lit_7f12023f), "Female body mid sized", "Toned", s(R.string.lit_7f1201d0), s(R.string.lit_7f12021e), "Continue", "Typical day at home", "Continue")) tap(t)
+        for (t in listOf(s(R.string.lit_7f12023f), "Female body mid sized", "Toned", s(R.string.lit_7f1201ca), s(R.string.lit_7f1201d0), s(R.string.lit_7f12021e), "Continue", "Typical day at home", "Continue")) tap(t)
         tap(s(R.string.see_maintenance_calories_button)) // the final prediction: the goal is 17 % off
         tap("Continue")
         tap("Continue"); assertTrue("an empty name shows its error", texts().contains(s(R.string.lit_7f12022c)))
@@ -87,7 +87,7 @@ class OnboardingWalkTest {
 
     private fun nodes(n: SemanticsNode = roots().single()): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    /** Waits for a clickable node showing [text], taps it and lets the next screen come. */
+    /** Waits for a clickable node showing [text], taps it (a disabled one fails the walk) and lets the next screen come. */
     private fun tap(text: String) {
         var node: SemanticsNode? = null
         for (i in 0 until 100) {
@@ -96,7 +96,8 @@ class OnboardingWalkTest {
             step(100)
         }
         println("screen ${texts()} -> tap $text")
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("$text is disabled: a user's tap does nothing", node!!.config.getOrNull(SemanticsProperties.Disabled) == null)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         step(1200)
     }
 
