@@ -41,6 +41,11 @@ object MainTabs {
         return component
     }
 
+    /** What the onboarding has stored when its paywall opens: the goal (80 kg to 70 kg) and both avatars. */
+    fun onboardedForPaywall(application: App) = application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit()
+        .putString("measurement_system", "METRIC").putString("current_weight", "80").putString("goal_weight", "70")
+        .putString("current_avatar_url", "now.png").putString("goal_avatar_url", "goal.png").commit()
+
     /** View model [id] of the binding table ([SwitchingProvider3]), built as Hilt's view-model factory builds it. */
     fun viewModel(id: Int, handle: SavedStateHandle = SavedStateHandle()): Any? {
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent

@@ -56,6 +56,7 @@ class EventLambdaTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
+        MainTabs.onboardedForPaywall(application)
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
         val onAction: (Any) -> Unit = { viewModel.dispatch(it as PaywallAction) }
 

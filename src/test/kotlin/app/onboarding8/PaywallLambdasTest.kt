@@ -73,9 +73,7 @@ class PaywallLambdasTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
-        // What the onboarding stored before its paywall: the goal header is built from it.
-        application.getSharedPreferences("user_prefs", 0).edit().putString("measurement_system", "METRIC").putString("current_weight", "80")
-            .putString("goal_weight", "70").putString("current_avatar_url", "now.png").putString("goal_avatar_url", "goal.png").commit()
+        MainTabs.onboardedForPaywall(application)
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
         // The status loader shows the close button at once (no delay by default) and the store's plan.

@@ -1,6 +1,5 @@
 package app.onboarding8
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
@@ -60,8 +59,7 @@ class PaywallViewModelTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
-        application.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("measurement_system", "METRIC")
-            .putString("current_weight", "80").putString("goal_weight", "70").putString("current_avatar_url", "now.png").putString("goal_avatar_url", "goal.png").commit()
+        MainTabs.onboardedForPaywall(application)
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
         // The store prices the default trial plan; its purchase sheet is cancelled: the paywall
