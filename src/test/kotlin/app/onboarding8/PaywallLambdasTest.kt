@@ -73,6 +73,7 @@ class PaywallLambdasTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         val component = application.generatedComponent() as SingletonComponent
         val legal = component.legalRepository.get() as LegalRepository
+        MainTabs.onboardedForPaywall(application)
         val viewModel = MainTabs.viewModel(25) as PaywallViewModel
 
         // The status loader shows the close button at once (no delay by default) and the store's plan.
