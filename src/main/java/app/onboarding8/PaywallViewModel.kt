@@ -14,7 +14,6 @@ import app.paywallmodel.PaywallAction
 import app.paywallmodel.PaywallState
 import app.paywallmodel.PaywallUiState
 import app.paywallmodel.PaywallEffect
-import app.paywallmodel.withScreen
 import paywall.OnboardingPaywallScreenConfig
 import app.models.LegalType
 import app.prefs.UserPrefs
@@ -61,25 +60,9 @@ class PaywallViewModel(
         analytics.trackSubScreenOpen()
 
         // Plans load asynchronously. Until then Subscribe and SelectPlan are ignored, because the
-        // state is not yet a DetailModel.
-        viewModelScope.launch {
-            val plans = paywallConfig.loadPlans(purchaseManager)
-            val header = header(paywallConfig.loadScreenConfig())
-            val closeVisible = state.value.isCloseVisible
-            updateState { DetailModel(plans = plans, header = header) }
-            // The plans keep the screen's texts and a close button already shown.
-            updateState { withScreen(screenConfig, closeVisible) }
-        }
-
-        // The screen's texts; the close button shows once the config's delay has passed (at once
-        // for none).
-        viewModelScope.launch {
-            val screen = paywallConfig.loadScreenConfig()
-            screenConfig = screen
-            updateState { withScreen(screen, false) }
-            val closeDelay = screen.closeButtonAppearanceDelayMillis
-            if (closeDelay <= 0L) updateState { nextState() } else delayedDismiss(closeDelay, this@PaywallViewModel)
-        }
+        // state is not yet a DetailModel. The status loader shows the close button after the
+        // config's delay, then the store's plans, or the error dialog when no prices come in time.
+        viewModelScope.launch(block = StatusLoader(this))
 
         observeSubscriptionOffers()
         observeStatusChanges()
@@ -93,9 +76,6 @@ class PaywallViewModel(
         val preview = buildPreviewState(userPrefs)
         return OnboardingPaywallHeaderData(config.title, preview.graphInfo.goalWeight, preview.formattedResultDate, preview.avatarUrl, userPrefs.goalAvatarUrlPref.orEmpty())
     }
-
-    /** The onboarding screen config, once loaded. */
-    private var screenConfig: OnboardingPaywallScreenConfig? = null
 
     /**
      * Refreshes the user profile, then waits up to five seconds for the subscription rewards

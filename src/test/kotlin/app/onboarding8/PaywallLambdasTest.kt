@@ -3,18 +3,25 @@ package app.onboarding8
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsManager
+import app.enums.SettingsRepository
 import app.inject.SingletonComponent
 import app.legal2.LegalRepository
 import app.models.LegalType
 import app.paywallmodel.OpenLink
 import app.paywallmodel.PaywallEffect
 import app.paywallmodel.ShowInfoPage
+import app.prefs.UserPrefs
+import app.scheduler.ClaimSubscriptionRewardScheduler
+import app.subscription.SubscriptionConfigRepository
 import backend.BackendServer
+import billing.PurchaseSource
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.torrator.app.App
 import dialogs.NetworkError
 import events.PurchaseEvent
+import flipper.remoteconfig.ConfigProvider
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.MainTabs
 
 /**
- * The onboarding paywall's status loader: with the config's default (no close delay) the close
- * button shows at once with the store's plan; a store error shows the error dialog, and the legal
- * link provider opens the stored privacy policy.
+ * The onboarding paywall's status loader, as its view model starts it: when the store gives no
+ * price for the config's plan the close button shows and the error dialog, no plan; a store error
+ * shows the error dialog too, and the legal link provider opens the stored privacy policy.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallLambdasTest {
@@ -69,18 +77,27 @@ class PaywallLambdasTest {
     }
 
     @Test
-    fun storePlanLoadsAndAStoreErrorGivesTheDialog() {
+    fun noStorePriceGivesTheErrorDialogAndAStoreErrorToo() {
         val application = ApplicationProvider.getApplicationContext<App>()
-        val component = application.generatedComponent() as SingletonComponent
-        val legal = component.legalRepository.get() as LegalRepository
+        val c = application.generatedComponent() as SingletonComponent
+        val legal = c.legalRepository.get() as LegalRepository
         MainTabs.onboardedForPaywall(application)
-        val viewModel = MainTabs.viewModel(25) as PaywallViewModel
+        // The remote config's one plan is a product the store does not sell.
+        val config = c.configDefaultsProvider.get() as SubscriptionConfigRepository
+        val remote = object : ConfigProvider by config.remoteConfigProvider {
+            override fun getJsonString(key: String) = """{"background_url":null,"title":null,"subtitle":null,"description":null,"preview_screen_enabled":null,""" +
+                """"preview_screen_title":null,"cross_delay":null,"preselected_subscription_id":null,"subscriptions":[{"id":"pro.unsold"}]}"""
+        }
+        val viewModel = PaywallViewModel(
+            c.analyticsManager.get() as AnalyticsManager, SubscriptionConfigRepository(remote, config.dispatchers, config.json),
+            c.userPrefs.get() as UserPrefs, legal, c.purchaseSource.get() as PurchaseSource, SingletonComponent.createRewardRepository(c),
+            c.settingsRepository.get() as SettingsRepository, ClaimSubscriptionRewardScheduler(application),
+        )
 
-        // The status loader shows the close button at once (no delay by default) and the store's plan.
-        viewModel.viewModelScope.launch(block = StatusLoader(viewModel))
-        val loaded = awaitOnMain(250) { (viewModel.state.value as? app.paywallmodel.DetailModel)?.takeIf { it.isCloseVisible } }
-        assertEquals("$39.99", loaded.selectedPlan().price.formatted)
-        assertFalse(server.store.user(BackendServer.ANONYMOUS).isPro)
+        // The status loader shows the close button at once and, with no price in five seconds, the error dialog and no plan.
+        assertEquals(ShowInfoPage(NetworkError), nextEffect(viewModel, 250) {})
+        assertTrue(viewModel.state.value.isCloseVisible)
+        assertFalse(viewModel.state.value is app.paywallmodel.DetailModel)
 
         val error = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ERROR).build()
         assertEquals(
