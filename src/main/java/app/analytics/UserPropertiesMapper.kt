@@ -8,7 +8,9 @@ import analytics3.UserParams
 
 abstract class UserPropertiesMapper {
     companion object {
-        val installDateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        val installDateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply {
+            timeZone = java.util.TimeZone.getTimeZone("UTC")
+        }
 
         /**
          * Returns null only for null userParams; each optional group (subscription, permission,
