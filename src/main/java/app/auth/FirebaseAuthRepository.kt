@@ -44,7 +44,7 @@ class FirebaseAuthRepository(
                 // A user passing the check gets a forced token refresh. With no user, an anonymous
                 // sign-in runs. Any other state throws.
                 val idToken =
-                    if (user?.isAnonymous == true) {
+                    if (user != null) {
                         AppLogger.logger.debug("Getting access token for user")
                         getIdToken2(true)
                     } else if (user == null) {
@@ -132,7 +132,7 @@ class FirebaseAuthRepository(
     val isLoggedIn: Boolean
         get() {
             val user = firebaseAuth.currentUser
-            return user != null && user.isAnonymous
+            return user != null && !user.isAnonymous
         }
 
     suspend fun loginWithEmail(
