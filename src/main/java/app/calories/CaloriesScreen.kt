@@ -379,7 +379,7 @@ object CaloriesScreen {
         val clockIcon = m0_2.painterResource(2131231127, composerImpl)
         val clockIconWidth = 28f
         androidx.compose.foundation.a_2.Image(
-            clockIcon, "Calories", androidx.compose.foundation.layout.d_2.size(baseModifier, clockIconWidth, iconHeight),
+            clockIcon, "Duration", androidx.compose.foundation.layout.d_2.size(baseModifier, clockIconWidth, iconHeight),
             null, null, 0.0f, null, composerImpl, 440, 120,
         )
         androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(baseModifier, iconSpacing), composerImpl)
