@@ -303,6 +303,9 @@ class ExercisesViewModel(
         // view model moves on.
         if (stateInfo is PrepareState) {
             updateState { value.copy(stateInfo = WorkoutState(currentExercise(value), isPlaying = true)) }
+            value.exoPlayer.setVolume(1f)
+            value.exoPlayer.seekTo(0)
+            value.exoPlayer.play()
             analytics.trackStartSuccess(currentExercise(state.value).toModel())
         } else if (stateInfo is WorkoutState) {
             val exercise = currentExercise(state.value).toModel()
