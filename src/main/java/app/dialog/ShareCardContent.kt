@@ -151,7 +151,7 @@ fun ShareCardContent(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(
                         painterResource(R.drawable.snowflake),
-                        "Calories",
+                        "Duration",
                         Modifier.size(28.dp, 29.dp),
                     )
                     Spacer(Modifier.height(6.dp))
