@@ -8,7 +8,6 @@ import R0.b_2
 import R0.g_2
 import R0.k_2
 import android.os.Build
-import androidx.compose.foundation.MagnifierElement
 import c0.l_2
 import kotlin.Unit
 import Q.setValue
