@@ -14,6 +14,7 @@ class AnalyticsToggleLambda(private val app: App) : suspend (Boolean) -> Unit {
         if (enabled) {
             // The job runs in the uploader's application scope, not in the caller's scope.
             val scope = uploader.applicationScope
+            uploader.uploadJob?.cancel(null)
             uploader.uploadJob = scope.launch(
                 block = PeriodicUploadJob(uploader, null) as suspend CoroutineScope.() -> Unit
             )
