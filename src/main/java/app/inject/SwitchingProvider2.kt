@@ -423,6 +423,7 @@ class SwitchingProvider2(
             Preconditions.checkNotNullFromProvides(context)
             // The database is created once and kept on the companion.
             RefitDatabase.instance ?: synchronized(RefitDatabase.Companion) {
+                RefitDatabase.instance?.let { return@synchronized it }
                 // The application context is used so the long-lived database never holds a
                 // shorter-lived context such as an Activity.
                 val applicationContext = context.applicationContext
