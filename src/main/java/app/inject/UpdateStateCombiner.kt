@@ -12,6 +12,7 @@ import app.update2.ImmediateInAppUpdate
 import app.update2.NoNeedToUpdate
 import app.update2.UpdateActionStates
 import app.update2.UpdateFailed
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import shared.SwitchLambda as IndexedLambda
 
@@ -22,6 +23,7 @@ import shared.SwitchLambda as IndexedLambda
 class UpdateStateCombiner(
     private val viewModel: UpdateViewModel
 ) : suspend (ServersShutdownScreenResult, AppStatus, Boolean) -> Any {
+    private var profileJob: Job? = null
     /**
      * The cases are checked in priority order, and each early return hides the later ones. A
      * pending shutdown screen wins over the broken flag, which wins over the region check and the
@@ -51,13 +53,14 @@ class UpdateStateCombiner(
 
         // Case 3: Region check; for Illinois the user profile is observed instead
         if (appStatus.geoStatus == GeoStatus.ILLINOIS) {
-            // This returns the launched job, which is why the return type is Any. Every call for
-            // this region launches another profile collection.
+            // This returns the profile collection job, which is why the return type is Any. A call
+            // for this region reuses the collection while it is still active.
+            profileJob?.takeIf { it.isActive }?.let { return it }
             return viewModel.userProfileRepository.observeProfile().onEach(
                     GeoBlockProfileLambda(viewModel, null) as suspend (Any?) -> Unit
                 ).launchIn(
                 viewModel.viewModelScope
-            )
+            ).also { profileJob = it }
         }
 
         // Case 4: Update state handling
