@@ -22,6 +22,7 @@ import app.events.UiEvent
 import app.events.UpdateDownloadingViewDismissed
 import app.events.UpdateSideEffect
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
@@ -172,13 +173,13 @@ class UpdateViewModel(
             return Result.success(existing)
         }
 
-        // runCatching turns a failing refresh into a failed Result instead of throwing. It also
-        // catches CancellationException, so a cancelled refresh comes back as a failure too.
+        // runCatching turns a failing refresh into a failed Result instead of throwing. A
+        // CancellationException is thrown again, so a cancelled refresh stops the caller.
         return runCatching {
             accountManager.refreshToken()
             // A refresh that leaves no token still gives a success, carrying an empty string.
             accountManager.tokenStore.getToken() ?: ""
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     override fun handleAction(action: UiEvent) {
