@@ -148,7 +148,7 @@ class LegalRepository(
         // order share it.
         WorkManager.getInstance(appContext).enqueueUniqueWork(
             "worker_accept_" + legals.joinToString(transform = LegalNameSelector),
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.REPLACE,
             Collections.singletonList(
                 x_2(AcceptLegalsWorker::class.java)
                     .apply {
