@@ -35,8 +35,9 @@ public final class BufferedStream {
             int buffered = this.bufferedLength;
             if(count > buffered) {
                 // When more bytes are asked for than are buffered, the whole buffer is dropped and
-                // the return counts only bytes skipped in the source.
+                // only the rest is skipped in the source; the return counts both.
                 this.bufferedLength = 0;
+                skipped = buffered;
                 while(true) {
                     if(skipped < count) {
                         InputStream source = this.source;
