@@ -32,7 +32,7 @@ public final class StopCallbackRegistry {
      */
     public final void unregister(Object key) {
             synchronized(this.lock) {
-                ActivityCallbackEntry entry = (ActivityCallbackEntry)this.entries.get(key);
+                ActivityCallbackEntry entry = (ActivityCallbackEntry)this.entries.remove(key);
                 if(entry != null) {
                     Activity activity = entry.activity;
                     LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
@@ -56,6 +56,7 @@ public final class StopCallbackRegistry {
 
     public final void register(Activity activity, Object key, Runnable stopListener) {
             synchronized(this.lock) {
+                this.unregister(key);
                 ActivityCallbackEntry entry = new ActivityCallbackEntry(activity, key, stopListener);
                 LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
                 StopCallback callback = fragment.getCallbackOrNull("StorageOnStopCallback", StopCallback.class);
@@ -67,8 +68,8 @@ public final class StopCallbackRegistry {
                     callback.pending.add(entry);
                 }
 
-                // Registering a key again replaces the map entry. The earlier entry stays queued
-                // in its pending list.
+                // Registering a key again replaces the map entry. The earlier entry was removed
+                // from its pending list above.
                 this.entries.put(key, entry);
             }
         }
