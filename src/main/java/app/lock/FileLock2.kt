@@ -57,7 +57,12 @@ class FileLock2(lockFilePrefix: String, lockDir: File?, @JvmField val isExclusiv
                 b.parentFile?.mkdirs()
 
                 val channel: FileChannel = FileOutputStream(b).channel
-                channel.lock()
+                try {
+                    channel.lock()
+                } catch (e: IOException) {
+                    channel.close()
+                    throw e
+                }
                 this.channel = channel
             } catch (e: IOException) {
                 // After an I/O failure only the in-process lock stays held, and the caller is not
