@@ -47,11 +47,11 @@ class FileLogTree(
     }
 
     override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
-        if (filter.isLoggable(priority, message, throwable)) return
+        if (!filter.isLoggable(priority, message, throwable)) return
         // Formatted on the calling thread, so each line carries the time of the call, not of the
         // write.
-        val date = dateFormat.format(Date())
-        val time = timeFormat.format(Date())
+        val date = synchronized(dateFormat) { dateFormat.format(Date()) }
+        val time = synchronized(timeFormat) { timeFormat.format(Date()) }
         // One file per day, named dd-MM-yyyy.txt; later calls that day append to it.
         val filename = "$date.txt"
         applicationScope.launch(dispatcher) {

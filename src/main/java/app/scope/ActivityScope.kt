@@ -1,13 +1,13 @@
 package app.scope
 
 /**
- * A line filter for a planted log tree: [isLoggable] answers whether a line matches the filter.
- * FileLogTree leaves a matching line out of its file. The filter made with no rule matches no
- * line; [matches] is the rule otherwise.
+ * A line filter for a planted log tree: [isLoggable] answers whether a line may be logged.
+ * FileLogTree writes only such lines to its file. The filter made with no rule lets every line
+ * through; [accepts] is the rule otherwise.
  */
 class ActivityScope(
-    private val matches: (priority: Int, message: String, throwable: Throwable?) -> Boolean = { _, _, _ -> false }
+    private val accepts: (priority: Int, message: String, throwable: Throwable?) -> Boolean = { _, _, _ -> true }
 ) {
     fun isLoggable(priority: Int, message: String, throwable: Throwable?): Boolean =
-        matches(priority, message, throwable)
+        accepts(priority, message, throwable)
 }
