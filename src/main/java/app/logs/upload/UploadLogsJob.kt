@@ -32,6 +32,7 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
 
       // Zip every file of the log directory into outputPath
       val var16 = ZipOutputStream(FileOutputStream(outputPath))
+      try {
       // listFiles is null when logDir is not a readable directory.
       val items: Array<File> = logDir.listFiles() ?: throw IllegalAccessException("No files")
       for (element in items) {
@@ -55,8 +56,10 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
          `in`.close()
       }
 
+      } finally {
       // Closing writes the zip's central directory, so it must finish before the file is uploaded.
       var16.close()
+      }
 
       suspendCancellableCoroutine<Unit> { continuation ->
          val logFile: Uri = Uri.fromFile(File(outputPath))
