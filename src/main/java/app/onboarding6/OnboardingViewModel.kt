@@ -3,6 +3,7 @@ package app.onboarding6
 import com.torrator.core.ui.mvi.contract.ViewAction
 import app.congrats.EffectFactory
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job as ResultSink
 import app.enums.SettingsRepository
 import app.events.profile.FlowUtils
@@ -74,6 +75,8 @@ class OnboardingViewModel(
                 userPrefs.goalAvatarUrlPref = avatarsResponse.goalAvatarUrl
                 userPrefs.setName(profile.name)
                 null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e
             }
@@ -136,6 +139,8 @@ class OnboardingViewModel(
                                     userPrefs.goalAvatarUrlPref = avatarsResponse.goalAvatarUrl
                                     userPrefs.setName(profile.name)
                                     null
+                                } catch (e: CancellationException) {
+                                    throw e
                                 } catch (e: Throwable) {
                                     e
                                 }
