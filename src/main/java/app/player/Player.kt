@@ -48,9 +48,10 @@ fun rememberPlayer(
             wrapper = player,
             pauseOnStop = true,
         )
-        lifecycle.value.lifecycle.addObserver(observer)
+        val owner = lifecycle.value
+        owner.lifecycle.addObserver(observer)
         onDispose {
-            lifecycle.value.lifecycle.removeObserver(observer)
+            owner.lifecycle.removeObserver(observer)
         }
     }
     // Runs once per player: starts with A(false), then applies repeatMode before a().
