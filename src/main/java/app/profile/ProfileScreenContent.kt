@@ -111,7 +111,7 @@ fun ProfileStats(actionListener: (ProfileAction) -> Unit, state: ProfileState) {
             // fixed 2dp dividers.
             StatItem(
                 state.workoutsWithDays.toString(),
-                pluralStringResource(2131755008, state.user.workoutDays),
+                pluralStringResource(2131755008, state.workoutsWithDays),
                 stringResource(2131886496),
                 Modifier.weight(1f),
             )
