@@ -10,6 +10,7 @@ import androidx.lifecycle.coroutineScope
 import app.network2.NetworkChecker
 import app.prefs.AppPrefs
 import app.coroutine2.DispatcherProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -21,6 +22,8 @@ class SessionLifecycleObserver(
     private val networkChecker: NetworkChecker,
     private val dispatchers: DispatcherProvider,
 ) : DefaultLifecycleObserver {
+
+    private var connectivityJob: Job? = null
 
     override fun onStop(owner: LifecycleOwner) {
         sessionAnalytics.sendSessionState(false)
@@ -55,7 +58,8 @@ class SessionLifecycleObserver(
             val scope = owner.lifecycle.coroutineScope
             // Collection lasts while the lifecycle scope is active, so APP_LAUNCH is tracked for
             // every connectivity value emitted, not just once.
-            scope.launch(dispatchers.main) {
+            connectivityJob?.cancel()
+            connectivityJob = scope.launch(dispatchers.main) {
                 networkChecker.connectivityState
                     .onEach {
                         sessionAnalytics.analytics.extendedListeners.logAnalyticsEvent(
