@@ -206,7 +206,7 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
         Validation.checkNotNull(this.second)
         val parcel = service.zaa()
         zac.zad(parcel, callback)
-        zac.zad(parcel, null)
+        zac.zad(parcel, this.second as android.os.IInterface)
         service.zac(6, parcel)
     }
 
