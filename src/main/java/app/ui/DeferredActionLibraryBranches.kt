@@ -71,7 +71,7 @@ private fun DeferredAction.libraryCase5(): Any? {
             5 -> {
                 val composer = this.target as ComposerImpl
                 ComposerImpl.dispatch(composer, null, null)
-                return
+                return Unit
             }
     }
     return Unit
@@ -88,7 +88,7 @@ private fun DeferredAction.libraryCase6(): Any? {
                 for (i in 0 until count) {
                     (listener as Observer).observe(values[i] as Any)
                 }
-                return
+                return Unit
             }
     }
     return Unit
@@ -98,7 +98,7 @@ private fun DeferredAction.libraryCase7(): Any? {
     when (this.caseId) {
             7 -> {
                 (this.target as Handler).onEvent.invoke(this.argument as Event)
-                return
+                return Unit
             }
     }
     return Unit
@@ -130,7 +130,7 @@ private fun DeferredAction.libraryCase9(): Any? {
                     val zIndex = modifier.zIndex
                     PlacementScope.placeWithLayer(node, position, zIndex, function)
                 }
-                return
+                return Unit
             }
     }
     return Unit
@@ -142,7 +142,7 @@ private fun DeferredAction.libraryCase10(): Any? {
                 val node = this.target as NodeState
                 val canvas = this.argument as Canvas2
                 node.drawInto(canvas)
-                return
+                return Unit
             }
     }
     return Unit
@@ -213,7 +213,7 @@ private fun DeferredAction.libraryCase12(): Any? {
                 if (endGetter != null) {
                     holder.oldVerticalValue = endGetter.value.invoke() as Float?
                 }
-                return
+                return Unit
             }
     }
     return Unit
@@ -231,7 +231,7 @@ private fun DeferredAction.libraryCase15(): Any? {
                         registry.stopTracking()
                     }
                 }
-                return
+                return Unit
             }
     }
     return Unit
@@ -244,7 +244,7 @@ private fun DeferredAction.libraryCase16(): Any? {
                 val store = (this.argument as Holder).entryStack()
                 val value = (this.target as StateHolder).value as Message
                 store.pop(value, false)
-                return
+                return Unit
             }
     }
     return Unit
@@ -266,7 +266,7 @@ private fun DeferredAction.libraryCase17(): Any? {
                         state.updateListening()
                     }
                 }
-                return
+                return Unit
             }
     }
     return Unit
