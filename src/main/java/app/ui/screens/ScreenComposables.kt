@@ -2133,10 +2133,10 @@ abstract class ScreenComposables {
                         threadGroup.enumerate(groups)
                         // Reuses an existing "dynamiteLoader" group under the given group, or creates
                         // one as its child.
-                        val group = groups.firstOrNull { it!!.name == "dynamiteLoader" } ?: ThreadGroup(threadGroup, "dynamiteLoader")
+                        val group = groups.firstOrNull { it?.name == "dynamiteLoader" } ?: ThreadGroup(threadGroup, "dynamiteLoader")
                         val threads = arrayOfNulls<Thread>(group.activeCount())
                         group.enumerate(threads)
-                        threads.firstOrNull { it!!.name == "GmsDynamite" }
+                        threads.firstOrNull { it?.name == "GmsDynamite" }
                             ?.let { return it }
                         val thread = try {
                             R5.d_2(group, "GmsDynamite")
@@ -2767,7 +2767,7 @@ fun showContent(
                     Brush.verticalGradient(
                         0f to ScreenBackground,
                         0.7f to ScreenBackground.copy(alpha = 0.7f),
-                        1f to Color.Blue,
+                        1f to Color.Transparent,
                     )
                 )
                 .statusBarsPadding()
