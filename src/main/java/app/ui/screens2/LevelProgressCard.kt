@@ -40,7 +40,7 @@ fun LevelProgressCard(
         (currentLevel.currentPoints.toFloat() / currentLevel.goalPoints).coerceIn(0f, 1f)
     } else 1f
     val shown = remember(profile, currentLevel) { mutableFloatStateOf(0f) }
-    LaunchedEffect(target) { shown.floatValue = target }
+    LaunchedEffect(shown, target) { shown.floatValue = target }
     val progress by animateFloatAsState(shown.floatValue, tween(durationMs.toInt()), label = "level progress")
     Column(modifier = Modifier.fillMaxWidth()) {
         if (showDivider) Divider(color = Color(0x1F000000))
