@@ -116,6 +116,8 @@ class UploadSourceImpl(
                 } else {
                     if (cont.isActive) {
                         cont.resume(response)
+                    } else {
+                        response.close()
                     }
                 }
             } catch (e: IOException) {
@@ -123,7 +125,7 @@ class UploadSourceImpl(
                     cont.resumeWithException(e)
                 }
             }
-        }
+        }.close()
 
         // The query string is dropped, so ".../a.jpg?sig=1" is stored as ".../a.jpg".
         return LoadedImage(file = file, url = uploadUrl.replace("""\?.*""".toRegex(), ""))
