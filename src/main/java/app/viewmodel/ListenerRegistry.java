@@ -31,11 +31,10 @@ public final class ListenerRegistry
       }
       Iterator<Object> iterator = this.listeners.iterator();
 
-      if (iterator.hasNext())
+      while (iterator.hasNext())
       {
          Object listener = iterator.next();
          ComposeHelpers.reportListener(listener);
-         throw null;
       }
    }
 }
