@@ -47,8 +47,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       if (factories.containsKey(modelClass)) {
-         dialogFactory.create(modelClass);
-         throw null;
+         return (T) dialogFactory.create(modelClass);
       }
 
       return delegate.create(modelClass);
