@@ -41,7 +41,7 @@ class ThumbnailBitmapLoader(
             requestBuilder.size(SizeResolver(targetSize))
         }
         val imageRequest: j_2 = requestBuilder.build()
-        val result = runBlocking { imageLoader.execute(imageRequest) }
+        val result = imageLoader.execute(imageRequest)
         val success = result as SuccessResult
         val drawable: Drawable = success.drawable
         val targetWidth = drawable.intrinsicWidth
