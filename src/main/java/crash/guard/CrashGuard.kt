@@ -12,7 +12,7 @@ object CrashGuard {
 	 * A weak set does not keep reported objects alive, so entries disappear once they are
 	 * collected.
 	 */
-	val reportedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
+	val reportedObjects: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
 
 	var enabled: Boolean = false
 
