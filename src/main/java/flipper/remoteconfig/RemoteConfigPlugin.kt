@@ -8,7 +8,7 @@ import com.facebook.flipper.core.FlipperConnection
 import com.facebook.flipper.core.FlipperObject
 import com.facebook.flipper.core.FlipperPlugin
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -57,7 +57,7 @@ class RemoteConfigPlugin(
 
     override fun onDisconnect() {
         // Stops the metadata collection started in onConnect.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         connection = null
     }
 
