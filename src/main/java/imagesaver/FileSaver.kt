@@ -20,7 +20,7 @@ abstract class FileSaver(val context: Context) {
         fun createFileName(mediaType: MediaType): String {
             // Locale.US keeps ASCII digits under any device locale; the name changes only once per
             // second.
-            val dateStr = SimpleDateFormat("yyyy-MM-dd-hh-mm-ss", Locale.US).format(Date())
+            val dateStr = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US).format(Date())
             return "Picsaver-$dateStr.${mediaType.extension}"
         }
     }
