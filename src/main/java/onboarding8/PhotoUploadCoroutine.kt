@@ -28,9 +28,9 @@ suspend fun PhotoUploadViewModel.uploadPhoto(uri: Uri) {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, options)
         val size = Size(options.outWidth, options.outHeight)
-        // A zero width or height rejects the photo with the error dialog, and the photo path is
-        // not saved.
-        if (size.width == 0 || size.height == 0) {
+        // A zero or negative width or height (-1 when the file is no image) rejects the photo with
+        // the error dialog, and the photo path is not saved.
+        if (size.width <= 0 || size.height <= 0) {
             AppLogger.warn("photo with unsupported size selected, size = $size")
             sendEvent(EventFactory.ERROR)
         } else {
