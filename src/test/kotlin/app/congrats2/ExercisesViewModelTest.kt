@@ -43,9 +43,10 @@ import workoutstate.ViewStateLoaded
 import workoutstate.WorkoutState
 
 /**
- * J7: a workout played to its last exercise is synced: the sync-progress dialog opens, the
+ * A workout played to its last exercise is synced: the sync-progress dialog opens, the
  * backend completes the workout, and the congrats screen opens with the refreshed profile and
- * the levels the workout went through. Finish in the exit dialog leaves the player.
+ * the levels the workout went through. Finish in the exit dialog leaves the player. Next during
+ * the get-ready countdown starts the exercise's video with its sound.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +136,18 @@ class ExercisesViewModelTest {
             ExercisesInputParams(workout, WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false))
         val player = MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "k"))) as ExercisesViewModel
         assertEquals("my_plan_screen", MainTabs.routeAfter(player, ActionDialog(DialogResult(825714, true, null))))
+    }
+
+    @Test
+    fun nextDuringGetReadyStartsTheExerciseWithSound() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val workout = runBlocking { ((MainTabs.onboard(app).workoutRepository.get() as WorkoutRepository).getPlan().getOrThrow()) }.planDays.first().workout
+        NavigationParamsStore.cache[NavigationUniqueKey("ready")] =
+            ExercisesInputParams(workout, WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false))
+        val player = MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "ready"))) as ExercisesViewModel
+        player.handleAction(ActionNext)
+        assertTrue(((player.state.value as ViewStateLoaded).stateInfo as WorkoutState).isPlaying)
+        assertEquals(1f, player.state.value.exoPlayer.volume)
+        assertTrue(player.state.value.exoPlayer.playWhenReady)
     }
 }

@@ -152,6 +152,9 @@ class SignInViewModelTest {
         val signedIn = MainTabs.awaitOnMain { effects[signIn] } as ResultEffect
         assertTrue(signedIn.result.isSignIn)
         assertEquals(email, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.email)
+        // The account's session run (onboarding's finish, the token refresh) refreshes its token.
+        (sc.firebaseAuthRepository.get() as FirebaseAuthRepository).collectSession()
+        assertEquals(email, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.email)
     }
 
     /**
