@@ -1,4 +1,4 @@
-// Stands in for the R8 names in package `A` as app/app/flow/DispatchingCollector.kt uses them: Compose
+// Stands in for the R8 names in package `A` as app/flow/DispatchingCollector.kt uses them: Compose
 // foundation's interactions. `k_2` Interaction; `o_2` PressInteraction.Press (`o_2(p)` builds one from
 // a packed offset, `a` its packed press position), `n_2` Release and `p_2` Cancel (`a` the press);
 // `h_2`/`i_2` HoverInteraction.Enter/Exit, `d_2`/`e_2` FocusInteraction.Focus/Unfocus, `b_2`/`c_2`/`a_2`
@@ -48,5 +48,5 @@ val DragInteraction.Stop.a: DragInteraction.Start
 val DragInteraction.Cancel.a: DragInteraction.Start
     get() = start
 
-// Added by s6-lib2 for app/flow/ContentLambda.kt and ContentWrapperLambda.kt: `l_2` is InteractionSource.
+// For app/flow/ContentLambda.kt and ContentWrapperLambda.kt: `l_2` is InteractionSource.
 typealias l_2 = androidx.compose.foundation.interaction.InteractionSource

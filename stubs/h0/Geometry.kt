@@ -40,8 +40,8 @@ fun Rect.c(): Float = width
 
 fun Rect.e(): Boolean = isEmpty
 
-// Added by s6-lib2: `d_2` is also the boxed offset (`d_2(p)` boxes a packed offset, `a` unboxes it) and
-// `d_2.f(p, q)` the difference, as app/app/flow/DispatchingCollector.kt uses it.
+// `d_2` is also the boxed offset (`d_2(p)` boxes a packed offset, `a` unboxes it) and
+// `d_2.f(p, q)` the difference, as app/flow/DispatchingCollector.kt uses it.
 class d_2(val a: Long) {
     companion object {
         val b: Long = pack(0f, 0f)

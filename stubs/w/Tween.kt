@@ -1,4 +1,4 @@
-// Stands in for the R8 names in package `w` as app/app/flow/DispatchingCollector.kt uses them:
+// Stands in for the R8 names in package `w` as app/flow/DispatchingCollector.kt uses them:
 // `y0_2(duration, easing, mask)` is animation-core's TweenSpec(durationMillis, easing = easing) with
 // Kotlin's default mask (bit 2: no delay); `C_2.b` is LinearEasing; on an animatable `w.d_2`, `d()`
 // is its value (d_2.java) and `e(target)` its snapTo.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class d_2 {
     private d_2() {}
 
-    // Added by s6-lib2 (app/app/flow/DispatchingCollector.kt, app/ui3/ContentLambda.kt): an instance
+    // For app/flow/DispatchingCollector.kt, app/ui3/ContentLambda.kt: an instance
     // stands for an Animatable built as `d_2(initialValue, converter, visibilityThreshold, mask)` (mask
     // 8: the default label); `d()` is its value.
     @SuppressWarnings("rawtypes")
