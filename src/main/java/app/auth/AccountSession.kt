@@ -8,12 +8,6 @@ import com.google.firebase.auth.FirebaseAuth
  * backend user id in userPrefs.
  */
 
-/** Signed in with an account (e-mail), not only the anonymous session every install has. */
-fun FirebaseAuthRepository.isSignedIn(): Boolean {
-    val user = FirebaseAuth.getInstance().currentUser
-    return user != null && !user.isAnonymous
-}
-
 /** Ends the account session: the Firebase user and the backend user id are dropped. */
 suspend fun FirebaseAuthRepository.signOut() {
     FirebaseAuth.getInstance().signOut()

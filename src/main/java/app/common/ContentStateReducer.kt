@@ -1,7 +1,6 @@
 package app.common
 
 import app.home.ProgressViewModel
-import app.auth.isSignedIn
 import app.home.state.Content
 import app.home.state.Error
 import app.home.state.WorkoutScreenBase
@@ -29,7 +28,7 @@ class ContentStateReducer(
             workoutsWithDays = flowOf(progress.workouts.groupBy { startOfDay(it.completedAtInMs ?: 0L) }),
             profile = profile,
             currentWorkout = progress.currentWorkout,
-            showSignIn = !viewModel.accountManager.isSignedIn(),
+            showSignIn = !viewModel.accountManager.isLoggedIn,
             totalCalories = progress.totalCalories,
             highestDayStreak = progress.highestDayStreak,
             totalExerciseDurationInMs = progress.totalExerciseDurationInMs,

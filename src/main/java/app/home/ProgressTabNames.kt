@@ -2,7 +2,6 @@ package app.home
 
 import analytics3.WorkoutAnalyticData
 import app.auth.SignInResult
-import app.auth.isSignedIn
 import app.fitness.sync.DataLoader
 import app.home.state.Content
 import app.home.state.Loading
@@ -40,7 +39,7 @@ class HomeStateReducer(private val kind: Int) : (WorkoutScreenBase) -> WorkoutSc
 class SignInStateReducer(private val viewModel: ProgressViewModel, private val kind: Int) :
     (WorkoutScreenBase) -> WorkoutScreenBase {
     override fun invoke(state: WorkoutScreenBase): WorkoutScreenBase =
-        if (state is Content) state.copy(showSignIn = !viewModel.accountManager.isSignedIn()) else state
+        if (state is Content) state.copy(showSignIn = !viewModel.accountManager.isLoggedIn) else state
 }
 
 /** The tab's analytics: the screen opening and the back tap. */

@@ -2,7 +2,6 @@ package app.home
 
 import app.home.ProgressViewModel as HomeViewModel
 import app.auth.SignInResult
-import app.auth.isSignedIn
 import app.home.state.ContentState
 import app.home.state.HomeAction as HomeEvent
 import app.home.state.SignInDialogResult
@@ -32,7 +31,7 @@ class StateEventMapper(private val kind: Int, private val host: HomeViewModel) :
                 // Only ContentState is rebuilt, copying every field except isSignedIn, which is
                 // reread from the account manager on each call.
                 if (state is ContentState) {
-                    val isSignedIn = host.accountManager.isSignedIn()
+                    val isSignedIn = host.accountManager.isLoggedIn
                     state = ContentState(
                         workoutsWithDays = state.workoutsWithDays,
                         profile = state.profile,

@@ -3,7 +3,6 @@ package app.settings
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.auth.FirebaseAuthRepository
-import app.auth.isSignedIn
 import app.enums.SettingsRepository
 import app.legal2.LegalRepository
 import app.mvi.BaseMviViewModel
@@ -37,7 +36,7 @@ class SettingsContentViewModel(
     val analytics: SettingsViewModel,
     private val userPrefs: UserPrefs,
 ) : BaseMviViewModel<SyncViewModel, UiEvent, UiEffect>(
-    SyncViewModel(isSignedIn = authRepository.isSignedIn(), hasSubscription = false)
+    SyncViewModel(isSignedIn = authRepository.isLoggedIn, hasSubscription = false)
 ) {
     /** The holder of the screen state, as the effect builders read it. */
     val stateHolder: SettingsContentViewModel get() = this

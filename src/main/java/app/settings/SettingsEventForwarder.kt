@@ -1,6 +1,5 @@
 package app.settings
 
-import app.auth.isSignedIn
 import app.settings.SettingsContentViewModel as SettingsViewModel
 import app.dialog3.DialogResult
 import kotlin.jvm.internal.Lambda
@@ -62,7 +61,7 @@ class SettingsEventForwarder(
                 // Reads the sign-in status at call time, so each reduction reflects the
                 // repository's current answer.
                 val uiState = p1 as SyncViewModel
-                uiState.copy(isSignedIn = viewModel.authRepository.isSignedIn())
+                uiState.copy(isSignedIn = viewModel.authRepository.isLoggedIn)
             }
         }
     }
