@@ -3,25 +3,23 @@ package app.ui.compose2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.size
 import O.L_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.ui.util.m0_2
 import app.ui.screens2.F_2
 
 /**
- * kind selects the content. 0 is a tinted, padded back icon, and 1 is an untinted "back" icon. 2
+ * kind selects the content. 0 is a sized back icon in its own colours, and 1 is an untinted "back" icon. 2
  * to 4 delegate to F_2 with shared UnitLambda instances. Any other kind goes to b8.d_2.k.
  */
 public class BackIconContent(
     @JvmField val kind: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    public fun renderIcon(composer: n_2, changed: Int) {
+    public fun renderIcon(composer: Composer, changed: Int) {
         // This skip test runs before the kind switch, so it applies to every kind.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -29,8 +27,8 @@ public class BackIconContent(
             0 -> {
                 val painter = m0_2.painterResource(2131231068, composer)
                 val iconColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
-                val padding = androidx.compose.ui.Modifier.size(Dp(L_2.e))
-                O.m0_2.Icon(painter, "Back button", padding, iconColor, composer, 3128, 0)
+                val iconModifier = androidx.compose.ui.Modifier.size(Dp(L_2.e))
+                O.m0_2.Icon(painter, "Back button", iconModifier, iconColor, composer, 3128, 0)
             }
             1 -> {
                 val painter = m0_2.painterResource(2131231069, composer)
@@ -57,7 +55,7 @@ public class BackIconContent(
         }
     }
 
-    override fun invoke(composer: n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderIcon(composer, changed)
     }
 
