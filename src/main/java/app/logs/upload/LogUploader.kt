@@ -43,9 +43,9 @@ internal class LogUploader(val logDirectory: File, val accountManager: FirebaseA
    // Cached user id, or the one read after signing in; null when signing in fails
    internal suspend fun getUserId(): String? {
       // A cached id is returned without signing in.
-      val var2: String? = this.accountManager.userPrefs.userId
-      if (var2 != null) {
-         return var2
+      val userId: String? = this.accountManager.userPrefs.userId
+      if (userId != null) {
+         return userId
       }
       // Any exception from signing in, or a still-missing id, yields null.
       return runCatching {

@@ -31,7 +31,7 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
       val outputPath: String = logDir.path.removeSuffix(logDir.name) + userId + ".zip"
 
       // Zip every file of the log directory into outputPath
-      val var16 = ZipOutputStream(FileOutputStream(outputPath))
+      val zipOutput = ZipOutputStream(FileOutputStream(outputPath))
       try {
       // listFiles is null when logDir is not a readable directory.
       val items: Array<File> = logDir.listFiles() ?: throw IllegalAccessException("No files")
@@ -39,8 +39,8 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
          val buf = ByteArray(1024)
          val `in` = FileInputStream(element)
          // Entries are flat, named only by the file name.
-         val var13 = ZipEntry(element.name)
-         var16.putNextEntry(var13)
+         val entry = ZipEntry(element.name)
+         zipOutput.putNextEntry(entry)
 
          while (true) {
             val len: Int = `in`.read(buf)
@@ -49,16 +49,16 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
                break
             }
 
-            var16.write(buf, 0, len)
+            zipOutput.write(buf, 0, len)
          }
 
-         var16.closeEntry()
+         zipOutput.closeEntry()
          `in`.close()
       }
 
       } finally {
       // Closing writes the zip's central directory, so it must finish before the file is uploaded.
-      var16.close()
+      zipOutput.close()
       }
 
       suspendCancellableCoroutine<Unit> { continuation ->
@@ -68,9 +68,9 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
          val storageReference: e_2 = uploader.storageReference
 
          // Child reference of the storage root for childName
-         val var15 = storageReference.child(childName)
+         val childReference = storageReference.child(childName)
 
-         val uploadTask: m_2<*> = var15.putFile(logFile)
+         val uploadTask: m_2<*> = childReference.putFile(logFile)
 
          // A failure is rethrown from invoke; success resumes it with Unit.
          uploadTask.addOnFailureListener(OnFailureListener { continuation.resumeWithException(it) })
