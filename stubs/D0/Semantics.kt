@@ -13,7 +13,7 @@ typealias j_2 = SemanticsConfiguration
 
 fun <T> SemanticsConfiguration.e(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
-/** Added by s6-lib2: `m_2.a(modifier, mergeDescendants, properties)` is Modifier.semantics (app/flow/ContentLambda.kt). */
+/** `m_2.a(modifier, mergeDescendants, properties)` is Modifier.semantics (app/flow/ContentLambda.kt). */
 object m_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: kotlin.jvm.functions.Function1<*, *>): androidx.compose.ui.Modifier =

@@ -18,7 +18,7 @@ public final class f_2 {
         PROVIDE.call(contentColor, textStyle, content, composer, changed);
     }
 
-    /** `D(context)` (added by s7-sc1, resumeInEventLoop in ScreenComposables.kt): kotlinx.coroutines'
+    /** `D(context)` (resumeInEventLoop in ScreenComposables.kt): kotlinx.coroutines'
      *  ensureActive on the context (throws the job's cancellation when it is no longer active). */
     public static void D(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);

@@ -11,7 +11,7 @@ public final class t2_2 {
 
     public static final ProvidableCompositionLocal<Typography> LocalTypography = TypographyKt.getLocalTypography();
 
-    // Added by s6-lib2 (app/flow/ContentLambda.kt): `a` is LocalTypography under its R8 name, and
+    // For app/flow/ContentLambda.kt: `a` is LocalTypography under its R8 name, and
     // `a(typography, token)` the typography's style for a TypographyKeyTokens entry (Material3's
     // fromToken), the token passed as the enum value (see P/k_2.java).
     public static final ProvidableCompositionLocal<Typography> a = LocalTypography;

@@ -18,7 +18,7 @@ public final class ActivityLevelScreen {
         CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
     }
 
-    /** `rememberShimmer(bounds, composer, changed)` (added by s7-sc1): the first commit's shimmer copy's
+    /** `rememberShimmer(bounds, composer, changed)`: the first commit's shimmer copy's
      *  rememberShimmer (shimmer/RememberShimmer.kt) in compiled form. */
     public static shimmer.Shimmer rememberShimmer(shimmer.ShimmerBounds bounds, Composer composer, int changed) {
         return shimmer.RememberShimmerKt.rememberShimmer(bounds, composer, 0);

@@ -41,7 +41,7 @@ public final class O_2 {
         return new Rect(left, top, left + width, top + height);
     }
 
-    // Added by s6-lib: `q(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer,
+    // `q(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer,
     // changed)` (app/flow/ForwardingLambda.kt) is foundation's SelectionHandle in compiled form.
     public static void q(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider, boolean isStartHandle,
             androidx.compose.ui.text.style.ResolvedTextDirection direction, boolean handlesCrossed, Modifier modifier,
@@ -50,13 +50,13 @@ public final class O_2 {
                 composer, changed);
     }
 
-    // Added by s6-lib2: `U(cacheScope, radius)` (app/flow/OffsetDrawLambda.kt) is foundation's
+    // `U(cacheScope, radius)` (app/flow/OffsetDrawLambda.kt) is foundation's
     // CacheDrawScope.createHandleImage(radius), the selection handle's image (internal to foundation).
     public static androidx.compose.ui.graphics.ImageBitmap U(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
         return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
     }
 
-    // Added by s6-lib2: `r(modifier, iconVisible, isLeft, composer, changed)` (app/flow/ContentLambda.kt)
+    // `r(modifier, iconVisible, isLeft, composer, changed)` (app/flow/ContentLambda.kt)
     // is foundation's SelectionHandleIcon in compiled form.
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void r(Modifier modifier, Object iconVisible, boolean isLeft, Composer composer, int changed) {
@@ -74,7 +74,7 @@ public final class O_2 {
                 changed, defaults);
     }
 
-    // Added by s6-start2: `a(transition, visible, modifier, enter, exit, shouldDisposeBlock,
+    // `a(transition, visible, modifier, enter, exit, shouldDisposeBlock,
     // onLookaheadMeasured, content, composer, changed, defaults)` is animation's internal
     // AnimatedEnterExitImpl (behind AnimatedVisibility) in compiled form, as the restart lambda in
     // app/paging/ui/ComposeContentLambda.kt calls it.

@@ -16,7 +16,7 @@ public final class r_2 {
             "copy-wmQWz5c$default", long.class, float.class, float.class, float.class, float.class, int.class,
             Object.class);
 
-    // Added by s6-lib2: an instance is a boxed colour (`a` its packed value), as the compiled callers
+    // An instance is a boxed colour (`a` its packed value), as the compiled callers
     // read an animated colour state (app/flow/ContentLambda.kt).
     public final long a;
 

@@ -30,7 +30,7 @@ class GaloisField(primitive: Int, val size: Int, val generatorBase: Int) {
         return expTable[(logTable[a] + logTable[b]) % (size - 1)]
     }
 
-    // Added by s6-lib: the fields app/codec/BitMatrixUtil.java picks by word size (4, 6, 8, 10 or 12
+    // The fields app/codec/BitMatrixUtil.java picks by word size (4, 6, 8, 10 or 12
     // bits), from their primitive polynomials, generator base 1.
     companion object {
         @JvmField val FIELD_WORD_4 = GaloisField(0x13, 16, 1)

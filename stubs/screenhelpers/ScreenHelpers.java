@@ -33,7 +33,7 @@ public final class ScreenHelpers {
         app.ui.screens.ConsentPiecesKt.ConsentToggleRow(checked, onToggle, modifier, composer, 0, defaults & 4);
     }
 
-    /** `bottomBar(onClick, modifier, enabled, slot3, composer, changed, defaults)` (added by s7-sc1): the
+    /** `bottomBar(onClick, modifier, enabled, slot3, composer, changed, defaults)`: the
      *  footer button of a loading placeholder ({@code app.ui.screens.PlaceholderFooterButton}); the
      *  unnamed slot is left at its default by the caller. */
     @SuppressWarnings("rawtypes")

@@ -45,7 +45,7 @@ public final class I_2 {
         return java.util.Objects.equals(destination, route);
     }
 
-    // Added by s6-lib2: `g(value, content, composer, changed)` (app/flow/ContentWrapperLambda.kt) is
+    // `g(value, content, composer, changed)` (app/flow/ContentWrapperLambda.kt) is
     // Compose runtime's CompositionLocalProvider(value, content) in compiled form.
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void g(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, Composer composer,

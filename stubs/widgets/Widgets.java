@@ -25,7 +25,7 @@ public final class Widgets {
 
     /**
      * `ScreenScaffold(targetState, modifier, transitionSpec, contentAlignment, contentKey, content,
-     * composer, changed, defaults)` (added by s7-sc1): Compose animation's AnimatedContent in compiled
+     * composer, changed, defaults)`: Compose animation's AnimatedContent in compiled
      * form, as the photo screen calls it in the older six-argument shape; the label slot the library
      * added since takes its default. Slots left at their defaults (bit 3 alignment, bit 4 content key)
      * are handed on as defaults; of the changed bits only those of the first three slots keep their place.
@@ -47,7 +47,7 @@ public final class Widgets {
                 alignment, "AnimatedContent", key, content, composer, changed & 0x3ff, handedDefaults);
     }
 
-    /** `composableLambda(composer, key, block)` (added by s7-sc1): Compose runtime's tracked composable lambda. */
+    /** `composableLambda(composer, key, block)`: Compose runtime's tracked composable lambda. */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }

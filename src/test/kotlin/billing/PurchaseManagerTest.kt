@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import products.ProductDuration
 import testsupport.MainTabs
 
-/** J19: the app's own PurchaseManager over the Play Store stand-in: products priced, an unverified purchase left unpaid. */
+/** The app's own PurchaseManager over the Play Store stand-in: products priced, an unverified purchase left unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseManagerTest {
 

@@ -29,7 +29,7 @@ import reward.viewmodel.RewardViewModel
 import testsupport.MainTabs
 import testsupport.hostedComposeRule
 
-/** J9: a reward that reached a new level shows its achievement, then Next shows the level-up page. */
+/** A reward that reached a new level shows its achievement, then Next shows the level-up page. */
 @RunWith(RobolectricTestRunner::class)
 class RewardScreenTest {
     companion object {

@@ -25,7 +25,7 @@ import testsupport.PlatformCrashHandler
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J9: the geo service's unknown country ("zz") falls back to the device country, which is then
+ * The geo service's unknown country ("zz") falls back to the device country, which is then
  * cached; a country the service knows is taken (lower case).
  */
 @RunWith(RobolectricTestRunner::class)

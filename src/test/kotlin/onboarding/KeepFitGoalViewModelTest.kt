@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 
-/** J6: a keep-fit goal is offered per gender, stored by name before moving on, and cleared on back. */
+/** A keep-fit goal is offered per gender, stored by name before moving on, and cleared on back. */
 @RunWith(RobolectricTestRunner::class)
 class KeepFitGoalViewModelTest {
 

@@ -13,7 +13,7 @@ import testsupport.PlatformCrashHandler
 import workoutlevel.ContinueClicked
 import workoutlevel.LevelSelected
 
-/** J15: workout level, from the view-model table's binding 30: one level is chosen at a time and Continue saves it. */
+/** Workout level, from the view-model table's binding 30: one level is chosen at a time and Continue saves it. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLevelViewModelTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 
-/** J19 through the merged lambdas: the picker's value, Continue and back reach the age view model. */
+/** Through the merged lambdas: the picker's value, Continue and back reach the age view model. */
 @RunWith(RobolectricTestRunner::class)
 class AgeLambdasTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 
-/** J19: the chosen age is saved before the screen moves on; going back clears it. */
+/** The chosen age is saved before the screen moves on; going back clears it. */
 @RunWith(RobolectricTestRunner::class)
 class AgeViewModelTest {
 

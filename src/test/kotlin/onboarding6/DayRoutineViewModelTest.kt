@@ -23,7 +23,7 @@ import analytics3.AnalyticsScreen
 import tracking.AnalyticsTracker
 import testsupport.PlatformCrashHandler
 
-/** J16: the routines follow the stored gender; a chosen routine is saved before the screen moves on. */
+/** The routines follow the stored gender; a chosen routine is saved before the screen moves on. */
 @RunWith(RobolectricTestRunner::class)
 class DayRoutineViewModelTest {
 

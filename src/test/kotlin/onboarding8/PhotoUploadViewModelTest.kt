@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.MainTabs
 
 /**
- * J21: a picked photo goes through the import's one-face check; a plain picture (no face) gets the
+ * A picked photo goes through the import's one-face check; a plain picture (no face) gets the
  * no-face dialog, a varied one is uploaded to the backend's signed address, kept for the avatars.
  */
 @RunWith(RobolectricTestRunner::class)

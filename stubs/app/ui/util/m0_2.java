@@ -24,19 +24,19 @@ public final class m0_2 {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
-    // Added by s6-lib: `V(position)` (app/flow/SelectionHandleLambda.kt) is Compose geometry's
+    // `V(position)` (app/flow/SelectionHandleLambda.kt) is Compose geometry's
     // Offset.isSpecified on the packed offset: anything but the Unspecified pattern (both floats NaN).
     public static boolean V(long position) {
         return (position & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
 
-    // Added by s6-lib2: `A(composer, key, block)` (app/flow/ContentWrapperLambda.kt) is the same
+    // `A(composer, key, block)` (app/flow/ContentWrapperLambda.kt) is the same
     // composableLambda under its R8 name.
     public static ComposableLambda A(Composer composer, int key, Object block) {
         return composableLambda(composer, key, block);
     }
 
-    // Added by s6-ui4: `a(text, onClick, modifier, _, _, enabled, _, _, composer, changed, defaults)` is
+    // `a(text, onClick, modifier, _, _, enabled, _, _, composer, changed, defaults)` is
     // the app's step button in compiled form, as widgets.Widgets.PrimaryButton takes it.
     @SuppressWarnings("rawtypes")
     public static void a(app.text2.StringResourceRef text, kotlin.jvm.functions.Function0 onClick,

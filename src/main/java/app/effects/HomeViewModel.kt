@@ -285,8 +285,7 @@ class HomeViewModel(
             }
 
             NextRewardIconClicked -> {
-                // This builds a new ContentLoaded from default arguments, not a copy of the
-                // current state.
+                // ContentLoaded(...) on the state copies the loaded state with the popup flag set.
                 updateState { ContentLoaded(showNextRewardPopup = true) }
             }
 

@@ -1,7 +1,7 @@
 package app.startup
 
 /**
- * One servers-shutdown signal: [value] is true once the shutdown screen has been handled, false
- * when it should be shown.
+ * One servers-shutdown signal: [value] is true when the backend refused a call because its
+ * servers are shut down, false when the shutdown is only announced (the first online start).
  */
 data class FlagWrapper(val value: Boolean)

@@ -24,7 +24,7 @@ import settingsmodel.UiEvent
 import testsupport.MainTabs
 import ui.events.OpenPaywall
 
-/** J12: the banner prices its product from the store, and its click opens the paywall from settings. */
+/** The banner prices its product from the store, and its click opens the paywall from settings. */
 @RunWith(RobolectricTestRunner::class)
 class BannerPaywallTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.hostedComposeRule
 
-/** J8: the congrats body shows the workout's result, and its buttons share and continue. */
+/** The congrats body shows the workout's result, and its buttons share and continue. */
 @RunWith(RobolectricTestRunner::class)
 class CaloriesScreenTest {
     private val compose = createComposeRule()

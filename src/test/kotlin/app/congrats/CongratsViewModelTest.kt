@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
 /**
- * J8: the congrats screen shares the workout's result picture, and continuing after a share that
+ * The congrats screen shares the workout's result picture, and continuing after a share that
  * reached a new level opens the reward screen with the levels the share brought.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J3: the my-plan tab loads today's plan day from the backend, and start opens that day's workout. */
+/** The my-plan tab loads today's plan day from the backend, and start opens that day's workout. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 
@@ -60,7 +60,7 @@ class HomeViewModelTest {
         assertEquals(opened.workout.id, opened.workoutAnalyticData.id)
     }
 
-    /** J4: an open on the day after the last one claims the daily sign-in reward and opens its screen. */
+    /** An open on the day after the last one claims the daily sign-in reward and opens its screen. */
     @Test
     fun anOpenTheDayAfterClaimsTheDailyReward() = runBlocking {
         val application = ApplicationProvider.getApplicationContext<App>()

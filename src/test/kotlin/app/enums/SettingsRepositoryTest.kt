@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J10: the onboarding answers kept on the device become the backend profile, which a forced refresh then serves. */
+/** The onboarding answers kept on the device become the backend profile, which a forced refresh then serves. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11: the app's plan client reads the current plan day, completes it, and then sees it completed. */
+/** The app's plan client reads the current plan day, completes it, and then sees it completed. */
 class WorkoutGrpcClientTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J13: the progress tab shows the totals and the history of a completed workout, and asks an anonymous user to sign in. */
+/** The progress tab shows the totals and the history of a completed workout, and asks an anonymous user to sign in. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressViewModelTest {
 

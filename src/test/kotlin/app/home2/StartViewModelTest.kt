@@ -34,7 +34,7 @@ import paywall.state.ShowDialog
 import testsupport.MainTabs
 
 /**
- * J11: the main paywall shows the config's background and the store's price with the close button
+ * The main paywall shows the config's background and the store's price with the close button
  * hidden until the config's delay, stays when the store's purchase ends unpaid, and closing asks
  * first and then hands the caller's payload back as PurchaseCancelled.
  */

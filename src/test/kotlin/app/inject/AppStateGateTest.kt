@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
 /**
- * J1/J20: the main view model, built by the view-model table's binding 2, asks the backend's account
+ * The main view model, built by the view-model table's binding 2, asks the backend's account
  * service for the app state and puts the geo-blocked screen up for an account in a blocked region.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J14: the app's own LegalRepository keeps accepted legals locally, then syncs them to the consents service. */
+/** The app's own LegalRepository keeps accepted legals locally, then syncs them to the consents service. */
 @RunWith(RobolectricTestRunner::class)
 class LegalRepositoryTest {
 

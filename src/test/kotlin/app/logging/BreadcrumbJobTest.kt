@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J4: the started app's log lines reach Crashlytics as breadcrumbs (the open session's log). */
+/** The started app's log lines reach Crashlytics as breadcrumbs (the open session's log). */
 @RunWith(RobolectricTestRunner::class)
 class BreadcrumbJobTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
-/** J1 servers-shutdown notice: the switch gates Continue; leaving ends the app once the servers are off. */
+/** Servers-shutdown notice: the switch gates Continue; leaving ends the app once the servers are off. */
 @RunWith(RobolectricTestRunner::class)
 class ServersShutdownViewModelTest {
 

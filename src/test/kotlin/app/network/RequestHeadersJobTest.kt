@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J7: the app's calls carry the build's version and the installation's id. */
+/** The app's calls carry the build's version and the installation's id. */
 @RunWith(RobolectricTestRunner::class)
 class RequestHeadersJobTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 import tracking.AnalyticsTracker
 
-/** J9: the goal weight is offered around the stored current weight and saved in kilograms before the prediction opens. */
+/** The goal weight is offered around the stored current weight and saved in kilograms before the prediction opens. */
 @RunWith(RobolectricTestRunner::class)
 class GoalWeightViewModelTest {
 

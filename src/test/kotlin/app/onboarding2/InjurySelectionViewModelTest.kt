@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
-/** J14: injuries, from the view-model table's binding 21: "no injury" goes off and on with the others, and the choice is saved. */
+/** Injuries, from the view-model table's binding 21: "no injury" goes off and on with the others, and the choice is saved. */
 @RunWith(RobolectricTestRunner::class)
 class InjurySelectionViewModelTest {
 

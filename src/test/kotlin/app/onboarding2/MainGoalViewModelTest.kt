@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
-/** J5 main goal: a pick is stored and picks the next screen; back clears it. */
+/** Main goal: a pick is stored and picks the next screen; back clears it. */
 @RunWith(RobolectricTestRunner::class)
 class MainGoalViewModelTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.MainTabs
 
-/** J22: the answers become the backend profile, then a photo without a face ends in the no-face dialog, not in the plan. */
+/** The answers become the backend profile, then a photo without a face ends in the no-face dialog, not in the plan. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarsGenerationViewModelTest {
 

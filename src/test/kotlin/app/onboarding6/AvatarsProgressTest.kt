@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: the avatars progress eases toward the end of the generation timeout and stops short of full. */
+/** The avatars progress eases toward the end of the generation timeout and stops short of full. */
 class AvatarsProgressTest {
 
     private fun startedAgo(millis: Long) =

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 
-/** J13: the focus areas offered per gender toggle (Continue on while one is picked), the picked ones are stored before moving on, back clears them. */
+/** The focus areas offered per gender toggle (Continue on while one is picked), the picked ones are stored before moving on, back clears them. */
 @RunWith(RobolectricTestRunner::class)
 class BodyMuscleViewModelTest {
 

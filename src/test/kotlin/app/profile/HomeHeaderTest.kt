@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.hostedComposeRule
 
-/** J3: a PRO user's home header shows today's workout; its card opens that day and the button starts it. */
+/** A PRO user's home header shows today's workout; its card opens that day and the button starts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeHeaderTest {

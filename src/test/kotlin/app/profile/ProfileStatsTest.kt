@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import testsupport.hostedComposeRule
 import ui.navigation.Avatar
 
-/** J13: the profile stats show the totals and send the progress tab's sign-in action from the sign-in card. */
+/** The profile stats show the totals and send the progress tab's sign-in action from the sign-in card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileStatsTest {

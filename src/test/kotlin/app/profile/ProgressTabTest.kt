@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.hostedComposeRule
 
-/** J13: the progress tab, restarted through its restart lambda, starts the current workout, opens a completed one and signs in. */
+/** The progress tab, restarted through its restart lambda, starts the current workout, opens a completed one and signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProgressTabTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J5: the workouts tab loads the backend's catalogue when it opens. */
+/** The workouts tab loads the backend's catalogue when it opens. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutListViewModelTest {
 

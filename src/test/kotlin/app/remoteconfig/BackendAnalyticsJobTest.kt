@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
-/** J16/J17: with backend analytics switched on for the run, a tracked event is stored, then uploaded. */
+/** With backend analytics switched on for the run, a tracked event is stored, then uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class BackendAnalyticsJobTest {
     companion object {

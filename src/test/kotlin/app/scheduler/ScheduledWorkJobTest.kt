@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 
 /**
- * J12-J14: work the app hands to WorkManager (a workout completed offline, the subscription
+ * Work the app hands to WorkManager (a workout completed offline, the subscription
  * reward, an accepted consent) runs on the host once it is online and reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)

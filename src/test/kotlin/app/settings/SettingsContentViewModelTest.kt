@@ -24,7 +24,7 @@ import ui.events.OpenLink
 import ui.events.ShowDialog
 
 /**
- * J15 settings: the pro flag follows the backend profile, the delete-account dialog's confirm text
+ * Settings: the pro flag follows the backend profile, the delete-account dialog's confirm text
  * depends on it, and the legal rows open the stored documents' links.
  */
 @RunWith(RobolectricTestRunner::class)

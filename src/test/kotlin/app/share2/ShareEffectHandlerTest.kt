@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: closing the share screen hands the levels its reward reached back through the registered navigator. */
+/** Closing the share screen hands the levels its reward reached back through the registered navigator. */
 @OptIn(ExperimentalPermissionsApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShareEffectHandlerTest {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.MainTabs
 
 /**
- * J10: sharing the result picture hands it to the system chooser and claims the share reward,
+ * Sharing the result picture hands it to the system chooser and claims the share reward,
  * whose levels become the screen's result.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
-/** J17: activity level, from the view-model table's binding 6: the picked level is saved, and a big weight change leads to the final prediction. */
+/** Activity level, from the view-model table's binding 6: the picked level is saved, and a big weight change leads to the final prediction. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityLevelViewModel2Test {
 

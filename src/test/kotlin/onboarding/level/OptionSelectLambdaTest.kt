@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 
-/** J5 through the merged option lambda: the goal buttons (ids 23-25) and id 22 reach the main-goal view model. */
+/** Through the merged option lambda: the goal buttons (ids 23-25) and id 22 reach the main-goal view model. */
 @RunWith(RobolectricTestRunner::class)
 class OptionSelectLambdaTest {
 

@@ -25,7 +25,7 @@ public final class a_2 {
         return LayoutKt.materializerOf(modifier);
     }
 
-    /** `l(coordinator)` (added by s7-sc1, isPointInBounds in ScreenComposables.kt): the coordinator's
+    /** `l(coordinator)` (isPointInBounds in ScreenComposables.kt): the coordinator's
      *  top-left in the root, rounded and packed as IntOffset (see nodes/NodeLookup.kt). */
     public static long l(nodes.CoordinatorRef coordinator) {
         return coordinator.rootOffset();

@@ -32,7 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16: stored analytics rows go up to the backend stand-in in batches and leave the table. */
+/** Stored analytics rows go up to the backend stand-in in batches and leave the table. */
 class AnalyticsUploaderTest {
 
     private class MemoryTable : AnalyticsTable() {

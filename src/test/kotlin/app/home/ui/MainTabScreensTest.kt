@@ -29,7 +29,7 @@ import testsupport.MainTabs
 import testsupport.NoResults
 import testsupport.hostedComposeRule
 
-/** J3, J5, J13: each tab draws what its view model loads from the backend. */
+/** Each tab draws what its view model loads from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabScreensTest {
 

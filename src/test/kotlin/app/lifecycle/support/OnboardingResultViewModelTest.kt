@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.MainTabs
 
-/** J23: the plan preview shows the stored goal; "get my plan" sends a user without PRO on to the paywall flow the config picks. */
+/** The plan preview shows the stored goal; "get my plan" sends a user without PRO on to the paywall flow the config picks. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingResultViewModelTest {
 

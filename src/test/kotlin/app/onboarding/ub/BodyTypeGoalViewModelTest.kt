@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.MainTabs
 import testsupport.PlatformCrashHandler
 
-/** J12 body-type goal: the goals follow the gender; a pick is stored and moves on, back clears it. */
+/** Body-type goal: the goals follow the gender; a pick is stored and moves on, back clears it. */
 @RunWith(RobolectricTestRunner::class)
 class BodyTypeGoalViewModelTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.PlatformCrashHandler
 import tracking.AnalyticsTracker
 
-/** J8: the current weight starts at the system's default, gives the BMI with the stored height, is stored in kilograms before moving on, and skipping stores 0. */
+/** The current weight starts at the system's default, gives the BMI with the stored height, is stored in kilograms before moving on, and skipping stores 0. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentWeightViewModelTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import testsupport.hostedComposeRule
 
 /**
- * J14: a sign-in the auth rejected shows, in the dialog, the rule under each malformed field, and
+ * A sign-in the auth rejected shows, in the dialog, the rule under each malformed field, and
  * for well-formed fields that no account matches them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.hostedComposeRule
 
-/** J25: the trial offer shows its title and the plan's trial and price; buy subscribes, close closes. */
+/** The trial offer shows its title and the plan's trial and price; buy subscribes, close closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TrialOfferTest {

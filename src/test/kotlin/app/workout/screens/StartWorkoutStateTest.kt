@@ -23,7 +23,7 @@ import screen.events.ShowGetBreakDialog
 import testsupport.MainTabs
 import workout.StartWorkoutButtonState
 
-/** J6: the workout details screen loads the workout its route's params name; a new user can start it, a free one past the limit can't. */
+/** The workout details screen loads the workout its route's params name; a new user can start it, a free one past the limit can't. */
 @RunWith(RobolectricTestRunner::class)
 class StartWorkoutStateTest {
 
