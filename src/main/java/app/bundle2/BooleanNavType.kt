@@ -1,10 +1,9 @@
 package app.bundle2
 
 import android.os.Bundle
-import androidx.navigation.NavType as X_2
-import androidx.navigation.NavType as a_2
+import androidx.navigation.NavType
 
-class BooleanNavType(isNullableAllowed: Boolean) : a_2<Boolean?>(isNullableAllowed) {
+class BooleanNavType(isNullableAllowed: Boolean) : NavType<Boolean?>(isNullableAllowed) {
 
     override fun get(bundle: Bundle, key: String): Boolean? {
         return bundle.get(key) as? Boolean
@@ -13,7 +12,7 @@ class BooleanNavType(isNullableAllowed: Boolean) : a_2<Boolean?>(isNullableAllow
     override fun parseValue(value: String): Boolean? {
         return when (value) {
             "" -> null
-            else -> X_2.BoolType.parseValue(value)
+            else -> NavType.BoolType.parseValue(value)
         }
     }
 

@@ -1,10 +1,9 @@
 package app.bundle2
 
 import android.os.Bundle
-import androidx.navigation.NavType as X_2
-import androidx.navigation.NavType as a_2
+import androidx.navigation.NavType
 
-class IntNavType(isNullableAllowed: Boolean) : a_2<Int?>(isNullableAllowed) {
+class IntNavType(isNullableAllowed: Boolean) : NavType<Int?>(isNullableAllowed) {
 
     override fun get(bundle: Bundle, key: String): Int? {
         return bundle.get(key) as? Int
@@ -13,7 +12,7 @@ class IntNavType(isNullableAllowed: Boolean) : a_2<Int?>(isNullableAllowed) {
     override fun parseValue(value: String): Int? {
         return when (value) {
             "" -> null
-            else -> X_2.IntType.parseValue(value)
+            else -> NavType.IntType.parseValue(value)
         }
     }
 

@@ -1,10 +1,9 @@
 package app.bundle2
 
 import android.os.Bundle
-import androidx.navigation.NavType as X_2
-import androidx.navigation.NavType as a_2
+import androidx.navigation.NavType
 
-class LongNavType(isNullableAllowed: Boolean) : a_2<Long?>(isNullableAllowed) {
+class LongNavType(isNullableAllowed: Boolean) : NavType<Long?>(isNullableAllowed) {
 
     override fun get(bundle: Bundle, key: String): Long? {
         return bundle.get(key) as? Long
@@ -13,7 +12,7 @@ class LongNavType(isNullableAllowed: Boolean) : a_2<Long?>(isNullableAllowed) {
     override fun parseValue(value: String): Long? {
         return when (value) {
             "" -> null
-            else -> X_2.LongType.parseValue(value)
+            else -> NavType.LongType.parseValue(value)
         }
     }
 

@@ -1,13 +1,12 @@
 package app.bundle2
 
 import android.os.Bundle
-import androidx.navigation.NavType as X_2
-import androidx.navigation.NavType as a_2
+import androidx.navigation.NavType
 
-class StringNavType(isNullableAllowed: Boolean) : a_2<String?>(isNullableAllowed) {
+class StringNavType(isNullableAllowed: Boolean) : NavType<String?>(isNullableAllowed) {
 
     override fun get(bundle: Bundle, key: String): String? {
-        return X_2.StringType.get(bundle, key)
+        return NavType.StringType.get(bundle, key)
     }
 
     override fun parseValue(value: String): String? {
@@ -20,7 +19,7 @@ class StringNavType(isNullableAllowed: Boolean) : a_2<String?>(isNullableAllowed
     }
 
     override fun put(bundle: Bundle, key: String, value: String?) {
-        X_2.StringType.put(bundle, key, value)
+        NavType.StringType.put(bundle, key, value)
     }
 
     companion object {

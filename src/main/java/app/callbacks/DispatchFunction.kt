@@ -4,24 +4,23 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptor as g_2
-import kotlinx.serialization.descriptors.SerialDescriptor as Q_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import ud.u_2
 
 // One function object whose behaviour is selected by [kind].
 class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
-     * kind 1 reads a g_2 and every other kind reads a Q_2. An index out of range throws.
+     * Every kind reads the target as a SerialDescriptor. An index out of range throws.
      */
     fun describeElement(index: Int): String {
         when (kind) {
             1 -> {
-                val self = target as g_2
+                val self = target as SerialDescriptor
                 return "${self.getElementName(index)}: ${self.getElementDescriptor(index).serialName}"
             }
             else -> {
-                val self = target as Q_2
+                val self = target as SerialDescriptor
                 return "${self.getElementName(index)}: ${self.getElementDescriptor(index).serialName}"
             }
         }

@@ -22,8 +22,7 @@ import androidx.compose.runtime.SkippableUpdater as S0_2
 import Q.S_2
 import androidx.compose.runtime.MutableState as l0_2
 import androidx.compose.runtime.Composer.Companion as m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.scaleIn
 import androidx.compose.runtime.Applier
@@ -53,12 +52,12 @@ import w3.I_2
 object CaloriesScreen {
     fun showConfetti(
         modifier: o_2,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
         defaultMask: Int,
     ) {
-        // Throws ClassCastException if composer is not an r_2.
-        val composerImpl = composer as r_2
+        // Throws ClassCastException if composer is not an Composer.
+        val composerImpl = composer
         composerImpl.startRestartGroup(621708057)
         // Bit 1 of defaultMask set means the caller left modifier at its default. It is then
         // replaced below.
@@ -121,10 +120,10 @@ object CaloriesScreen {
     internal fun showCalories(
         state: CongratsState,
         actionListener: Function1<*, *>,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as r_2
+        val composerImpl = composer
         composerImpl.startRestartGroup(-1419052465)
         // FalseLambda.instance is the initializer, built from false. The result must be an
         // l0_2<Boolean> or the cast throws.

@@ -1,14 +1,13 @@
 package app.contract
 
-import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies as e_2
-import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies as f_2
+import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies
 import kotlin.reflect.KClass
 
-class DependencyContainer(destinationScope: e_2<Any?>) : ContentSource, f_2<Any?> by destinationScope {
+class DependencyContainer(destinationScope: DestinationScopeWithNoDependencies<Any?>) : ContentSource, DestinationScopeWithNoDependencies<Any?> by destinationScope {
     val dependencies = mutableMapOf<Class<*>, Any>()
 
     /** The screen's scope this container was made for (the screen registrar reads its route). */
-    val scope: e_2<Any?> = destinationScope
+    val scope: DestinationScopeWithNoDependencies<Any?> = destinationScope
 
     fun register(asType: KClass<*>, dependency: Any) {
         dependencies[asType.java] = dependency

@@ -1,10 +1,8 @@
 package app.dialog3
 
 import O.L_2
-import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
 import app.text2.Message
 import app.ui.averageday.AverageDayScreen
 import kotlin.jvm.internal.Lambda
@@ -18,7 +16,7 @@ internal class DialogBodyLambda(
     private val text: Message?,
     private val onClick: () -> Unit,
     private val color: Long
-) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * This constructor always builds kind 0 with non-null text, which the !! in invoke relies on.
@@ -37,26 +35,26 @@ internal class DialogBodyLambda(
         color: Long
     ) : this(1, text, onClick, color)
 
-    override fun invoke(p1: n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         when (kind) {
             0 -> {
                 // Skips when the composer reports nothing changed
                 if ((p2 and 0xb) == 2) {
-                    val composer = p1 as r_2
+                    val composer = p1
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
                 }
-                val composer = p1 as r_2
+                val composer = p1
                 // Remembers the click handler until onClick changes
                 composer.startReplaceableGroup(1595958997)
                 val changed = composer.changed(onClick)
                 var remembered = composer.rememberedValue()
                 // A new wrapper is stored when onClick changed or nothing has been stored yet,
-                // checked against m_2.a. Otherwise the same instance is reused across
+                // checked against Composer.a. Otherwise the same instance is reused across
                 // recompositions.
-                if (changed || remembered === m_2.Empty) {
+                if (changed || remembered === Composer.Empty) {
                     remembered = { onClick() }
                     composer.updateRememberedValue(remembered)
                 }
@@ -87,7 +85,7 @@ internal class DialogBodyLambda(
             }
             else -> {
                 if ((p2 and 0xb) == 2) {
-                    val composer = p1 as r_2
+                    val composer = p1
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return

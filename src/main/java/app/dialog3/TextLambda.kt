@@ -3,8 +3,7 @@ package app.dialog3
 import androidx.compose.ui.text.font.FontWeight as E_2
 import androidx.compose.ui.text.font.FontFamily as s_2
 import O.r2_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.text2.Message
 import app.ui4.ColorBrush
 import x6.b_2 as AppComposables
@@ -17,14 +16,14 @@ import kotlin.jvm.internal.Lambda
 internal class TextLambda(
     private var kind: Int,
     private var text: Message?
-) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
-    override fun invoke(p1: n_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         val fontFamily = s_2.Default
         when (kind) {
             0 -> {
                 // Skips when the composer reports nothing changed
                 if ((p2 and 0xb) == 2) {
-                    val composer = p1 as r_2
+                    val composer = p1
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
@@ -62,7 +61,7 @@ internal class TextLambda(
             }
             else -> {
                 if ((p2 and 0xb) == 2) {
-                    val composer = p1 as r_2
+                    val composer = p1
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return

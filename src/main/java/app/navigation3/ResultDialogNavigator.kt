@@ -7,8 +7,7 @@ import app.navigation2.DialogNavigator
 import app.navigation4.DialogNavigationHandler
 import app.navigation9.DialogCallbacks
 import app.text2.Message
-import com.ramcosta.composedestinations.result.ResultBackNavigator as e_2
-import com.ramcosta.composedestinations.result.ResultBackNavigator as h_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 
 /**
@@ -18,9 +17,9 @@ import com.ramcosta.composedestinations.result.ResultRecipient as k_2
 class ResultDialogNavigator(
     val navController: s_2,
     dialogResultRecipient: k_2<*, *>,
-    resultNavigator: h_2<*>,
+    resultNavigator: ResultBackNavigator<*>,
 ) : DialogNavigationHandler, DialogCallbacks {
-    val resultNavigator: e_2<*> = resultNavigator
+    val resultNavigator: ResultBackNavigator<*> = resultNavigator
     private val dialogResultDelegate = DialogNavigator(navController, dialogResultRecipient)
 
     override fun showDialog(

@@ -1,7 +1,6 @@
 package app.navigation4
 
-import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
-import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as l_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -29,7 +28,7 @@ object AuthStartDestination : l_2 {
      */
     override val baseRoute: String get() = "auth_start_point_screen"
 
-    override val style: g_2 get() = b_2.Default
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override val route: String get() = "auth_start_point_screen"
 }

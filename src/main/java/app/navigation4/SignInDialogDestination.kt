@@ -4,11 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.navigation9.NavigationUniqueKey
-import app.signin.ui.SignInScreens as ComposeHelpers
+import app.signin.ui.SignInScreens
 import app.navigation4.SignInDestinationScope as y_2
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle as b_2
-import com.ramcosta.composedestinations.spec.DestinationStyle as g_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import androidx.navigation.navArgument
@@ -20,9 +19,9 @@ object SignInDialogDestination : com.ramcosta.composedestinations.spec.Destinati
     override val route: String = "sign_in_dialog/{uuid}"
 
     @JvmField
-    val navType: b_2 = b_2.Dialog.Default
+    val navType: DestinationStyle = DestinationStyle.Dialog.Default
 
-    override val style: g_2 get() = navType
+    override val style: DestinationStyle get() = navType
 
     /**
      * The plain path segment comes from ActivityLevelScreen.T. A uuid equal to the literal
@@ -82,7 +81,7 @@ object SignInDialogDestination : com.ramcosta.composedestinations.spec.Destinati
     override fun com.ramcosta.composedestinations.scope.DestinationScope<NavigationUniqueKey>.Content() {
         val scope = this as y_2
         val viewModel = resultBackNavigator<SignInResult>()
-        ComposeHelpers.ScreenRouter(scope, viewModel)
+        SignInScreens.ScreenRouter(scope, viewModel)
     }
 
     override val deepLinks: List<androidx.navigation.NavDeepLink> get() = emptyList()

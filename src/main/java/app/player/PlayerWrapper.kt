@@ -1,12 +1,11 @@
 package app.player
 
-import androidx.media3.exoplayer.ExoPlayer as H_2
-import androidx.media3.exoplayer.ExoPlayer as r_2
+import androidx.media3.exoplayer.ExoPlayer
 
 class PlayerWrapper(
-    player: H_2
-) : r_2 by player{
-    val player: r_2 = player
+    player: ExoPlayer
+) : ExoPlayer by player{
+    val player: ExoPlayer = player
     internal var isSuspended = false
     // Stored request; JVM names kept apart from the delegated Player.getPlayWhenReady/setPlayWhenReady.
     @get:JvmName("getRequestedPlayWhenReady")

@@ -8,14 +8,12 @@ import androidx.compose.foundation.layout.RowScope as g0_2
 import F0.G_2
 import androidx.compose.ui.text.PlatformTextStyle as w_2
 import androidx.compose.ui.text.font.FontWeight as E_2
-import androidx.compose.ui.text.font.FontFamily as F_2
-import androidx.compose.ui.text.font.FontFamily as s_2
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle as z_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 import O.r2_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as o_2
 import app.ui.util.m0_2
 
@@ -25,23 +23,23 @@ import app.ui.util.m0_2
  */
 public class ButtonContentLambda(
     @JvmField val kind: Int
-) : (g0_2, n_2, Int) -> Unit {
+) : (g0_2, Composer, Int) -> Unit {
 
-    public fun renderButton(scope: g0_2, composer: n_2, changed: Int) {
+    public fun renderButton(scope: g0_2, composer: Composer, changed: Int) {
         // Both branches use this font family.
-        val fontFamily: F_2 = s_2.Default
+        val fontFamily: FontFamily = FontFamily.Default
         if (kind != 0) {
             // If changed has none of the 0xe bits set, they are filled in from g(scope): 4 when it
             // is true, otherwise 2.
             val dirty = if ((changed and 0xe) == 0) {
-                changed or (if ((composer as r_2).changed(scope)) 4 else 2)
+                changed or (if (composer.changed(scope)) 4 else 2)
             } else {
                 changed
             }
             // The skip test uses the filled-in dirty value masked by 0x5b. The other branch never
             // reads scope, so it masks changed with 0x51 instead.
             if ((dirty and 0x5b) == 18) {
-                val composerImpl = composer as r_2
+                val composerImpl = composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return
@@ -98,7 +96,7 @@ public class ButtonContentLambda(
         } else {
             // This branch skips when changed masked by 0x51 equals 16 and B() is true.
             if ((changed and 0x51) == 16) {
-                val composerImpl = composer as r_2
+                val composerImpl = composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return
@@ -136,7 +134,7 @@ public class ButtonContentLambda(
         }
     }
 
-    override fun invoke(scope: g0_2, composer: n_2, changed: Int) {
+    override fun invoke(scope: g0_2, composer: Composer, changed: Int) {
         renderButton(scope, composer, changed)
     }
 

@@ -23,17 +23,16 @@ import androidx.compose.material3.Typography as s2_2
 import O.t2_2
 import Q.S0_2
 import androidx.compose.runtime.Applier as e_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as l_2
 import fd.O_2
 import app.bridge.K_2
 import app.flow2.G_2
 
-fun G_2.ScoreContent(value: Double?, index: Int, composer: n_2) {
+fun G_2.ScoreContent(value: Double?, index: Int, composer: Composer) {
     val modifier = l_2
     val columnModifier = modifier.fillMaxWidth(1.0f)
-    val r = composer as r_2
+    val r = composer
 
     // Column node: measure policy, node creation and property updates
     r.startReplaceableGroup(-483455358)
