@@ -3,10 +3,10 @@ package onboarding4
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import app.ui.components.SliderValueLambda
-import androidx.compose.runtime.MutableFloatState as ProgressState
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun ProgressAnimation(
-    progress: ProgressState,
+    progress: MutableFloatState,
     page: Int,
 ) {
     // Each page adds 4 * 0.125 = 0.5, so page 2 targets 1.0 and page 3 targets 1.5.

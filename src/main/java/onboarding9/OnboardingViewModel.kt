@@ -1,6 +1,6 @@
 package onboarding9
 
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
@@ -31,7 +31,7 @@ class OnboardingViewModel(
             // Overrides gender in the logged user so the event carries the new choice; user is
             // null without user params.
             analytics.analytics.eventLogger.logAnalyticsEvent(
-                AnalyticsEvent.USER_GENDER_ADD_SUCCESS,
+                AnalyticsEvent2.USER_GENDER_ADD_SUCCESS,
                 EventParams(
                     screenName = AnalyticsScreen.ONBOARDING_GENDER,
                     user = analytics.analytics.userParams?.user?.copy(gender = action.gender)

@@ -4,7 +4,7 @@ import analytics3.WorkoutAnalyticData
 import app.models.UserProfile
 import app.models.Workout
 import app.models.Level
-import workoutstate.WorkoutEvent as WorkoutScreenBase
+import workoutstate.WorkoutEvent
 
 data class CongratsScreenState(
     val workout: Workout,
@@ -12,7 +12,7 @@ data class CongratsScreenState(
     val levels: List<Level>,
     val bonusPlanDayNumber: Int?,
     val workoutAnalyticsData: WorkoutAnalyticData
-) : WorkoutScreenBase {
+) : WorkoutEvent {
     /**
      * Prints as OpenCongratsScreen. Nested values use their own toString, so the output can be
      * long.

@@ -54,7 +54,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.label.ButtonLabel
 import billing.Price as PlanDiscount
 import app.purchase.SubDuration as PlanPeriod
-import billing.Price as PlanPrice
+import billing.Price
 import bannerstate.BannerAction as ProfileAction
 import bannerstate.BannerClicked
 import bannerstate.BannerContentState as ProfileData
@@ -145,7 +145,7 @@ fun ProfileList(state: ProfileUiState, onAction: (ProfileAction) -> Unit, modifi
 @Composable
 fun ItemTitle(
   period: PlanPeriod,
-  price: PlanPrice,
+  price: Price,
   discount: PlanDiscount?,
   modifier: Modifier = Modifier
 ) {

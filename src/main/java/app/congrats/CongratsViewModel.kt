@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import app.analytics2.AnalyticsManager
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.crash.CrashReporting
@@ -50,7 +50,7 @@ internal class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalyti
             ContinueClicked -> continueFlow()
             ShareClicked -> {
                 (tracker.manager as AnalyticsManager).actionTracker.track(
-                    AnalyticsEvent.SHARE_TAP,
+                    AnalyticsEvent2.SHARE_TAP,
                     EventParams(screenName = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workout = tracker.workoutData)
                 )
                 // Levels from a finished share, if any, take priority over the levels passed in.
@@ -75,7 +75,7 @@ internal class CongratsViewModel(savedStateHandle: SavedStateHandle, baseAnalyti
         // applies does the screen dismiss.
         if (needLevelUp || needBonus) {
             (tracker.manager as AnalyticsManager).navigationTracker.track(
-                AnalyticsEvent.SCREEN_NEXT_TAP,
+                AnalyticsEvent2.SCREEN_NEXT_TAP,
                 EventParams(screenName = AnalyticsScreen.REWARD_WORKOUT_COMPLETE, workout = tracker.workoutData)
             )
             sendEffect { ShowNextScreen(levels = levels) }

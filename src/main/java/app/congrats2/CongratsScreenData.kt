@@ -2,7 +2,7 @@ package app.congrats2
 
 import app.models.UserProfile
 import app.models.Workout
-import app.models.Level as WorkoutLevel
+import app.models.Level
 
 /**
  * Input for the congrats screen. bonusPlanDayNumber may be null.
@@ -10,6 +10,6 @@ import app.models.Level as WorkoutLevel
 data class CongratsScreenData(
     val workout: Workout,
     val userProfile: UserProfile,
-    val levels: List<WorkoutLevel>,
+    val levels: List<Level>,
     val bonusPlanDayNumber: Int?
 )

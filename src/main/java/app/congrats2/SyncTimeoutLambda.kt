@@ -1,6 +1,6 @@
 package app.congrats2
 
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsPoint
 import analytics3.AnalyticsScreen
 import analytics3.AnalyticsTarget
@@ -39,7 +39,7 @@ public class SyncTimeoutLambda(
 
             with(owner.analytics) {
                 analytics.eventLogger.logAnalyticsEvent(
-                    AnalyticsEvent.WORKOUT_COMPLETE_SUCCESS,
+                    AnalyticsEvent2.WORKOUT_COMPLETE_SUCCESS,
                     EventParams(
                         screenName = AnalyticsScreen.EXERCISE,
                         reward =
@@ -61,7 +61,7 @@ public class SyncTimeoutLambda(
                 is TimeoutCancellationException, !is CancellationException -> {
                     with(owner.analytics) {
                         analytics.errorLogger.logAnalyticsEvent(
-                            AnalyticsEvent.ERROR_MESSAGE_SENT,
+                            AnalyticsEvent2.ERROR_MESSAGE_SENT,
                             EventParams(
                                 screenName = AnalyticsScreen.EXERCISE,
                                 error = ex.toAppError(),

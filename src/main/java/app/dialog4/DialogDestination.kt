@@ -15,7 +15,7 @@ import app.dialog3.DialogResult
 import app.navtype.messageNavType
 import app.navtype.parcelableNavType
 import app.text2.Message
-import app.dialog4.ResultDialog as ComposeHelpers
+import app.dialog4.ResultDialog
 import androidx.lifecycle.SavedStateHandle
 
 /**
@@ -92,7 +92,7 @@ object DialogDestination : DestinationSpec<DialogArguments> {
         // read as DialogResult.
         val result = resultBackNavigator<DialogResult>()
 
-        ComposeHelpers.ShowResultDialog(
+        ResultDialog.ShowResultDialog(
             dialogId = args.id,
             title = args.title,
             message = args.message,

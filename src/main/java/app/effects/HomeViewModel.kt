@@ -47,7 +47,7 @@ import app.prefs.UserPrefs
 import appsupport.ErrorMapper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import app.effects.HomeEffectActions as EffectActionFactory
+import app.effects.HomeEffectActions
 import app.models.Plan
 
 /**
@@ -107,7 +107,7 @@ class HomeViewModel(
 
                 profile?.let {
                     sendEffect(
-                        EffectActionFactory.daylyRewardAction(
+                        HomeEffectActions.daylyRewardAction(
                             profile = profile,
                             rewards = rewards
                         )
@@ -140,7 +140,7 @@ class HomeViewModel(
 
                 profile?.let {
                     sendEffect(
-                        EffectActionFactory.rewardAction(
+                        HomeEffectActions.rewardAction(
                             profile = profile,
                             rewards = rewards,
                             dayIdx = dayIndex
@@ -166,7 +166,7 @@ class HomeViewModel(
                 // The review prompt appears only if it was never shown and it was queued for the
                 // current session.
                 if (!rateAppPrefs.wasRateAppShown && rateAppPrefs.pendingRateAppSessionId == appPrefs.sessionId) {
-                    sendEffect(EffectActionFactory.reviewAction)
+                    sendEffect(HomeEffectActions.reviewAction)
                 }
                 reloadData()
             }
@@ -179,7 +179,7 @@ class HomeViewModel(
                             // A user who needs the paywall gets it instead, and no workout is
                             // opened or tracked.
                             profile.shouldShowPaywall() -> {
-                                sendEffect(EffectActionFactory.paywallAction)
+                                sendEffect(HomeEffectActions.paywallAction)
                             }
                             else -> {
                                 val workout = workoutRepository
@@ -192,7 +192,7 @@ class HomeViewModel(
                                         screenName = AnalyticsScreen.HOME_TAB,
                                         workout = workoutItem
                                     ))
-                                sendEffect(EffectActionFactory.openWorkout(
+                                sendEffect(HomeEffectActions.openWorkout(
                                     workout = workout,
                                     interactionSource = StartDevice.HOME,
                                     workoutItem = workoutItem,
@@ -218,7 +218,7 @@ class HomeViewModel(
                         screenName = AnalyticsScreen.HOME_TAB,
                         workout = workoutItem
                     ))
-                sendEffect(EffectActionFactory.openPlanWorkout(
+                sendEffect(HomeEffectActions.openPlanWorkout(
                     planDay = workout,
                     workoutItem = workoutItem
                 ))
@@ -239,7 +239,7 @@ class HomeViewModel(
                             subscriptionScreenType = action.subScreenType
                         )
                     ))
-                sendEffect(EffectActionFactory.paywallAction)
+                sendEffect(HomeEffectActions.paywallAction)
             }
 
             is OnRateAppShown -> {
@@ -261,7 +261,7 @@ class HomeViewModel(
 
                         // The effect is sent only for a denial where no rationale can be shown.
                         if (!action.permissionStatus.shouldShowRationale) {
-                            sendEffect(EffectActionFactory.snackbarAction)
+                            sendEffect(HomeEffectActions.snackbarAction)
                         }
                     }
                 }
@@ -278,10 +278,10 @@ class HomeViewModel(
                 }
             }
 
-            OpenAppSettingsClicked -> sendEffect(EffectActionFactory.settingsAction)
+            OpenAppSettingsClicked -> sendEffect(HomeEffectActions.settingsAction)
 
             StatisticsIconClicked -> {
-                sendEffect(EffectActionFactory.defaultAction)
+                sendEffect(HomeEffectActions.defaultAction)
             }
 
             NextRewardIconClicked -> {
@@ -300,7 +300,7 @@ class HomeViewModel(
                 if(currentState is ContentLoaded && currentState.showNextRewardPopup){
                     updateState { ContentLoaded() }
                 } else {
-                    sendEffect(EffectActionFactory.closeAction)
+                    sendEffect(HomeEffectActions.closeAction)
                 }
             }
         }

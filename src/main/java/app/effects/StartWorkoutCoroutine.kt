@@ -6,7 +6,7 @@ import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.events2.ContentLoaded
 import java.util.concurrent.CancellationException
-import app.effects.HomeEffectActions as EffectActionFactory
+import app.effects.HomeEffectActions
 
 class StartWorkoutCoroutine(private val owner: HomeViewModel) {
     suspend fun invoke() {
@@ -31,7 +31,7 @@ class StartWorkoutCoroutine(private val owner: HomeViewModel) {
             .onFailure {
                 // Cancellation shows nothing; other failures show the error dialog.
                 if (it !is CancellationException) {
-                    owner.sendEffect(EffectActionFactory.dialogAction)
+                    owner.sendEffect(HomeEffectActions.dialogAction)
                 }
             }
     }

@@ -10,12 +10,12 @@ import app.analytics2.AnalyticsManager
 import app.mvi.BaseMviViewModel
 import com.torrator.core.ui.mvi.contract.Effect
 import com.torrator.core.ui.mvi.contract.ViewAction
-import app.home.state.Error as ErrorState
+import app.home.state.Error
 import app.home.state.HomeState
 import app.home.state.LoadData
 import app.home.state.PrimaryButtonClicked
-import app.home.state.HomeAction as ProgressAction
-import app.home.state.WorkoutScreenBase as ProgressState
+import app.home.state.HomeAction
+import app.home.state.WorkoutScreenBase
 import app.home.state.SecondaryButtonClicked
 import app.home.state.SignInClicked
 import app.home.state.SignInDialogResult
@@ -31,7 +31,7 @@ import app.effects.ScreenFactoryLambda
 import kotlinx.coroutines.launch
 
 /**
- * Turns ProgressAction input into state changes through setState and one-off navigation or
+ * Turns HomeAction input into state changes through setState and one-off navigation or
  * messages through sendEffect.
  */
 class ProgressViewModel(
@@ -41,7 +41,7 @@ class ProgressViewModel(
     internal val exceptionMapper: ExceptionMapper,
     val accountManager: FirebaseAuthRepository,
     internal val analytics: ProgressTabScreenTracker,
-) : BaseMviViewModel<ProgressState, ViewAction, Effect>(
+) : BaseMviViewModel<WorkoutScreenBase, ViewAction, Effect>(
     HomeState.initial,
     null,
 ) {
@@ -56,13 +56,13 @@ class ProgressViewModel(
     }
 
     /**
-     * Any action that is not a ProgressAction throws ClassCastException here.
+     * Any action that is not a HomeAction throws ClassCastException here.
      */
     override fun handleAction(action: ViewAction) {
-        onAction(action as ProgressAction)
+        onAction(action as HomeAction)
     }
 
-    fun onAction(action: ProgressAction) {
+    fun onAction(action: HomeAction) {
         when (action) {
             // A plain load never forces a refresh; only a completed sign-in does.
             LoadData -> loadHome(false)
@@ -132,7 +132,7 @@ class ProgressViewModel(
     fun loadHome(forceRefresh: Boolean) {
         // Loading only replaces an error state. Otherwise current content stays on screen while
         // the fetch runs.
-        if (state.value is ErrorState) {
+        if (state.value is Error) {
             setState(HomeStateReducer.loading)
         }
         launchFetchHomeData(forceRefresh)

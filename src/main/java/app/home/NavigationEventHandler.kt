@@ -8,7 +8,7 @@ import app.home.state.OpenExercisesScreen
 import app.home.state.OpenSettings
 import app.home.state.OpenSignIn
 import app.home.state.OpenWorkoutDetailScreen
-import app.home.state.HomeEffect as ProgressAction
+import app.home.state.HomeEffect
 import app.home.state.ShowDialog
 import app.log.AppLogger
 import app.nav.destinations.AppNavigator
@@ -31,7 +31,7 @@ import com.torrator.feature.workouts.screens.workoutdetails.WorkoutDetailsInputP
  * Each action is handled by its first matching branch only; actions matching none are ignored.
  */
 class NavigationEventHandler(private val navigator: ProgressNavigator) {
-    suspend fun handle(event: ProgressAction) {
+    suspend fun handle(event: HomeEffect) {
         // Back pops the nav controller directly, storing no params.
         if (event == NavigateBack) {
             (navigator as AppNavigator).navigator.navController.popBackStack()

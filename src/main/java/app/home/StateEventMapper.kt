@@ -1,6 +1,6 @@
 package app.home
 
-import app.home.ProgressViewModel as HomeViewModel
+import app.home.ProgressViewModel
 import app.auth.SignInResult
 import app.home.state.ContentState
 import app.home.state.HomeAction as HomeEvent
@@ -11,7 +11,7 @@ import com.torrator.core.ui.mvi.contract.ViewState as OnboardingState
  * Kind 0 forwards a HomeEvent and kind 1 wraps a sign-in result, both returning Unit; any other
  * kind returns the state.
  */
-class StateEventMapper(private val kind: Int, private val host: HomeViewModel) : (Any?) -> Any? {
+class StateEventMapper(private val kind: Int, private val host: ProgressViewModel) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {

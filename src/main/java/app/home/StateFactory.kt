@@ -3,7 +3,7 @@ package app.home
 import app.home.state.NavigateBack
 import app.home.state.OpenSettings
 import app.home.state.OpenSignIn
-import app.home.state.HomeEffect as ProgressAction
+import app.home.state.HomeEffect
 import app.home.state.ShowDialog
 import app.text2.StringResourceRef
 
@@ -12,7 +12,7 @@ import app.text2.StringResourceRef
  * ShowDialog on each call.
  */
 class StateFactory(private val kind: Int) : () -> Any {
-    private fun createState(): ProgressAction {
+    private fun createState(): HomeEffect {
         return when (kind) {
             0 -> NavigateBack
             1 -> OpenSettings

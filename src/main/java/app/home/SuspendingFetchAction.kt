@@ -1,8 +1,8 @@
 package app.home
 
-import app.home.ProgressViewModel as HomeViewModel
+import app.home.ProgressViewModel
 
-class SuspendingFetchAction(private val owner: HomeViewModel) {
+class SuspendingFetchAction(private val owner: ProgressViewModel) {
     /**
      * Returns the loadData result unchanged, typed as Any?.
      */

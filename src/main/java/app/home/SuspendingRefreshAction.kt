@@ -1,8 +1,8 @@
 package app.home
 
-import app.home.ProgressViewModel as HomeViewModel
+import app.home.ProgressViewModel
 
-class SuspendingRefreshAction(private val owner: HomeViewModel, private val forceRefresh: Boolean) {
+class SuspendingRefreshAction(private val owner: ProgressViewModel, private val forceRefresh: Boolean) {
     /**
      * forceRefresh is fixed at construction and passed to refresh on every call.
      */

@@ -6,7 +6,7 @@ import app.analytics2.AnalyticsManager
 import app.auth.FirebaseAuthRepository
 import app.banner.BannerViewModel
 import app.scheduler.ClaimSubscriptionRewardScheduler as BillingContextProvider
-import billing.PurchaseManager as PurchaseSource
+import billing.PurchaseManager
 import flipper.remoteconfig.ConfigProvider as RemoteConfigSource
 import app.congrats.CongratsViewModel
 import app.congrats2.ExercisesViewModel
@@ -21,7 +21,7 @@ import app.enums.SettingsRepository
 import app.enums.WorkoutRepository
 import app.flow.update.InAppUpdateManager
 import app.flow.update.UpdatePrefs
-import app.proto.AuthServiceStub as ResultCallback
+import app.proto.AuthServiceStub
 import app.fitness.sync.DataLoader
 import app.home.ProgressTabScreenTracker
 import app.home2.StartViewModel
@@ -63,7 +63,7 @@ import onboarding3.OnboardingNameViewModel
 import app.onboarding4.OnboardingAnalytics11Weight
 import onboarding4.OnboardingWorkoutController
 import app.onboarding4.WeightPredictionViewModel
-import onboarding5.StringContent as OnboardingAnalytics
+import onboarding5.StringContent
 import app.onboarding6.DayRoutineTracker
 import onboarding6.DayRoutineViewModel
 import app.onboarding6.Analytics as OnboardingTracker
@@ -84,7 +84,7 @@ import app.prefs.UserPrefs
 import app.progress.ProgressTracker
 import app.progress.ProgressViewModel
 import reward.viewmodel.RewardViewModel
-import app.scheduler.CompleteWorkoutScheduler as WorkoutScheduler
+import app.scheduler.CompleteWorkoutScheduler
 import kotlinx.serialization.json.Json as JsonCodec
 import app.settings.SettingsContentViewModel
 import app.settings.SettingsViewModel
@@ -111,7 +111,7 @@ import app.account.AccountClient as v_2
 import io.grpc.ManagedChannel
 import dagger.internal.Provider
 import java.io.File
-import app.inject.ViewModelCImpl as ActivityComponent
+import app.inject.ViewModelCImpl
 
 /**
  * One instance serves one binding, chosen by providerId. Shared objects are read from
@@ -121,7 +121,7 @@ import app.inject.ViewModelCImpl as ActivityComponent
  */
 class SwitchingProvider3(
     private val singletonComponent: SingletonComponent,
-    private val activityComponent: ActivityComponent,
+    private val activityComponent: ViewModelCImpl,
     private val providerId: Int,
 ) : Provider<Any?> {
 
@@ -181,7 +181,7 @@ class SwitchingProvider3(
                 singletonComponent.workoutRepository.get() as WorkoutRepository,
                 singletonComponent.settingsRepository.get() as SettingsRepository,
                 SingletonComponent.createRewardRepository(singletonComponent),
-                WorkoutScheduler(activityComponent.singletonComponent.appModule.context.also { TaskAwaiter.requireNonNull(it) }),
+                CompleteWorkoutScheduler(activityComponent.singletonComponent.appModule.context.also { TaskAwaiter.requireNonNull(it) }),
                 singletonComponent.rateAppPrefs.get() as RateAppPrefs,
                 singletonComponent.appPrefs.get() as AppPrefs
             )
@@ -192,7 +192,7 @@ class SwitchingProvider3(
         // those fetches return the same object depends on the provider's binding.
         2 -> {
             val settingsRepository = singletonComponent.settingsRepository.get() as SettingsRepository
-            val onboardingPrefs = ActivityComponent.createOnboardingPrefs(activityComponent)
+            val onboardingPrefs = ViewModelCImpl.createOnboardingPrefs(activityComponent)
             val appSingleton = activityComponent.singletonComponent
             val updateConfigProvider = UpdateConfigProvider(
                 appSingleton.remoteConfigSource.get() as RemoteConfigSource,
@@ -239,7 +239,7 @@ class SwitchingProvider3(
         3 -> StartViewModel(
             singletonComponent.analyticsManager.get() as AnalyticsManager,
             singletonComponent.configDefaultsProvider.get() as ConfigDefaultsProvider,
-            singletonComponent.purchaseSource.get() as PurchaseSource,
+            singletonComponent.purchaseSource.get() as PurchaseManager,
             singletonComponent.legalRepository.get() as LegalRepository,
             SingletonComponent.createRewardRepository(singletonComponent),
             singletonComponent.settingsRepository.get() as SettingsRepository,
@@ -282,7 +282,7 @@ class SwitchingProvider3(
         7 -> onboarding5.OnboardingViewModel(
             activityComponent.savedStateHandle,
             singletonComponent.userPrefs.get() as UserPrefs,
-            OnboardingAnalytics(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
+            StringContent(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
         )
         8 -> app.onboarding6.OnboardingViewModel(
             singletonComponent.userPrefs.get() as UserPrefs,
@@ -291,7 +291,7 @@ class SwitchingProvider3(
                 activityComponent.singletonComponent.dispatchersProvider.get() as DispatcherProvider
             ),
             singletonComponent.settingsRepository.get() as SettingsRepository,
-            ActivityComponent.createOnboardingPrefs(activityComponent),
+            ViewModelCImpl.createOnboardingPrefs(activityComponent),
             OnboardingTracker(activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager)
         )
         9 -> DayRoutineViewModel(
@@ -371,7 +371,7 @@ class SwitchingProvider3(
             singletonComponent.legalRepository.get() as LegalRepository,
             singletonComponent.settingsRepository.get() as SettingsRepository,
             singletonComponent.firebaseAuthRepository.get() as FirebaseAuthRepository,
-            ActivityComponent.createOnboardingPrefs(activityComponent),
+            ViewModelCImpl.createOnboardingPrefs(activityComponent),
             singletonComponent.userPrefs.get() as UserPrefs,
             OnboardingGetStartedEvent(
                 activityComponent.singletonComponent.analyticsManager.get() as AnalyticsManager,
@@ -416,7 +416,7 @@ class SwitchingProvider3(
             singletonComponent.configDefaultsProvider.get() as ConfigDefaultsProvider,
             singletonComponent.userPrefs.get() as UserPrefs,
             singletonComponent.legalRepository.get() as LegalRepository,
-            singletonComponent.purchaseSource.get() as PurchaseSource,
+            singletonComponent.purchaseSource.get() as PurchaseManager,
             SingletonComponent.createRewardRepository(singletonComponent),
             singletonComponent.settingsRepository.get() as SettingsRepository,
             BillingContextProvider(activityComponent.singletonComponent.appModule.context.also { TaskAwaiter.requireNonNull(it) })
@@ -442,7 +442,7 @@ class SwitchingProvider3(
         )
         31 -> BannerViewModel(
             singletonComponent.paywallSource.get() as PaywallSource,
-            singletonComponent.purchaseSource.get() as PurchaseSource,
+            singletonComponent.purchaseSource.get() as PurchaseManager,
             singletonComponent.settingsRepository.get() as SettingsRepository
         )
         32 -> RewardViewModel(
@@ -464,7 +464,7 @@ class SwitchingProvider3(
                 singletonComponent.firebaseAuthRepository.get() as FirebaseAuthRepository,
                 singletonComponent.legalRepository.get() as LegalRepository,
                 SettingsGrpcSource(
-                    ResultCallback(activityComponent.singletonComponent.grpcChannel.get() as ManagedChannel),
+                    AuthServiceStub(activityComponent.singletonComponent.grpcChannel.get() as ManagedChannel),
                     activityComponent.singletonComponent.dispatchersProvider.get() as DispatcherProvider,
                     activityComponent.singletonComponent.networkChecker.get() as NetworkChecker
                 ),

@@ -1,6 +1,6 @@
 package app.nav2
 
-import com.ramcosta.composedestinations.spec.DestinationSpec as NavDestination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.navigation.NavController as NavController2
 import androidx.navigation.NavBackStackEntry as PageItem
@@ -8,7 +8,7 @@ import app.navigation.ComposeHost
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Alignment.Horizontal as VerticalAlignment
 
-class DestinationScope(override val destination: NavDestination<*>, override val navBackStackEntry: PageItem, override val navController: NavController2, private val columnScope: ColumnScope, override val dependenciesContainerBuilder: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit) : ComposeHost(), ColumnScope {
+class DestinationScope(override val destination: DestinationSpec<*>, override val navBackStackEntry: PageItem, override val navController: NavController2, private val columnScope: ColumnScope, override val dependenciesContainerBuilder: @androidx.compose.runtime.Composable com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder<*>.() -> Unit) : ComposeHost(), ColumnScope {
 
     /**
      * Delegates alignment to the wrapped column scope, so content in this destination aligns

@@ -3,14 +3,14 @@ package app.navigation
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import com.ramcosta.composedestinations.spec.DestinationSpec as NavDestination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 /**
  * Same as DestinationScope2, but every AnimatedVisibilityScope member is forwarded to the scope
  * passed in.
  */
 class AnimatedDestinationScope(
-    override val destination: NavDestination<*>,
+    override val destination: DestinationSpec<*>,
     override val navBackStackEntry: NavBackStackEntry,
     override val navController: NavController,
     animatedVisibilityScope: AnimatedVisibilityScope,

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import app.activity.ActivityLevelScreen
 import app.bodytype.BodyTypeGoalScreen
 import app.bundle.NavBundleTypes
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import app.dialog.DialogNavigationHandler
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.spec.DestinationStyle as DefaultNavKind
@@ -36,7 +36,7 @@ object MainPaywallDestination : NavigationKeyDestination {
     }
 
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument(name = "uuid") { type = StringNavType }
+        navArgument(name = "uuid") { type = DestinationsStringNavType }
     )
 
     fun fromSavedState(savedStateHandle: SavedStateHandle): Any =

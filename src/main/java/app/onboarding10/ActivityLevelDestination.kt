@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import onboarding.level.ActivityLevelViewModel
 import activitylevel.ActivityLevelScreen
 
-object ActivityLevelDestination : OnboardingDestination {
+object ActivityLevelDestination : DirectionDestinationSpec {
     /**
      * Route and name carry the same string; keep them in step when renaming.
      */

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import app.ui.screens2.ScreenRoute
 import onboarding5.AgeViewModel
 
-object AgeDestination : OnboardingDestination {
+object AgeDestination : DirectionDestinationSpec {
     /**
      * Same string as name; rename both together.
      */

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import app.onboarding6.AvatarsGenerationViewModel
 import app.ui.util2.ProfileScreen
 
-object AvatarsGenerationDestination : OnboardingDestination {
+object AvatarsGenerationDestination : DirectionDestinationSpec {
     /**
      * Route and name are identical strings.
      */

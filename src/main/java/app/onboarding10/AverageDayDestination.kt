@@ -7,10 +7,10 @@ import android.os.Bundle
 import averageday.AverageDayScreen
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import onboarding6.AverageDayViewModel
 
-object AverageDayDestination : OnboardingDestination {
+object AverageDayDestination : DirectionDestinationSpec {
     /**
      * Route doubles as name; both hold the same string.
      */

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import app.onboarding7.ActionSink
 import app.ui.screens.NavigationHost
 
-object BodyMusclesDestination : OnboardingDestination {
+object BodyMusclesDestination : DirectionDestinationSpec {
     /**
      * Route and name share one string.
      */

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import onboarding7.BodyTypeGoalViewModel
 import bodytypegoal.BodyTypeGoalScreen
 
-object BodyTypeGoalDestination : OnboardingDestination {
+object BodyTypeGoalDestination : DirectionDestinationSpec {
     /**
      * Keep route and name identical, matching the other onboarding destinations.
      */

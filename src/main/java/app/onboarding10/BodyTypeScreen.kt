@@ -5,7 +5,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.DestinationScopeImpl
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -15,7 +15,7 @@ import app.ui.screens.ScreenComposables
 /**
  * Current body type screen destination for onboarding navigation.
  */
-object BodyTypeScreen : OnboardingDestination {
+object BodyTypeScreen : DirectionDestinationSpec {
     /**
      * Same string as baseRoute, since no arguments are appended to it.
      */

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import android.os.Bundle
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import app.ui.screens.MainScreen
 import onboarding8.ChoosePhotoViewModel
 
-object ChoosePhotoDestination : OnboardingDestination {
+object ChoosePhotoDestination : DirectionDestinationSpec {
     /**
      * Route and name use the same string.
      */

@@ -5,7 +5,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.DestinationScopeImpl
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -15,7 +15,7 @@ import getstarted.GetStartedViewModel
 /**
  * Get started screen destination for onboarding navigation.
  */
-object GetStartedScreen : OnboardingDestination {
+object GetStartedScreen : DirectionDestinationSpec {
     /**
      * Empty argument list, so route and baseRoute can stay the same string.
      */

@@ -5,17 +5,17 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.DestinationScopeImpl
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.onboarding.HeightNavigator as HeightViewModel
+import app.onboarding.HeightNavigator
 import app.ui.screens.ScreenComposables
 
 /**
  * Height screen destination for onboarding navigation.
  */
-object HeightScreen : OnboardingDestination {
+object HeightScreen : DirectionDestinationSpec {
     /**
      * Equal to baseRoute since the screen takes no arguments.
      */
@@ -40,9 +40,9 @@ object HeightScreen : OnboardingDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         // Casting throws ClassCastException unless the receiver is DestinationScopeImpl and the lookup returns a
-        // HeightViewModel.
+        // HeightNavigator.
         val composeHost = this as DestinationScopeImpl<*>
-        val vm = composeHost.buildDependencies().require<HeightViewModel>() as HeightViewModel
+        val vm = composeHost.buildDependencies().require<HeightNavigator>() as HeightNavigator
         ScreenComposables.showWelcomeScreen(vm)
     }
 }

@@ -5,7 +5,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.DestinationScopeImpl
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -15,7 +15,7 @@ import app.ui.screens.ScreenComposables
 /**
  * Injuries screen destination for onboarding navigation.
  */
-object InjuriesScreen : OnboardingDestination {
+object InjuriesScreen : DirectionDestinationSpec {
     override val route: String
         get() = "onboarding_injuries_screen"
 

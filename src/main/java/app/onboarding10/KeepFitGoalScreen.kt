@@ -5,13 +5,13 @@ import android.os.Bundle
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
-import onboarding.KeepFitGoalRouter as OnboardingViewModel
+import onboarding.KeepFitGoalRouter
 import goals.BodyTypeGoalScreen
 
-object KeepFitGoalScreen : OnboardingDestination {
+object KeepFitGoalScreen : DirectionDestinationSpec {
     override val route: String = "onboarding_keep_fit_goal_screen"
     override val baseRoute: String = "onboarding_keep_fit_goal_screen"
     override val deepLinks: List<Nothing> get() = emptyList()
@@ -27,7 +27,7 @@ object KeepFitGoalScreen : OnboardingDestination {
     override fun DestinationScope<Unit>.Content() {
         // Throws ClassCastException if this scope is not also a ComposeHost; the view model is
         // looked up by its class.
-        val viewModel = (this as ComposeHost).buildDependencies().require<OnboardingViewModel>()
+        val viewModel = (this as ComposeHost).buildDependencies().require<KeepFitGoalRouter>()
         BodyTypeGoalScreen.Show(viewModel = viewModel)
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import onboarding2.MainGoalViewModel
 import app.ui.screens.ScreenComposables
 
-object MainGoalScreen : OnboardingDestination {
+object MainGoalScreen : DirectionDestinationSpec {
     /**
      * route and routeName are the same literal; keep the two equal when changing either.
      */

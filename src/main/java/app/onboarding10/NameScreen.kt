@@ -5,13 +5,13 @@ import android.os.Bundle
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import onboarding3.NameViewModel
 import goals.BodyTypeGoalScreen
 
-object NameScreen : OnboardingDestination {
+object NameScreen : DirectionDestinationSpec {
     override val route: String = "onboarding_name_screen"
     override val baseRoute: String = "onboarding_name_screen"
     override val deepLinks: List<Nothing> get() = emptyList()

@@ -7,11 +7,11 @@ import app.lifecycle.support.PlanPreviewViewModel
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 
-object PlanPreviewScreen : OnboardingDestination {
+object PlanPreviewScreen : DirectionDestinationSpec {
     override val route: String = "onboarding_plan_preview_screen"
     override val baseRoute: String = "onboarding_plan_preview_screen"
     override val deepLinks: List<Nothing> get() = emptyList()

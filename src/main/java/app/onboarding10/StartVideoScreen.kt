@@ -5,13 +5,13 @@ import android.os.Bundle
 import app.navigation.ComposeHost
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as OnboardingDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import app.store.effects.ScreenHolder
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as DefaultNavKind
 import com.ramcosta.composedestinations.spec.DestinationStyle as NavKind
 import averageday.AverageDayScreen
 
-object StartVideoScreen : OnboardingDestination {
+object StartVideoScreen : DirectionDestinationSpec {
     override val route: String = "onboarding_start_video_screen"
     override val baseRoute: String = "onboarding_start_video_screen"
     override val deepLinks: List<Nothing> get() = emptyList()

@@ -2,7 +2,7 @@ package app.onboarding4
 
 import com.torrator.app.R
 import app.analytics2.AnalyticsManager
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.mvi.BaseMviViewModel
@@ -45,7 +45,7 @@ class WeightPredictionViewModel @Inject constructor(
             // Logs the success event before navigating forward.
             WeightPredictionAction.NextClicked -> {
                 (analytics.analyticsManager as AnalyticsManager).tracker.logEvent(
-                    AnalyticsEvent.USER_WEIGHT_PREDICTION_SUCCESS,
+                    AnalyticsEvent2.USER_WEIGHT_PREDICTION_SUCCESS,
                     EventParams(screenName = AnalyticsScreen.ONBOARDING_WEIGHT_PREDICTION)
                 )
                 sendEffect(ResultSelector.SECOND_STEP)

@@ -1,6 +1,6 @@
 package app.onboarding7
 
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import app.analytics2.AnalyticsManager
@@ -71,7 +71,7 @@ class BodyMuscleViewModel(
                 // With no current user, user is null and the event is still sent.
                 val user = manager.currentUser?.userParams?.copy(focusAreas = selected.toList())
                 manager.eventSender.send(
-                    AnalyticsEvent.USER_FOCUS_AREAS_ADD_SUCCESS,
+                    AnalyticsEvent2.USER_FOCUS_AREAS_ADD_SUCCESS,
                     EventParams(screenName = AnalyticsScreen.ONBOARDING_FOCUS_AREAS, user = user)
                 )
                 // ACTIVE maps to OpenNextScreen, so prefs and analytics are updated before

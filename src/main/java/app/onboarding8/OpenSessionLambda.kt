@@ -1,6 +1,6 @@
 package app.onboarding8
 
-import app.onboarding8.PaywallStoreCalls as ComposeHelpers
+import app.onboarding8.PaywallStoreCalls
 import plans.ListItemModel
 import uistate.ActivityHost
 
@@ -8,5 +8,5 @@ import uistate.ActivityHost
  * Only the row id is passed on; other row fields are ignored.
  */
 internal suspend fun openSession(viewModel: PaywallViewModel, host: ActivityHost, request: ListItemModel) {
-    ComposeHelpers.launchBilling(viewModel.purchaseManager, host.activity, request.id)
+    PaywallStoreCalls.launchBilling(viewModel.purchaseManager, host.activity, request.id)
 }

@@ -1,8 +1,8 @@
 package app.onboarding8
 
-import app.onboarding8.ProductRowsReducer as DispatchLambda
+import app.onboarding8.ProductRowsReducer
 import app.ui.screens2.AppScreenHelpers
-import app.onboarding8.PaywallStoreCalls as ComposeHelpers
+import app.onboarding8.PaywallStoreCalls
 import kotlinx.coroutines.withTimeoutOrNull
 import levels.ActivityLevelScreen
 import paywall.OnboardingPaywallScreenConfig
@@ -36,7 +36,7 @@ internal suspend fun refreshItems(config: OnboardingPaywallScreenConfig, viewMod
             monthPrice = monthPrice,
             title = price.title,
             buttonTitle = screenConfig.buttonTitle,
-            billingPeriod = ComposeHelpers.toPlanOption(
+            billingPeriod = PaywallStoreCalls.toPlanOption(
                 price.duration,
                 !hasLifetime,
             ),
@@ -49,5 +49,5 @@ internal suspend fun refreshItems(config: OnboardingPaywallScreenConfig, viewMod
         )
     }
 
-    viewModel.updateState(DispatchLambda(viewModel, config, rows, 23))
+    viewModel.updateState(ProductRowsReducer(viewModel, config, rows, 23))
 }

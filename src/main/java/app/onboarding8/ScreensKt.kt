@@ -74,7 +74,7 @@ import app.paywall.components.PaywallPlaceholderGradient
 import app.paywall.components.PaywallTitle
 import app.paywall.model.Product
 import app.paywall.state.PaywallContentState
-import app.paywallmodel.PaywallAction as PaywallEvent
+import app.paywallmodel.PaywallAction
 import app.paywall.state.PaywallUiState
 import app.theme.AccentColor
 import app.theme.NoRippleTheme
@@ -212,13 +212,13 @@ fun PaywallEffects(
     }
     // Back presses go through the Close event rather than popping the navigator directly, so back
     // and the close button take the same path.
-    navigator.BackHandler(onBack = { viewModel.onEvent(PaywallEvent.Close) })
+    navigator.BackHandler(onBack = { viewModel.onEvent(PaywallAction.Close) })
 }
 
 @Composable
 fun PaywallContainer(
     state: PaywallUiState,
-    onEvent: (PaywallEvent) -> Unit,
+    onEvent: (PaywallAction) -> Unit,
 ) {
     Box(
         modifier = Modifier.fillMaxSize().background(Color.White),
@@ -248,7 +248,7 @@ fun PaywallContainer(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            CloseButton(onClick = { onEvent(PaywallEvent.Close) })
+            CloseButton(onClick = { onEvent(PaywallAction.Close) })
         }
         // Translucent scrim behind the navigation bar
         Box(
@@ -360,7 +360,7 @@ fun ProductItem(
 @Composable
 fun ProductList(
     products: List<Product>,
-    onEvent: (PaywallEvent) -> Unit,
+    onEvent: (PaywallAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The context must itself be an Activity; a wrapped context makes this cast throw.
@@ -376,7 +376,7 @@ fun ProductList(
             products.forEach { product ->
                 ProductItem(
                     item = product,
-                    onItemClicked = { onEvent(PaywallEvent.ProductClicked(it, activity)) },
+                    onItemClicked = { onEvent(PaywallAction.ProductClicked(it, activity)) },
                     modifier = Modifier.fillMaxWidth().height(ProductItemHeight),
                 )
             }
@@ -407,7 +407,7 @@ fun PaywallDescription(
 @Composable
 fun BoxScope.PaywallContent(
     state: PaywallContentState,
-    onEvent: (PaywallEvent) -> Unit,
+    onEvent: (PaywallAction) -> Unit,
 ) {
     // Unlike the product list, a non-Activity context gives null here, and that null is what
     // PurchaseClicked carries.
@@ -466,7 +466,7 @@ fun BoxScope.PaywallContent(
             Spacer(modifier = Modifier.height(8.dp))
             PrimaryButton(
                 text = ResourceText(state.selectedProduct.buttonText),
-                onClick = { onEvent(PaywallEvent.PurchaseClicked(activity)) },
+                onClick = { onEvent(PaywallAction.PurchaseClicked(activity)) },
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -474,8 +474,8 @@ fun BoxScope.PaywallContent(
             Spacer(modifier = Modifier.height(8.dp))
             // Remembered against onEvent so the footer receives the same lambdas until onEvent
             // changes.
-            val onRestoreClick = remember(onEvent) { { onEvent(PaywallEvent.RestoreClicked) } }
-            val onTermsClick = remember(onEvent) { { onEvent(PaywallEvent.TermsClicked) } }
+            val onRestoreClick = remember(onEvent) { { onEvent(PaywallAction.RestoreClicked) } }
+            val onTermsClick = remember(onEvent) { { onEvent(PaywallAction.TermsClicked) } }
             PaywallFooter(onRestoreClick, onTermsClick)
             // The padding is applied before the height, so this spacer is the navigation bar inset
             // plus 12dp.

@@ -1,7 +1,7 @@
 package app.profile
 
-import app.profile.ProgressScreens as ComposeScreensKt
-import app.home.state.Content as ContentState
+import app.profile.ProgressScreens
+import app.home.state.Content
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda
 class ContentWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val kind: Int
     val block: (Any?) -> Unit
-    val owner: ContentState
+    val owner: Content
     val changedFlags: Int
 
-    constructor(owner: ContentState, block: (Any?) -> Unit, changedFlags: Int) : super(2) {
+    constructor(owner: Content, block: (Any?) -> Unit, changedFlags: Int) : super(2) {
         this.kind = 0
         this.owner = owner
         this.block = block
         this.changedFlags = changedFlags
     }
 
-    constructor(block: (Any?) -> Unit, owner: ContentState, changedFlags: Int) : super(2) {
+    constructor(block: (Any?) -> Unit, owner: Content, changedFlags: Int) : super(2) {
         this.kind = 1
         this.block = block
         this.owner = owner
@@ -33,15 +33,15 @@ class ContentWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (this.kind) {
             // The incoming p2 is not passed on. The stored flags are used with bit 1 set, then go
             // through spreadBits.
-            0 -> ComposeScreensKt.ContentScreen(
-                ComposeScreensKt.spreadBits(changedFlags or 1),
+            0 -> ProgressScreens.ContentScreen(
+                ProgressScreens.spreadBits(changedFlags or 1),
                 p1,
                 owner,
                 block
             )
 
             else -> ProfileScreenKt.ProfileScreen(
-                ComposeScreensKt.spreadBits(changedFlags or 1),
+                ProgressScreens.spreadBits(changedFlags or 1),
                 p1,
                 owner,
                 block

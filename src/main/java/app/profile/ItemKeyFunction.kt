@@ -1,11 +1,11 @@
 package app.profile
 
-import app.home.state.HomeAction as UiEvent
+import app.home.state.HomeAction
 import kotlin.jvm.internal.Lambda
 
 /**
  * Kind 2 picks a list content type: String items map to "header" and anything else maps to
- * "items". Kinds 0 and 1 take a UiEvent and do nothing with it.
+ * "items". Kinds 0 and 1 take a HomeAction and do nothing with it.
  */
 class ItemKeyFunction(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -23,11 +23,11 @@ class ItemKeyFunction(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                p1 as UiEvent
+                p1 as HomeAction
                 Unit
             }
             1 -> {
-                p1 as UiEvent
+                p1 as HomeAction
                 Unit
             }
             else -> if (p1 is String) "header" else "items"

@@ -2,7 +2,7 @@
 
 package app.profile
 
-import placeholders.PlaceholderCards as ComposeScreensKt
+import placeholders.PlaceholderCards
 import pickers.ComposeHelpers
 import errors.ComposeRuntime
 import graphics.ColorPalette
@@ -21,7 +21,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
-import placeholders.PlaceholderCards as ActivityLevelScreen
 import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 import shimmer.Shimmer
 import shimmer.ShimmerItemsBuilder
@@ -55,7 +54,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 // The same f goes in as the first and third padding values, so those two stay
                 // equal.
                 val f = 20f
-                ComposeScreensKt.ShimmerPlaceholder(
+                PlaceholderCards.ShimmerPlaceholder(
                     itemState,
                     androidx.compose.foundation.layout.d_2.fillMaxWidth(
                         androidx.compose.foundation.layout.d_2.height(
@@ -251,7 +250,7 @@ class ItemRowContent(val itemState: Shimmer, val kind: Int) : Lambda<Any?>(4), F
                 androidx.compose.foundation.layout.a_2.Spacer(androidx.compose.foundation.layout.d_2.height(modifier, 19f), impl)
                 // The list items come from ShimmerItemsBuilder with the same itemState, so its
                 // placeholders animate in step with the bar above.
-                ActivityLevelScreen.LazyColumn(
+                PlaceholderCards.LazyColumn(
                     androidx.compose.foundation.layout.d_2.height(
                         androidx.compose.foundation.layout.d_2.fillMaxWidth(modifier, 1.0f),
                         CardSizes.height

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import app.res.StringResources
-import app.reward.RewardText as AppComposables
+import app.reward.RewardText
 import app.ui.util2.ButtonBox
 import app.ui.util2.ColorPalette
 import app.ui.util2.FontStyleHolder
@@ -25,10 +25,10 @@ class SectionTitle(private val instance: Int) {
             text = StringResources.stringResource(2131886694),
             style = TextStyle(
                 color = ColorPalette.titleColor,
-                fontSize = AppComposables.sp(30),
+                fontSize = RewardText.sp(30),
                 fontWeight = TextDefaults.titleWeight,
                 fontFamily = FontStyleHolder.titleFontFamily,
-                lineHeight = AppComposables.sp(36),
+                lineHeight = RewardText.sp(36),
                 platformStyle = PlatformTextStyle(true)
             )
         )

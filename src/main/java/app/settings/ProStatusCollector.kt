@@ -1,11 +1,11 @@
 package app.settings
 
-import app.settings.SettingsContentViewModel as SettingsViewModel
+import app.settings.SettingsContentViewModel
 import app.models.PlanType
 import app.models.UserProfile
 import reducers.SettingsStateReducer
 
-class ProStatusCollector(private val viewModel: SettingsViewModel) : suspend (UserProfile?) -> Unit {
+class ProStatusCollector(private val viewModel: SettingsContentViewModel) : suspend (UserProfile?) -> Unit {
 
     /**
      * Runs on every emission, and each one replaces the flag through setState even when it is

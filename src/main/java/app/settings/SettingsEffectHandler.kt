@@ -30,10 +30,10 @@ import ui.events.SaveTextInClipboard
 import ui.events.ShowDialog
 import ui.events.ShowSignInDialog
 import ui.events.ShowSnackbar
-import settingsmodel.UiEffect as UiEvent
+import settingsmodel.UiEffect
 
 suspend fun SettingsEffectHandler(
-    effect: UiEvent,
+    effect: UiEffect,
     actionRunner: ActionRunner,
     clipboardManager: ClipboardManager,
     context: Context,

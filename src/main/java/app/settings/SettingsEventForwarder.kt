@@ -1,6 +1,6 @@
 package app.settings
 
-import app.settings.SettingsContentViewModel as SettingsViewModel
+import app.settings.SettingsContentViewModel
 import app.dialog3.DialogResult
 import kotlin.jvm.internal.Lambda
 import ui.events.DialogResultReturned
@@ -11,7 +11,7 @@ import app.auth.SignInResult
 
 // One class serves several callbacks; `variant` picks the one this instance runs.
 class SettingsEventForwarder(
-    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val viewModel: SettingsContentViewModel,
     @JvmField val variant: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

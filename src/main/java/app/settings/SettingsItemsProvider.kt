@@ -1,6 +1,6 @@
 package app.settings
 
-import app.settings.SettingsContentViewModel as SettingsViewModel
+import app.settings.SettingsContentViewModel
 import app.models.LegalType
 import graphics.ColorPalette
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ import app.text2.StringResourceRef
 
 // One class serves several callbacks; `variant` picks the one this instance runs.
 class SettingsItemsProvider(
-    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val viewModel: SettingsContentViewModel,
     @JvmField val variant: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -2,8 +2,8 @@ package app.settings
 
 import app.auth.clearSession
 import app.auth.signOut
-import app.settings.SettingsContentViewModel as SettingsViewModel
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import app.settings.SettingsContentViewModel
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsScreen
 import analytics3.EventParams
 import analytics3.SignIn
@@ -15,7 +15,7 @@ import tracking.AnalyticsTracker
 
 class SignOutHandler(
     private val deleteAccount: Boolean,
-    private val viewModel: SettingsViewModel,
+    private val viewModel: SettingsContentViewModel,
     private val signIn: SignIn
 ) : suspend (LaunchScope) -> Unit {
 
@@ -44,7 +44,7 @@ class SignOutHandler(
         if (result.exceptionOrNull() == null) {
             viewModel.setState(StateResetReducer.RESET)
             (viewModel.analytics.tracker as AnalyticsTracker).logger.logEvent(
-                AnalyticsEvent.SIGN_OUT_SUCCESS,
+                AnalyticsEvent2.SIGN_OUT_SUCCESS,
                 EventParams(screenName = AnalyticsScreen.SETTINGS, signIn = signIn)
             )
         } else {

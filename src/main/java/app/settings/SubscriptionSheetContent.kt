@@ -1,6 +1,6 @@
 package app.settings
 
-import app.settings.SettingsContentViewModel as SettingsViewModel
+import app.settings.SettingsContentViewModel
 import analytics3.SubScreenType
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -25,7 +25,7 @@ import ui.events.OnPaywallBannerClicked
 
 // Variant 0 forwards paywall banner clicks; the other variant draws the banner column.
 class SubscriptionSheetContent(
-    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val viewModel: SettingsContentViewModel,
     @JvmField val variant: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 

@@ -8,17 +8,17 @@ import app.share.BackPressed
 import app.share.CloseWithResult
 import app.share.ContentSaved
 import app.share.PermissionRequested
-import app.share.ShareEffect as ShareEvent
-import app.share2.ShareResults as AppComposables
+import app.share.ShareEffect
+import app.share2.ShareResults
 
 @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 class ShareEffectHandler(
     private val navigator: ShareMenuEntry,
     private val launcher: PermissionState,
     private val mediaHandler: ActionRunner
-) : suspend (ShareEvent) -> Unit {
+) : suspend (ShareEffect) -> Unit {
 
-    override suspend fun invoke(event: ShareEvent) {
+    override suspend fun invoke(event: ShareEffect) {
         // BackPressed and PermissionRequested are compared by equality. The casts below assume the
         // Impl classes were passed in. Other event types do nothing.
         if (event == BackPressed) {
@@ -32,7 +32,7 @@ class ShareEffectHandler(
             mediaHandler.runAction(event.text)
         } else if (event is CloseWithResult) {
             // Returns event.levels to the previous screen through backResultNavigator.
-            AppComposables.setResult((navigator as ShareMenuEntryImpl).backResultNavigator, event.levels)
+            ShareResults.setResult((navigator as ShareMenuEntryImpl).backResultNavigator, event.levels)
         }
     }
 }

@@ -4,12 +4,12 @@ import com.torrator.app.R
 import app.share.BackPressed
 import app.share.ContentSaved
 import app.share.PermissionRequested
-import app.share.ShareEffect as ShareEvent
+import app.share.ShareEffect
 import app.text2.StringResourceRef
 
 class ShareStateFactory(
     val index: Int
-) : () -> ShareEvent {
+) : () -> ShareEffect {
 
     /**
      * IDLE_STATE yields BackPressed, DISMISS_STATE yields PermissionRequested, and ERROR_STATE
@@ -21,7 +21,7 @@ class ShareStateFactory(
         val ERROR_STATE = ShareStateFactory(2)
     }
 
-    fun createState(): ShareEvent {
+    fun createState(): ShareEffect {
         return when (this.index) {
             0 -> BackPressed
             1 -> PermissionRequested
@@ -29,7 +29,7 @@ class ShareStateFactory(
         }
     }
 
-    override fun invoke(): ShareEvent {
+    override fun invoke(): ShareEffect {
         return createState()
     }
 }

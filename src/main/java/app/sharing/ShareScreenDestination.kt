@@ -6,15 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DestinationSpec as Destination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.Direction as directionOf
 import com.ramcosta.composedestinations.spec.Direction
-import app.navigation9.NavigationUniqueKey as ShareMenuEntry
+import app.navigation9.NavigationUniqueKey
 import app.sharedeps.ShareScreenDependency
 import android.Manifest
 import android.graphics.Picture
@@ -60,7 +60,7 @@ import com.torrator.app.R
 /**
  * Share screen destination taking one mandatory string argument, uuid.
  */
-object ShareScreenDestination : Destination<ShareMenuEntry> {
+object ShareScreenDestination : DestinationSpec<NavigationUniqueKey> {
     // region constants
     override val style: DestinationStyle = DestinationStyle.Default
 
@@ -70,7 +70,7 @@ object ShareScreenDestination : Destination<ShareMenuEntry> {
      * The name "uuid" must match the route placeholder and the keys read when parsing.
      */
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("uuid") { type = StringNavType },
+        navArgument("uuid") { type = DestinationsStringNavType },
     )
 
     /**
@@ -92,24 +92,24 @@ object ShareScreenDestination : Destination<ShareMenuEntry> {
 
     // utility function for automatically writing nav arguments in the link from specified link's arg object
     override operator fun invoke(
-        navArgs: ShareMenuEntry 
+        navArgs: NavigationUniqueKey 
     ): Direction = invoke(navArgs.uuid)
 
     // utility function for extracting needed arguments from the saved state
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ShareMenuEntry = ShareMenuEntry(
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavigationUniqueKey = NavigationUniqueKey(
         uuid = savedStateHandle.get<String>("uuid")
             ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!"),
     )
 
     // function for parsing arguments from bundle and saving into nav args object
-    override fun argsFrom(bundle: Bundle?): ShareMenuEntry = ShareMenuEntry(
+    override fun argsFrom(bundle: Bundle?): NavigationUniqueKey = NavigationUniqueKey(
         uuid = bundle?.get("uuid") as String?
             ?: throw RuntimeException("'uuid' argument is mandatory, but was not present!"),
     )
 
     // content of the destination
     @Composable
-    override fun DestinationScope<ShareMenuEntry>.Content() {
+    override fun DestinationScope<NavigationUniqueKey>.Content() {
         BodyTypeGoalScreen(
             entry = buildDependencies().require<ShareScreenDependency>(),
         )

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec as ArgumentlessDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.sharestart.AverageDayScreen
 
 /**
  * Destination without arguments, so its route is just its name.
  */
-object ShareStartPointDestination : ArgumentlessDestination {
+object ShareStartPointDestination : DirectionDestinationSpec {
     override val style: DestinationStyle = DestinationStyle.Default
 
     override val baseRoute: String = "share_start_point_screen"

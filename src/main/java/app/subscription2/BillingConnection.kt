@@ -1,7 +1,7 @@
 package app.subscription2
 
 import android.content.Context
-import app.callback.PurchasesResponseAdapter as DelegateAdapter
+import app.callback.PurchasesResponseAdapter
 import app.callback.ProductDetailsAdapter
 import app.coroutine2.DispatcherScope
 import kotlinx.coroutines.CompletableDeferred
@@ -84,8 +84,8 @@ class BillingConnection(
         val params = QueryPurchasesParams.newBuilder()
         params.setProductType(billingProductType)
         val deferred = CompletableDeferred<PurchasesResult>()
-        // Suspends until DelegateAdapter completes the deferred.
-        billingClient.queryPurchasesAsync( params.build(), DelegateAdapter(deferred) )
+        // Suspends until PurchasesResponseAdapter completes the deferred.
+        billingClient.queryPurchasesAsync( params.build(), PurchasesResponseAdapter(deferred) )
         return deferred.await()
     }
 

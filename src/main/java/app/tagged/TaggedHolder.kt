@@ -51,7 +51,7 @@ import reedsolomon.GaloisPoly
 import reflect.InstanceAllocator
 import reflect.InstanceConstructor
 import relay.EventSink
-import app.analytics.AnalyticsKeys as ActivityLevelScreen
+import app.analytics.AnalyticsKeys
 import select.SelectorFactory
 import settings.SettingsController
 import app.analytics2.AnalyticsManager
@@ -468,7 +468,7 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
         // held.
         val userParams = latestSnapshot ?: dependencies.userParamsProvider.buildState()
         val userProperties = UserPropertiesMapper.toUserProperties(userParams)
-        val deviceParams = if (userProperties != null) ActivityLevelScreen.toAnalyticsMap(userProperties) else emptyMap<Any?, Any?>()
+        val deviceParams = if (userProperties != null) AnalyticsKeys.toAnalyticsMap(userProperties) else emptyMap<Any?, Any?>()
 
         // The session id is filled from the current session when params are absent or lack one; a
         // session id supplied by the caller is kept.
@@ -499,7 +499,7 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
             params
         }
 
-        val appLaunchKey = ActivityLevelScreen.joinKey(null, "app_launch")
+        val appLaunchKey = AnalyticsKeys.joinKey(null, "app_launch")
         val appLaunch = contextualQ.appLaunch
         // A null joinKey result falls back to the bare names "is_first" and "type"; otherwise the
         // keys use a "__" separator.
@@ -512,49 +512,49 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
             )
         }
 
-        val permissionKey = ActivityLevelScreen.joinKey(null, "permission")
+        val permissionKey = AnalyticsKeys.joinKey(null, "permission")
         val permission = contextualQ.permission
         val withUser = ComposeHelpers.plusNullable(
             ComposeHelpers.plusNullable(
                 ComposeHelpers.plusNullable(
                     appLaunchMap,
-                    if (permission == null) null else mapOf<String?, Any?>(ActivityLevelScreen.joinKey(permissionKey, "push") to permission.push)
+                    if (permission == null) null else mapOf<String?, Any?>(AnalyticsKeys.joinKey(permissionKey, "push") to permission.push)
                 ),
-                SignInParamsMapper.toParamMap(ActivityLevelScreen.joinKey(null, "sign_in"), contextualQ.signIn)
+                SignInParamsMapper.toParamMap(AnalyticsKeys.joinKey(null, "sign_in"), contextualQ.signIn)
             ),
-            UserParamsMapper.toProfileMap(ActivityLevelScreen.joinKey(null, "user"), contextualQ.user)
+            UserParamsMapper.toProfileMap(AnalyticsKeys.joinKey(null, "user"), contextualQ.user)
         )
 
-        val rewardKey = ActivityLevelScreen.joinKey(null, "reward")
+        val rewardKey = AnalyticsKeys.joinKey(null, "reward")
         val reward = contextualQ.reward
         var rewardMap: Map<String?, Any?>? = null
         if (reward != null) {
             rewardMap = mapOf(
-                ActivityLevelScreen.joinKey(rewardKey, "type") to reward.type.name.lowercase(),
-                ActivityLevelScreen.joinKey(rewardKey, "source") to reward.source.name.lowercase(),
-                ActivityLevelScreen.joinKey(rewardKey, "name") to reward.name,
-                ActivityLevelScreen.joinKey(rewardKey, "quantity") to reward.quantity
+                AnalyticsKeys.joinKey(rewardKey, "type") to reward.type.name.lowercase(),
+                AnalyticsKeys.joinKey(rewardKey, "source") to reward.source.name.lowercase(),
+                AnalyticsKeys.joinKey(rewardKey, "name") to reward.name,
+                AnalyticsKeys.joinKey(rewardKey, "quantity") to reward.quantity
             )
         }
         val withReward = ComposeHelpers.plusNullable(withUser, rewardMap)
 
-        val exerciseKey = ActivityLevelScreen.joinKey(null, "exercise")
+        val exerciseKey = AnalyticsKeys.joinKey(null, "exercise")
         val exercise = contextualQ.exercise
         val exerciseMap: Map<String?, Any?>? = if (exercise == null) {
             null
         } else {
             mapOf(
-                ActivityLevelScreen.joinKey(exerciseKey, "id") to exercise.id,
-                ActivityLevelScreen.joinKey(exerciseKey, "name") to exercise.name,
-                ActivityLevelScreen.joinKey(exerciseKey, "duration") to exercise.durationInMs,
-                ActivityLevelScreen.joinKey(exerciseKey, "calories") to exercise.calories,
-                ActivityLevelScreen.joinKey(exerciseKey, "time_watched") to exercise.timeWatchedInMs,
-                ActivityLevelScreen.joinKey(exerciseKey, "stage") to exercise.stage?.name?.lowercase()
+                AnalyticsKeys.joinKey(exerciseKey, "id") to exercise.id,
+                AnalyticsKeys.joinKey(exerciseKey, "name") to exercise.name,
+                AnalyticsKeys.joinKey(exerciseKey, "duration") to exercise.durationInMs,
+                AnalyticsKeys.joinKey(exerciseKey, "calories") to exercise.calories,
+                AnalyticsKeys.joinKey(exerciseKey, "time_watched") to exercise.timeWatchedInMs,
+                AnalyticsKeys.joinKey(exerciseKey, "stage") to exercise.stage?.name?.lowercase()
             )
         }
         val withExercise = ComposeHelpers.plusNullable(withReward, exerciseMap)
 
-        val workoutKey = ActivityLevelScreen.joinKey(null, "workout")
+        val workoutKey = AnalyticsKeys.joinKey(null, "workout")
         val workout = contextualQ.workout
         val withWorkout = ComposeHelpers.plusNullable(
             withExercise,
@@ -562,64 +562,64 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, com.google.comm
                 null
             } else {
                 mapOf<String?, Any?>(
-                    ActivityLevelScreen.joinKey(workoutKey, "id") to workout.id,
-                    ActivityLevelScreen.joinKey(workoutKey, "name") to workout.name,
-                    ActivityLevelScreen.joinKey(workoutKey, "category_name") to workout.categoryName,
-                    ActivityLevelScreen.joinKey(workoutKey, "duration") to workout.durationInMs,
-                    ActivityLevelScreen.joinKey(workoutKey, "calories") to workout.calories,
-                    ActivityLevelScreen.joinKey(workoutKey, "is_plan") to workout.isPlan,
-                    ActivityLevelScreen.joinKey(workoutKey, "is_locked") to workout.isLocked
+                    AnalyticsKeys.joinKey(workoutKey, "id") to workout.id,
+                    AnalyticsKeys.joinKey(workoutKey, "name") to workout.name,
+                    AnalyticsKeys.joinKey(workoutKey, "category_name") to workout.categoryName,
+                    AnalyticsKeys.joinKey(workoutKey, "duration") to workout.durationInMs,
+                    AnalyticsKeys.joinKey(workoutKey, "calories") to workout.calories,
+                    AnalyticsKeys.joinKey(workoutKey, "is_plan") to workout.isPlan,
+                    AnalyticsKeys.joinKey(workoutKey, "is_locked") to workout.isLocked
                 )
             }
         )
 
-        val errorKey = ActivityLevelScreen.joinKey(null, "error")
+        val errorKey = AnalyticsKeys.joinKey(null, "error")
         val error = contextualQ.error
         val errorMap: Map<String?, Any?>? = if (error == null) {
             null
         } else {
             mapOf(
-                ActivityLevelScreen.joinKey(errorKey, "code") to error.errorCode,
-                ActivityLevelScreen.joinKey(errorKey, "message") to error.message,
-                ActivityLevelScreen.joinKey(errorKey, "type") to error.type.name.lowercase()
+                AnalyticsKeys.joinKey(errorKey, "code") to error.errorCode,
+                AnalyticsKeys.joinKey(errorKey, "message") to error.message,
+                AnalyticsKeys.joinKey(errorKey, "type") to error.type.name.lowercase()
             )
         }
         val withError = ComposeHelpers.plusNullable(withWorkout, errorMap)
 
-        val subKey = ActivityLevelScreen.joinKey(null, "sub")
+        val subKey = AnalyticsKeys.joinKey(null, "sub")
         val subscription = contextualQ.subscription
         val subMap: Map<String?, Any?>? = if (subscription == null) {
             null
         } else {
             mapOf(
-                ActivityLevelScreen.joinKey(subKey, "button_type") to subscription.buttonType?.name?.lowercase(),
-                ActivityLevelScreen.joinKey(subKey, "screen_source") to subscription.screenSource.name.lowercase(),
-                ActivityLevelScreen.joinKey(subKey, "duration") to subscription.duration?.name?.lowercase(),
-                ActivityLevelScreen.joinKey(subKey, "price") to subscription.price,
-                ActivityLevelScreen.joinKey(subKey, "id") to subscription.id,
-                ActivityLevelScreen.joinKey(subKey, "type") to subscription.type?.name?.lowercase(),
-                ActivityLevelScreen.joinKey(subKey, "screen_type") to subscription.screenType?.name?.lowercase()
+                AnalyticsKeys.joinKey(subKey, "button_type") to subscription.buttonType?.name?.lowercase(),
+                AnalyticsKeys.joinKey(subKey, "screen_source") to subscription.screenSource.name.lowercase(),
+                AnalyticsKeys.joinKey(subKey, "duration") to subscription.duration?.name?.lowercase(),
+                AnalyticsKeys.joinKey(subKey, "price") to subscription.price,
+                AnalyticsKeys.joinKey(subKey, "id") to subscription.id,
+                AnalyticsKeys.joinKey(subKey, "type") to subscription.type?.name?.lowercase(),
+                AnalyticsKeys.joinKey(subKey, "screen_type") to subscription.screenType?.name?.lowercase()
             )
         }
         val withSub = ComposeHelpers.plusNullable(withError, subMap)
 
         val finalUserParams = arrayOf<Pair<String?, Any?>>(
-            ActivityLevelScreen.joinKey(null, "screen_name") to contextualQ.screenName?.name?.lowercase(),
-            ActivityLevelScreen.joinKey(null, "session_id") to contextualQ.sessionId,
-            ActivityLevelScreen.joinKey(null, "session_end_time") to contextualQ.sessionEndTimeInMs,
-            ActivityLevelScreen.joinKey(null, "session_state") to contextualQ.sessionState?.name?.lowercase(),
-            ActivityLevelScreen.joinKey(null, "level") to contextualQ.level,
-            ActivityLevelScreen.joinKey(null, "streak") to contextualQ.streak,
-            ActivityLevelScreen.joinKey(null, "sign_in_confirmation_pop_up_tap_type") to
+            AnalyticsKeys.joinKey(null, "screen_name") to contextualQ.screenName?.name?.lowercase(),
+            AnalyticsKeys.joinKey(null, "session_id") to contextualQ.sessionId,
+            AnalyticsKeys.joinKey(null, "session_end_time") to contextualQ.sessionEndTimeInMs,
+            AnalyticsKeys.joinKey(null, "session_state") to contextualQ.sessionState?.name?.lowercase(),
+            AnalyticsKeys.joinKey(null, "level") to contextualQ.level,
+            AnalyticsKeys.joinKey(null, "streak") to contextualQ.streak,
+            AnalyticsKeys.joinKey(null, "sign_in_confirmation_pop_up_tap_type") to
                 contextualQ.signInConfirmationPopUp?.tapType?.name?.lowercase(),
-            ActivityLevelScreen.joinKey(null, "share_type") to contextualQ.share?.action?.name?.lowercase(),
-            ActivityLevelScreen.joinKey(null, "exercise_close_pop_up_tap_type") to
+            AnalyticsKeys.joinKey(null, "share_type") to contextualQ.share?.action?.name?.lowercase(),
+            AnalyticsKeys.joinKey(null, "exercise_close_pop_up_tap_type") to
                 contextualQ.exerciseClosePopUp?.tapType?.name?.lowercase(),
-            ActivityLevelScreen.joinKey(null, "event_source") to "mobile"
+            AnalyticsKeys.joinKey(null, "event_source") to "mobile"
         )
 
         val finalParams = ComposeHelpers.plusNullable(withSub, mapOf(*finalUserParams))
-        val processedUserParams = if (finalParams != null) ActivityLevelScreen.toAnalyticsMap(finalParams) else emptyMap<Any?, Any?>()
+        val processedUserParams = if (finalParams != null) AnalyticsKeys.toAnalyticsMap(finalParams) else emptyMap<Any?, Any?>()
 
         // Processed params go only to EventUploadLambda clients. AnalyticsComponents receive the
         // raw user params and event params instead, and other client types receive nothing.

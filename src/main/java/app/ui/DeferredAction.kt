@@ -26,7 +26,7 @@ import app.models.Workout
 import mvi.EventHandler
 import androidx.navigation.compose.DialogNavigator as Store
 import com.google.accompanist.navigation.material.BottomSheetNavigator as Holder
-import androidx.navigation.NavBackStackEntry as Message
+import androidx.navigation.NavBackStackEntry
 import navitems.NavigationItem
 import app.ui.util.ComposeHelpers
 import onboarding.OnboardingHolder
@@ -51,8 +51,8 @@ import androidx.compose.ui.text.AnnotatedString as Text
 import text.TextRanges
 import androidx.compose.foundation.text.LegacyTextFieldState as Callback
 import androidx.compose.foundation.text.Handle as Mode
-import analytics3.WorkoutAnalyticData as Analytics
-import androidx.compose.ui.unit.IntSize as Size
+import analytics3.WorkoutAnalyticData
+import androidx.compose.ui.unit.IntSize
 import viewcompat.ReflectUtils
 import androidx.compose.ui.viewinterop.AndroidViewHolder as ViewHolder
 import workouts.WorkoutHolder
@@ -109,7 +109,7 @@ class DeferredAction(
             }
             4 -> {
                 val manager = this.target as Wrapper
-                val containerSize = ((this.argument as MutableState).value as Size).packedValue
+                val containerSize = ((this.argument as MutableState).value as IntSize).packedValue
                 val dragPosition = manager.dragPosition()
                 var position: Long
                 if (dragPosition != null) {
@@ -190,7 +190,7 @@ class DeferredAction(
             22 -> {
                 val item = this.target as PlanDay
                 val id = item.info.id
-                val analytics = this.argument as Analytics
+                val analytics = this.argument as WorkoutAnalyticData
                 val available = item.available
                 return WorkoutRow(id, available, analytics)
             }
@@ -243,7 +243,7 @@ class DeferredAction(
                 return
             }
             14 -> {
-                (this.target as Store).dismiss(this.argument as Message, false)
+                (this.target as Store).dismiss(this.argument as NavBackStackEntry, false)
                 return
             }
             18 -> {

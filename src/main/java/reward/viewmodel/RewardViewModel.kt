@@ -1,7 +1,7 @@
 package reward.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.AnalyticsTarget
 import analytics3.EventParams
 import analytics3.RewardAnalyticData
@@ -170,7 +170,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 BackAction -> {
                     val screen = currentPage.screenName
                     baseListeners.logAnalyticsEvent(
-                        AnalyticsEvent.SCREEN_BACK_TAP,
+                        AnalyticsEvent2.SCREEN_BACK_TAP,
                         EventParams(
                             screenName = screen,
                         ),
@@ -181,7 +181,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 NextAction -> {
                     val screenName = currentPage.screenName
                     extendedListeners.logAnalyticsEvent(
-                        AnalyticsEvent.SCREEN_NEXT_TAP,
+                        AnalyticsEvent2.SCREEN_NEXT_TAP,
                         EventParams(
                             screenName = screenName,
                         ),
@@ -201,7 +201,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 ShareAction -> {
                     val screen = currentPage.screenName
                     baseListeners.logAnalyticsEvent(
-                        AnalyticsEvent.SHARE_TAP,
+                        AnalyticsEvent2.SHARE_TAP,
                         EventParams(
                             screenName = screen,
                             workout = source,
@@ -256,7 +256,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
     fun sendRewardAnalytics() = with(analytics.analyticsManager) {
         val panelState = currentPage
         val screenName = panelState.screenName
-        extendedListeners.logAnalyticsEvent(AnalyticsEvent.SCREEN_OPEN, EventParams(screenName = screenName))
+        extendedListeners.logAnalyticsEvent(AnalyticsEvent2.SCREEN_OPEN, EventParams(screenName = screenName))
         when (panelState) {
             is reward.AppRated -> {
                 val levelId = ComposeHelpers.levelChange(panelState.currentLevel, panelState.newLevel)
@@ -267,7 +267,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                     panelState.pointsGained,
                 )
                 baseListeners.logAnalyticsEvent(
-                    AnalyticsEvent.RATE_APP_SUCCESS,
+                    AnalyticsEvent2.RATE_APP_SUCCESS,
                     EventParams(reward = rewardData),
                 )
             }
@@ -281,7 +281,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
-                    AnalyticsEvent.WORKOUT_STREAK_SUCCESS,
+                    AnalyticsEvent2.WORKOUT_STREAK_SUCCESS,
                     EventParams(reward = rewardData),
                 )
             }
@@ -295,7 +295,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
-                    AnalyticsEvent.DAILY_SIGN_IN_SUCCESS,
+                    AnalyticsEvent2.DAILY_SIGN_IN_SUCCESS,
                     EventParams(reward = rewardData),
                 )
             }
@@ -310,7 +310,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                     panelState.pointsGained,
                 )
                 extendedListeners.logAnalyticsEvent(
-                    AnalyticsEvent.SIGN_IN_STREAK_SUCCESS,
+                    AnalyticsEvent2.SIGN_IN_STREAK_SUCCESS,
                     EventParams(reward = rewardData, streak = daysNumber),
                 )
             }
@@ -324,7 +324,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                     panelState.pointsGained,
                 )
                 baseListeners.logAnalyticsEvent(
-                    AnalyticsEvent.SUB_SUBSCRIBE_SUCCESS,
+                    AnalyticsEvent2.SUB_SUBSCRIBE_SUCCESS,
                     EventParams(reward = rewardData),
                 )
             }
@@ -336,7 +336,7 @@ class RewardViewModel(savedStateHandle: SavedStateHandle, baseAnalytics: Analyti
                 val rewardId = ComposeHelpers.levelChange(panelState.currentLevel, panelState.newLevel)
                 val rewardData = RewardAnalyticData(rewardId, panelState.target, panelState.newLevel.currentClothes.title)
                 extendedListeners.logAnalyticsEvent(
-                    AnalyticsEvent.LEVEL_UP_SUCCESS,
+                    AnalyticsEvent2.LEVEL_UP_SUCCESS,
                     EventParams(level = levelId, reward = rewardData),
                 )
             }

@@ -1,9 +1,9 @@
 package ui.events
 
-import settingsmodel.UiEvent as ActivityComponent
+import settingsmodel.UiEvent
 import app.dialog3.DialogResult
 
 /**
- * Passes a dialog result on as an ActivityComponent event.
+ * Passes a dialog result on as an UiEvent event.
  */
-data class DialogResultReturned(val dialogResult: DialogResult) : ActivityComponent
+data class DialogResultReturned(val dialogResult: DialogResult) : UiEvent

@@ -1,6 +1,6 @@
 package ui.events
 
-import settingsmodel.UiEvent as ActivityComponent
+import settingsmodel.UiEvent
 import analytics3.SubScreenType
 import app.purchase.SubDuration
 import com.torrator.core.ui.mvi.contract.Effect
@@ -13,4 +13,4 @@ data class OnPaywallBannerClicked(
     val skuId: String,
     val subDuration: SubDuration,
     val subScreenType: SubScreenType,
-): ActivityComponent, Effect
+): UiEvent, Effect

@@ -1,9 +1,9 @@
 package ui.events
 
-import settingsmodel.UiEvent as ActivityComponent
+import settingsmodel.UiEvent
 import app.auth.SignInResult
 
 /**
- * Carries the sign-in dialog outcome as an ActivityComponent event.
+ * Carries the sign-in dialog outcome as an UiEvent event.
  */
-data class SignInDialogResult(val result: SignInResult) : ActivityComponent
+data class SignInDialogResult(val result: SignInResult) : UiEvent

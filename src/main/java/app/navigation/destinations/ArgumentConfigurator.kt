@@ -1,8 +1,8 @@
 package app.navigation.destinations
 
 import androidx.navigation.NavArgumentBuilder
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import app.navtypes.messageNavType
 
 /**
@@ -20,8 +20,8 @@ class ArgumentConfigurator(val index: Int) : (NavArgumentBuilder) -> Unit {
      */
     fun configureArgument(builder: NavArgumentBuilder) {
         // Define the NavTypes as local variables.
-        val typeString = StringNavType
-        val typeInt = IntNavType
+        val typeString = DestinationsStringNavType
+        val typeInt = DestinationsIntNavType
 
         // Use a switch-case to select the appropriate NavType.
 
@@ -52,7 +52,7 @@ class ArgumentConfigurator(val index: Int) : (NavArgumentBuilder) -> Unit {
     companion object {
         /**
          * Each index must give the same type that the destination's argsFrom reads for that name.
-         * For example, index 0 is Int, which matches IntNavType for "id".
+         * For example, index 0 is Int, which matches DestinationsIntNavType for "id".
          */
         val idArgConfig: (NavArgumentBuilder) -> Unit = ArgumentConfigurator(0)
 

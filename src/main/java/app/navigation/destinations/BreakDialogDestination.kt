@@ -13,7 +13,7 @@ import app.text2.Message
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -33,7 +33,7 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
         get() = emptyList()
 
     override fun argsFrom(bundle: Bundle?): BreakDialogArgs {
-        val id = IntNavType.safeGet(bundle, "id")
+        val id = DestinationsIntNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         // The message is required, so a null from messageNavType throws just like a missing id.
         val message = messageNavType.safeGet(bundle, "message")
@@ -80,7 +80,7 @@ object BreakDialogDestination : DestinationSpec<BreakDialogArgs> {
 
     /** Reads the same two arguments from the saved state; both are mandatory. */
     override fun argsFrom(savedStateHandle: SavedStateHandle): BreakDialogArgs {
-        val id = IntNavType.get(savedStateHandle, "id")
+        val id = DestinationsIntNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         val message = messageNavType.get(savedStateHandle, "message")
             ?: throw RuntimeException("'message' argument is mandatory, but was not present!")

@@ -12,7 +12,7 @@ import app.exit.UpdateAccountTokenContinuation
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -34,11 +34,11 @@ public object ConfirmExitDialogDestination : DestinationSpec<ConfirmExitDialogAr
    * opening the dialog with defaulted numbers.
    */
   override fun argsFrom(bundle: Bundle?): ConfirmExitDialogArgs {
-    val id = IntNavType.safeGet(bundle, "id")
+    val id = DestinationsIntNavType.safeGet(bundle, "id")
       ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
-    val leftExercisesCount = IntNavType.safeGet(bundle, "leftExercisesCount")
+    val leftExercisesCount = DestinationsIntNavType.safeGet(bundle, "leftExercisesCount")
       ?: throw RuntimeException("'leftExercisesCount' argument is mandatory, but was not present!")
-    val possibleEarnedPoints = IntNavType.safeGet(bundle, "possibleEarnedPoints")
+    val possibleEarnedPoints = DestinationsIntNavType.safeGet(bundle, "possibleEarnedPoints")
       ?: throw RuntimeException("'possibleEarnedPoints' argument is mandatory, but was not present!")
     return ConfirmExitDialogArgs(id, leftExercisesCount, possibleEarnedPoints)
   }
@@ -60,7 +60,7 @@ public object ConfirmExitDialogDestination : DestinationSpec<ConfirmExitDialogAr
   }
 
   /**
-   * All three configurators use index 0, 1 and 2, which all select Int and match the IntNavType
+   * All three configurators use index 0, 1 and 2, which all select Int and match the DestinationsIntNavType
    * reads in argsFrom.
    */
   override val arguments: List<NamedNavArgument>
@@ -86,11 +86,11 @@ public object ConfirmExitDialogDestination : DestinationSpec<ConfirmExitDialogAr
 
   /** Reads the same three arguments from the saved state; all are mandatory. */
   override fun argsFrom(savedStateHandle: SavedStateHandle): ConfirmExitDialogArgs {
-    val id = IntNavType.get(savedStateHandle, "id")
+    val id = DestinationsIntNavType.get(savedStateHandle, "id")
       ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
-    val leftExercisesCount = IntNavType.get(savedStateHandle, "leftExercisesCount")
+    val leftExercisesCount = DestinationsIntNavType.get(savedStateHandle, "leftExercisesCount")
       ?: throw RuntimeException("'leftExercisesCount' argument is mandatory, but was not present!")
-    val possibleEarnedPoints = IntNavType.get(savedStateHandle, "possibleEarnedPoints")
+    val possibleEarnedPoints = DestinationsIntNavType.get(savedStateHandle, "possibleEarnedPoints")
       ?: throw RuntimeException("'possibleEarnedPoints' argument is mandatory, but was not present!")
     return ConfirmExitDialogArgs(id, leftExercisesCount, possibleEarnedPoints)
   }

@@ -12,7 +12,7 @@ import app.dialog3.DialogResult
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DefaultDialogStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog as DialogStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction as direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -32,7 +32,7 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     override fun argsFrom(bundle: Bundle?): SyncProgressDialogArgs {
         // The id is required. When safeGet returns null, this throws instead of opening the
         // dialog.
-        val id = IntNavType.safeGet(bundle, "id")
+        val id = DestinationsIntNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         return SyncProgressDialogArgs(id)
     }
@@ -46,7 +46,7 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
     }
 
     /**
-     * syncIdArgConfig is index 6, which selects Int and matches the IntNavType read in argsFrom.
+     * syncIdArgConfig is index 6, which selects Int and matches the DestinationsIntNavType read in argsFrom.
      */
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -71,7 +71,7 @@ object SyncProgressDialogDestination : DestinationSpec<SyncProgressDialogArgs> {
 
     /** Reads the dialog id from the saved state; it is mandatory. */
     override fun argsFrom(savedStateHandle: SavedStateHandle): SyncProgressDialogArgs {
-        val id = IntNavType.get(savedStateHandle, "id")
+        val id = DestinationsIntNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         return SyncProgressDialogArgs(id)
     }

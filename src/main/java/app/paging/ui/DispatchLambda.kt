@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.core.app.ActivityCompat
-import app.inject.UpdateViewModel as ActionHandler
+import app.inject.UpdateViewModel
 import app.context.findActivity
 import androidx.navigation.NavDestination as NavigationDestination
 import app.destinations.first.EmptyAction
@@ -154,7 +154,7 @@ class DispatchLambda(
                 val isOnSpecialScreen = w3.I_2.d0(navigationDestination, EmptyAction) ||
                     w3.I_2.d0(navigationDestination, WorkoutsScreenDestination) ||
                     w3.I_2.d0(navigationDestination, ThirdTabDestination)
-                val actionHandler = secondCaptured as ActionHandler
+                val actionHandler = secondCaptured as UpdateViewModel
                 // A button is selected when the current destination is the one its id stands for.
                 val buttons = navigationBarInfo.navigationButtonInfoList.map { buttonInfo ->
                     val isSelected = (buttonInfo.id == 1 && w3.I_2.d0(navigationDestination, EmptyAction)) ||

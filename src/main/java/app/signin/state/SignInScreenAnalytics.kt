@@ -7,7 +7,7 @@ import contract.ForgotPasswordPopupState
 import contract.SignInConfirmationState
 import contract.SignInState
 import contract.UiState
-import analytics3.AnalyticsEvent2 as AnalyticsEvent
+import analytics3.AnalyticsEvent2
 import analytics3.EventParams as AnalyticsEventParams
 import analytics3.AnalyticsScreen
 import analytics3.SignIn
@@ -43,7 +43,7 @@ internal class SignInScreenAnalytics(
     /** A failed sign-in step is reported as an error message sent on this screen. */
     fun trackError(error: Throwable) {
         manager.baseListeners.logAnalyticsEvent(
-            AnalyticsEvent.ERROR_MESSAGE_SENT,
+            AnalyticsEvent2.ERROR_MESSAGE_SENT,
             AnalyticsEventParams(
                 screenName = screenName,
                 signIn = eventInfo,
@@ -56,11 +56,11 @@ internal class SignInScreenAnalytics(
         // This `when` is used as a value and has no else branch. Adding a new UiState subtype will
         // stop this file compiling until the subtype is mapped to an event.
         val eventName = when (state) {
-            is ForgotPasswordPopupState -> AnalyticsEvent.FORGOT_PASSWORD_POPUP_OPEN
-            is SignInConfirmationState -> AnalyticsEvent.SIGN_IN_CONFIRMATION_POPUP_OPEN
-            is SignInState -> AnalyticsEvent.SIGN_IN_POPUP_OPEN
-            is CreateAccountState -> AnalyticsEvent.CREATE_ACCOUNT_POPUP_OPEN
-            is ForgotPasswordLinkSentState -> AnalyticsEvent.FORGOT_PASSWORD_LINK_SENT
+            is ForgotPasswordPopupState -> AnalyticsEvent2.FORGOT_PASSWORD_POPUP_OPEN
+            is SignInConfirmationState -> AnalyticsEvent2.SIGN_IN_CONFIRMATION_POPUP_OPEN
+            is SignInState -> AnalyticsEvent2.SIGN_IN_POPUP_OPEN
+            is CreateAccountState -> AnalyticsEvent2.CREATE_ACCOUNT_POPUP_OPEN
+            is ForgotPasswordLinkSentState -> AnalyticsEvent2.FORGOT_PASSWORD_LINK_SENT
         }
 
         manager.eventLogger.logEvent(
@@ -74,7 +74,7 @@ internal class SignInScreenAnalytics(
 
     fun trackSignInSuccess() {
         manager.eventLogger.logEvent(
-            AnalyticsEvent.SIGN_IN_SUCCESS,
+            AnalyticsEvent2.SIGN_IN_SUCCESS,
             AnalyticsEventParams(
                 screenName = screenName,
                 signIn = eventInfo,

@@ -47,7 +47,7 @@ import onboarding6.DayRoutineViewModel
 import onboarding6.LazyGridBuilder
 import app.onboarding5.DayRoutineEvent
 import app.onboarding13.OnboardingGetStartedViewModel as StartOnboardingViewModel
-import com.torrator.core.ui.mvi.contract.ViewAction as OnboardingEvent
+import com.torrator.core.ui.mvi.contract.ViewAction
 import app.onboarding.state.OnboardingHeightState
 import onboarding4.OnboardingViewModel as WorkoutLevelViewModel
 import app.onboarding.workoutlevel.model.WorkoutLevelAction
@@ -57,7 +57,7 @@ import paywall.state.Loading
 import paywall.state.ScreenState
 import reward.SharedResult
 import reward.viewmodel.RewardViewModel
-import app.home.ProgressViewModel as SignInViewModel
+import app.home.ProgressViewModel
 import app.home.state.SignInDialogResult as SignInResultReceived
 import workoutstate.StateInfo
 import app.text.ContentState
@@ -68,7 +68,7 @@ import app.ui.lazy.ExerciseListItems
 import defaults.InitialStates as HeightUnitMapper
 import app.workout.ui.NullLambda
 import analytics3.ExerciseStageType
-import analytics3.ExerciseAnalyticData as SyncViewModel
+import analytics3.ExerciseAnalyticData
 import app.models.Level
 
 /** Single-argument callback whose behaviour is selected by [tag]; [payload] is the captured value. */
@@ -129,8 +129,8 @@ class TaggedDispatchLambda(
             }
             8 -> { (payload as GoalsBodyTypeViewModel).handleAction(value as BodyTypeGoalAction); return Unit }
             9 -> { (payload as BodyTypeViewModel).onAction(value as BodyTypeAction); return Unit }
-            10 -> { (payload as StartOnboardingViewModel).handleAction(value as OnboardingEvent); return Unit }
-            11 -> { (payload as SignInViewModel).handleAction(SignInResultReceived(value as SignInResult)); return Unit }
+            10 -> { (payload as StartOnboardingViewModel).handleAction(value as ViewAction); return Unit }
+            11 -> { (payload as ProgressViewModel).handleAction(SignInResultReceived(value as SignInResult)); return Unit }
             12, 13 -> return updateHeightState(value as OnboardingHeightState)
             14 -> { (payload as InjurySelectionViewModel).handleAction(value as InjuryScreenEvent); return Unit }
             15 -> {
@@ -171,7 +171,7 @@ class TaggedDispatchLambda(
                 return LoadedState((payload as OnboardingPaywallScreenConfig).content)
             }
             23 -> { (payload as RewardViewModel).handleAction(SharedResult(value as List<Level>)); return Unit }
-            24 -> { val state = value as SyncViewModel; return state.copy(stage = payload as ExerciseStageType) }
+            24 -> { val state = value as ExerciseAnalyticData; return state.copy(stage = payload as ExerciseStageType) }
             25 -> {
                 val scope = value as CacheDrawScope
                 val picture = payload as Picture

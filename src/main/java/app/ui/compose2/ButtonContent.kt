@@ -20,7 +20,7 @@ import app.ui.util.m0_2 as ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.foundation.layout.RowScope as TextButtonScope
-import stringres.Strings as StringResources
+import stringres.Strings
 import typography.FontStyleHolder
 import androidx.compose.ui.text.font.FontStyle as TextSlant
 import typography.TextWeight
@@ -52,12 +52,12 @@ class ButtonContent(private val variant: Int, private val checked: Boolean) : Fu
                 val g = TextWeight.emphasis
                 val c = FontStyleHolder.labelFamily
                 // Label colour is read from the local content colour at composition time.
-                Text(StringResources.stringResource(R.string.reward_earned, composer), null, ((composer as ComposerImpl).consume(LocalContentColor) as androidx.compose.ui.graphics.Color).value.toLong(), TextUnits.getSp(17), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946)
+                Text(Strings.stringResource(R.string.reward_earned, composer), null, ((composer as ComposerImpl).consume(LocalContentColor) as androidx.compose.ui.graphics.Color).value.toLong(), TextUnits.getSp(17), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946)
                 // Extra-points label and icon are composed only when checked is true.
                 if (this.checked) {
                     Spacer(with(scope) { b.weight(1f) }, composer)
                     // Accent colour comes from the theme colours, not the content colour.
-                    Text(StringResources.stringResource(R.string.extra_points, composer), b.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(2f)), (composer.consume(ThemeColorLocals.localColors) as ThemeColors).accent, TextUnits.getSp(13), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130944)
+                    Text(Strings.stringResource(R.string.extra_points, composer), b.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(2f)), (composer.consume(ThemeColorLocals.localColors) as ThemeColors).accent, TextUnits.getSp(13), TextSlant(0), g, c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130944)
                     Spacer(b.width(Dp(3f)), composer)
                     Icon(ComposeHelpers.painterResource(R.drawable.ic_baseline_control_point_12, composer), "points icon", null, ColorPalette.iconTint, composer, 3128, 4)
                 }
@@ -76,7 +76,7 @@ class ButtonContent(private val variant: Int, private val checked: Boolean) : Fu
                 // checked only picks the filled or outline box; the label is the same either way.
                 Icon(ComposeHelpers.painterResource(if (checked) R.drawable.baseline_check_box_24 else R.drawable.baseline_check_box_outline_blank_24, composer), "Check box icon", null, ColorPalette.iconTint, composer, 3128, 4)
                 Spacer(b.width(Dp(14f)), composer)
-                Text(StringResources.stringResource(R.string.committed, composer), null, ColorPalette.buttonText, TextUnits.getSp(14), null, TextWeight.emphasis, null, TextUnits.getSp(-0.1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898)
+                Text(Strings.stringResource(R.string.committed, composer), null, ColorPalette.buttonText, TextUnits.getSp(14), null, TextWeight.emphasis, null, TextUnits.getSp(-0.1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898)
             }
         }
     }

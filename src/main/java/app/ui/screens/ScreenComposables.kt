@@ -11,7 +11,7 @@ import android.content.res.Configuration
 import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import appbars.AppBars
-import screenhelpers.ScreenHelpers as AppComposables
+import screenhelpers.ScreenHelpers
 import bodytype.BodyTypeComposables
 import bodytype.BodyTypeNavigator
 import app.onboarding9.BodyTypeViewModel
@@ -50,7 +50,7 @@ import onboarding8.PhotoUploadViewModel
 import photouploadstate.PhotoUploadState
 import androidx.compose.ui.platform.LocalConfiguration
 import resources.StringRes
-import app.ui.screens.ScreenRestartLambda as RestartLambda
+import app.ui.screens.ScreenRestartLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -393,7 +393,7 @@ abstract class ScreenComposables {
                     // instance.
                     val owner = ViewModelStoreOwnerLocal.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val dependencyScope = AppComposables.rememberScope(owner, composerImpl)
+                    val dependencyScope = ScreenHelpers.rememberScope(owner, composerImpl)
                     composerImpl.startReplaceableGroup(1729797275)
                     // Owners without a default factory get empty creation extras, so resolution
                     // still goes through ComposeSupport.resolveViewModel.
@@ -503,7 +503,7 @@ abstract class ScreenComposables {
             if (scope != null) {
                 // The restart block re-invokes this screen with the same navigator, view model,
                 // changed and defaults values when only this scope is invalidated.
-                scope.updateScope(RestartLambda(changed, defaults, 19, navigator, resolvedViewModel))
+                scope.updateScope(ScreenRestartLambda(changed, defaults, 19, navigator, resolvedViewModel))
             }
         }
 
@@ -642,7 +642,7 @@ abstract class ScreenComposables {
                     // cannot be resolved without one.
                     val owner = ViewModelStoreOwnerLocal.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val dependencyScope = AppComposables.rememberScope(owner, composerImpl)
+                    val dependencyScope = ScreenHelpers.rememberScope(owner, composerImpl)
                     composerImpl.startReplaceableGroup(1729797275)
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = ComposeSupport.resolveViewModel(BodyTypeViewModel::class.java, owner, dependencyScope, extras, composerImpl)
@@ -664,7 +664,7 @@ abstract class ScreenComposables {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RestartLambda(changed, defaults, 20, navigator, resolvedViewModel))
+                scope.updateScope(ScreenRestartLambda(changed, defaults, 20, navigator, resolvedViewModel))
             }
         }
 
@@ -746,7 +746,7 @@ abstract class ScreenComposables {
                 val rememberedToggle = composerImpl.rememberedValue()
                 val onToggle = (if (toggleChanged || rememberedToggle === empty) CallbackFactory.rememberCallback(16, actionListener, composerImpl) else rememberedToggle) as Function0<*>
                 composerImpl.endGroup(false)
-                AppComposables.ToggleRow(checked, onToggle, null, composerImpl, 0, 4)
+                ScreenHelpers.ToggleRow(checked, onToggle, null, composerImpl, 0, 4)
                 androidx.compose.foundation.layout.a_2.Spacer(emptyModifier.height(Dp(24f)), composerImpl)
                 val buttonText = StringRes(2131886610)
                 val buttonModifier = (emptyModifier.padding(Dp(28f), Dp(0.0f))).fillMaxWidth(1.0f)
@@ -793,7 +793,7 @@ abstract class ScreenComposables {
                 composerImpl.startReplaceableGroup(1890788296)
                 val owner = ViewModelStoreOwnerLocal.current(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val dependencyScope = AppComposables.rememberScope(owner, composerImpl)
+                val dependencyScope = ScreenHelpers.rememberScope(owner, composerImpl)
                 composerImpl.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created = ComposeSupport.resolveViewModel(LegalViewModel::class.java, owner, dependencyScope, extras, composerImpl)
@@ -1495,8 +1495,8 @@ abstract class ScreenComposables {
                 // between min and max.
                 val selectedIndex = weight.value - minWeight.value
                 val bold = TextDefaults.bold
-                val fontSize = AppComposables.sp(24)
-                val lineHeight = AppComposables.em(0.46)
+                val fontSize = ScreenHelpers.sp(24)
+                val lineHeight = ScreenHelpers.em(0.46)
                 val platformStyle = PlatformStyle(true)
                 ComposeHelpersUtil.wheelPicker(
                     values, selectedIndex, 7,
@@ -1577,8 +1577,8 @@ abstract class ScreenComposables {
                 val values = (minWeight.value..maxWeight.value).toList()
                 val selectedIndex = weight.value - minWeight.value
                 val bold = TextDefaults.bold
-                val fontSize = AppComposables.sp(24)
-                val lineHeight = AppComposables.em(0.46)
+                val fontSize = ScreenHelpers.sp(24)
+                val lineHeight = ScreenHelpers.em(0.46)
                 val platformStyle = PlatformStyle(true)
                 ComposeHelpersUtil.wheelPicker(
                     values, selectedIndex, 7,
@@ -1898,7 +1898,7 @@ abstract class ScreenComposables {
                 val footerModifier = androidx.compose.foundation.layout.d_2.d(
                     emptyModifier.padding(Dp(padding), Dp(0.0f), Dp(padding), Dp(16f)), 1.0f,
                 )
-                AppComposables.bottomBar(EmptyUnitLambda.INSTANCE, footerModifier, false, null, composerImpl, 438, 8)
+                ScreenHelpers.bottomBar(EmptyUnitLambda.INSTANCE, footerModifier, false, null, composerImpl, 438, 8)
                 BridgeHashUtils.endFourGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()

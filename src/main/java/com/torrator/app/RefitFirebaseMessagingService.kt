@@ -4,7 +4,7 @@ import android.net.Uri
 import com.appsflyer.AppsFlyerLib
 import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import app.logs.upload.LogUploader as CrashReporter
+import app.logs.upload.LogUploader
 import app.log.AppLogger as Logging
 import app.inject.ServiceGeneratedBase as BaseMessagingService
 import main.EntryFormatter
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RefitFirebaseMessagingService : BaseMessagingService() {
 
-    internal lateinit var logUploader: CrashReporter
+    internal lateinit var logUploader: LogUploader
 
     lateinit var applicationScope: AppScope
 
