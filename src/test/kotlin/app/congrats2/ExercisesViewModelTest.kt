@@ -128,23 +128,24 @@ class ExercisesViewModelTest {
         }
     }
 
-    @Test
-    fun finishInTheExitDialogLeavesThePlayer() {
+    /** The player of the plan's first workout, as the view-model table's binding 1 builds it from the route's params. */
+    private fun playerOfFirstWorkout(key: String): ExercisesViewModel {
         val app = ApplicationProvider.getApplicationContext<App>()
         val workout = runBlocking { ((MainTabs.onboard(app).workoutRepository.get() as WorkoutRepository).getPlan().getOrThrow()) }.planDays.first().workout
-        NavigationParamsStore.cache[NavigationUniqueKey("k")] =
+        NavigationParamsStore.cache[NavigationUniqueKey(key)] =
             ExercisesInputParams(workout, WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false))
-        val player = MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "k"))) as ExercisesViewModel
+        return MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to key))) as ExercisesViewModel
+    }
+
+    @Test
+    fun finishInTheExitDialogLeavesThePlayer() {
+        val player = playerOfFirstWorkout("k")
         assertEquals("my_plan_screen", MainTabs.routeAfter(player, ActionDialog(DialogResult(825714, true, null))))
     }
 
     @Test
     fun nextDuringGetReadyStartsTheExerciseWithSound() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val workout = runBlocking { ((MainTabs.onboard(app).workoutRepository.get() as WorkoutRepository).getPlan().getOrThrow()) }.planDays.first().workout
-        NavigationParamsStore.cache[NavigationUniqueKey("ready")] =
-            ExercisesInputParams(workout, WorkoutAnalyticData(workout.id, workout.title, null, workout.durationInMs, workout.calories, true, false))
-        val player = MainTabs.viewModel(1, SavedStateHandle(mapOf("uuid" to "ready"))) as ExercisesViewModel
+        val player = playerOfFirstWorkout("ready")
         player.handleAction(ActionNext)
         assertTrue(((player.state.value as ViewStateLoaded).stateInfo as WorkoutState).isPlaying)
         assertEquals(1f, player.state.value.exoPlayer.volume)
