@@ -303,9 +303,7 @@ class ExercisesViewModel(
         // view model moves on.
         if (stateInfo is PrepareState) {
             updateState { value.copy(stateInfo = WorkoutState(currentExercise(value), isPlaying = true)) }
-            value.exoPlayer.setVolume(1f)
-            value.exoPlayer.seekTo(0)
-            value.exoPlayer.play()
+            value.exoPlayer.playFromStartWithSound()
             analytics.trackStartSuccess(currentExercise(state.value).toModel())
         } else if (stateInfo is WorkoutState) {
             val exercise = currentExercise(state.value).toModel()
@@ -414,9 +412,7 @@ class ExercisesViewModel(
                 !info.isActionVisible -> this
                 info.secondsToStartExercise > 1 -> copy(stateInfo = info.copy(secondsToStartExercise = info.secondsToStartExercise - 1))
                 else -> {
-                    exoPlayer.setVolume(1f)
-                    exoPlayer.seekTo(0)
-                    exoPlayer.play()
+                    exoPlayer.playFromStartWithSound()
                     copy(stateInfo = WorkoutState(currentExercise(this), isPlaying = true))
                 }
             }
@@ -426,6 +422,13 @@ class ExercisesViewModel(
                 copy(stateInfo = info.copy(secondsLeft = secondsLeft, progress = 1f - secondsLeft / total.toFloat()))
             }
         }
+    }
+
+    /** An exercise starts: its video plays from the beginning, with sound. */
+    private fun H_2.playFromStartWithSound() {
+        setVolume(1f)
+        seekTo(0)
+        play()
     }
 
     /**
