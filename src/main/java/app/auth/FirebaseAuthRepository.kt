@@ -41,18 +41,15 @@ class FirebaseAuthRepository(
                 val auth = firebaseAuth
                 val user = auth.currentUser
 
-                // A user passing the check gets a forced token refresh. With no user, an anonymous
-                // sign-in runs. Any other state throws.
+                // A signed-in user, anonymous or with an account, gets a forced token refresh.
+                // With no user, an anonymous sign-in runs.
                 val idToken =
                     if (user != null) {
                         AppLogger.logger.debug("Getting access token for user")
                         getIdToken2(true)
-                    } else if (user == null) {
+                    } else {
                         AppLogger.logger.debug("User did't login before. loginAnonymous")
                         loginAnonymously()
-                    } else {
-                        AppLogger.logger.debug("Getting access token failed")
-                        error("Getting access token failed")
                     }
             } finally {
                 // The lock is released even when the branch above throws, so a later call can
