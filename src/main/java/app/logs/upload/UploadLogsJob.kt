@@ -33,32 +33,32 @@ internal class UploadLogsJob(private val uploader: LogUploader) : suspend (Corou
       // Zip every file of the log directory into outputPath
       val zipOutput = ZipOutputStream(FileOutputStream(outputPath))
       try {
-      // listFiles is null when logDir is not a readable directory.
-      val items: Array<File> = logDir.listFiles() ?: throw IllegalAccessException("No files")
-      for (element in items) {
-         val buf = ByteArray(1024)
-         val `in` = FileInputStream(element)
-         // Entries are flat, named only by the file name.
-         val entry = ZipEntry(element.name)
-         zipOutput.putNextEntry(entry)
+         // listFiles is null when logDir is not a readable directory.
+         val items: Array<File> = logDir.listFiles() ?: throw IllegalAccessException("No files")
+         for (element in items) {
+            val buf = ByteArray(1024)
+            val `in` = FileInputStream(element)
+            // Entries are flat, named only by the file name.
+            val entry = ZipEntry(element.name)
+            zipOutput.putNextEntry(entry)
 
-         while (true) {
-            val len: Int = `in`.read(buf)
-            // read returns -1 at end of file; the 1024-byte buffer never yields 0.
-            if (len <= 0) {
-               break
+            while (true) {
+               val len: Int = `in`.read(buf)
+               // read returns -1 at end of file; the 1024-byte buffer never yields 0.
+               if (len <= 0) {
+                  break
+               }
+
+               zipOutput.write(buf, 0, len)
             }
 
-            zipOutput.write(buf, 0, len)
+            zipOutput.closeEntry()
+            `in`.close()
          }
-
-         zipOutput.closeEntry()
-         `in`.close()
-      }
-
       } finally {
-      // Closing writes the zip's central directory, so it must finish before the file is uploaded.
-      zipOutput.close()
+         // Closing writes the zip's central directory, so it must finish before the file is
+         // uploaded.
+         zipOutput.close()
       }
 
       suspendCancellableCoroutine<Unit> { continuation ->

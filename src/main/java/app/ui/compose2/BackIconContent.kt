@@ -8,8 +8,9 @@ import app.ui.util.m0_2
 import app.ui.screens2.F_2
 
 /**
- * kind selects the content. 0 is a sized back icon in its own colours, and 1 is an untinted "back" icon. 2
- * to 4 delegate to F_2 with shared UnitLambda instances. Any other kind goes to b8.d_2.k.
+ * kind selects the content. 0 is a sized back icon in its own colours, and 1 is an untinted
+ * "back" icon. 2 to 4 delegate to F_2 with shared UnitLambda instances. Any other kind goes to
+ * b8.d_2.k.
  */
 public class BackIconContent(
     @JvmField val kind: Int
