@@ -19,6 +19,7 @@ import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import com.torrator.app.App
 import com.torrator.feature.workouts.screens.exercises.ExercisesInputParams
+import com.torrator.feature.workouts.screens.exercises.contract.ActionClose
 import com.torrator.feature.workouts.screens.exercises.contract.ActionDialog
 import com.torrator.feature.workouts.screens.exercises.contract.ActionNext
 import com.torrator.feature.workouts.screens.exercises.contract.ActionRestSkip
@@ -37,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.MainTabs
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import workoutstate.RestState
 import workoutstate.SyncProgressEvent
 import workoutstate.ViewStateLoaded
@@ -46,7 +49,8 @@ import workoutstate.WorkoutState
  * A workout played to its last exercise is synced: the sync-progress dialog opens, the
  * backend completes the workout, and the congrats screen opens with the refreshed profile and
  * the levels the workout went through. Finish in the exit dialog leaves the player. Next during
- * the get-ready countdown starts the exercise's video with its sound.
+ * the get-ready countdown starts the exercise's video with its sound. Continue in the exit
+ * dialog opened during a rest lets the rest count down again.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +154,16 @@ class ExercisesViewModelTest {
         assertTrue(((player.state.value as ViewStateLoaded).stateInfo as WorkoutState).isPlaying)
         assertEquals(1f, player.state.value.exoPlayer.volume)
         assertTrue(player.state.value.exoPlayer.playWhenReady)
+    }
+
+    @Test
+    fun continueInTheExitDialogDuringARestCountsTheRestDown() {
+        val player = playerOfFirstWorkout("rest")
+        while (player.state.value !is RestState) player.handleAction(ActionNext)
+        player.handleAction(ActionClose)
+        player.handleAction(ActionDialog(DialogResult(825714, false, null)))
+        val before = (player.state.value as RestState).secondsLeft
+        ShadowLooper.idleMainLooper(2_100, TimeUnit.MILLISECONDS)
+        assertEquals(before - 2, (player.state.value as RestState).secondsLeft)
     }
 }
