@@ -141,15 +141,15 @@ class WorkoutGrpcClient(
                 }
                 .build()
         )
-        // nextPageToken carries the cursor this page was requested with, not a value read from the
-        // response. currentWorkout is null when the response has no first workout.
+        // The cursor is the response's next-page token, null when it is empty (no page follows).
+        // currentWorkout is null when the response has no first workout.
         return MyProgressResponse(
             totalCalories = response.totalCalories,
             highestDayStreak = response.longestDayStreak,
             totalExerciseDurationInMs = response.totalExerciseDuration.durationToMillis(),
             workouts = response.workoutsList.map { it.toCourseModel() },
             currentWorkout = if (response.hasFirstWorkout()) response.firstWorkout.toCourseModel() else null,
-            cursor = cursor
+            cursor = response.cursor.ifEmpty { null }
         )
     }
 

@@ -19,7 +19,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The app's plan client reads the current plan day, completes it, and then sees it completed. */
+/**
+ * The app's plan client reads the current plan day, completes it, and then sees it completed; its
+ * progress history pages on with the cursor each page hands back.
+ */
 class WorkoutGrpcClientTest {
 
     @Test
@@ -48,6 +51,12 @@ class WorkoutGrpcClientTest {
 
                 val day = client.getWorkoutSession().planDays.first { it.workout.id == current.workout.id }
                 assertTrue(day.isCompleted)
+
+                // Two completions read one a page: the first page hands on the next one's cursor.
+                client.getWorkoutWithLevels(current.workout.id)
+                val next = client.getPlanSummary(null, 1).cursor!!
+                assertEquals(1, client.getPlanSummary(next, 1).workouts.size)
+                assertEquals(null, client.getPlanSummary(next, 1).cursor)
             } finally {
                 channel.shutdownNow()
             }

@@ -35,6 +35,10 @@ public final class WorkoutStats extends GeneratedMessageLite<WorkoutStats, Opaqu
         return DEFAULT_INSTANCE;
     }
 
+    public final String getCursor() {
+        return this.cursor_;
+    }
+
     public final Workout2 getFirstWorkout() {
         Workout2 workout2 = this.firstWorkout_;
         return workout2 == null ? Workout2.getDefaultInstance() : workout2;
