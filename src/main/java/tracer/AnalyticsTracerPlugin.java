@@ -24,9 +24,10 @@ public final class AnalyticsTracerPlugin implements FlipperPlugin {
     @Override // com.facebook.flipper.core.FlipperPlugin
     public void onConnect(FlipperConnection flipperConnection) {
         this.connection = flipperConnection;
-        // Empties the queue of pending events without forwarding them.
+        // Sends the events queued while no desktop was connected, oldest first.
         while (!this.pendingQueue.isEmpty()) {
             Analytics poll = this.pendingQueue.poll();
+            flipperConnection.send("event", poll.toFlipperObject());
         }
     }
 
