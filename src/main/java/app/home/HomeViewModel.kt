@@ -13,6 +13,9 @@ import com.torrator.core.ui.mvi.contract.ViewAction
 import app.home.state.Error
 import app.home.state.HomeState
 import app.home.state.LoadData
+import app.home.state.Refresh
+import app.home.state.Retry
+import app.home.state.StartLoading
 import app.home.state.PrimaryButtonClicked
 import app.home.state.HomeAction
 import app.home.state.WorkoutScreenBase
@@ -64,8 +67,9 @@ class ProgressViewModel(
 
     fun onAction(action: HomeAction) {
         when (action) {
-            // A plain load never forces a refresh; only a completed sign-in does.
-            LoadData -> loadHome(false)
+            // A plain load or a retry never forces a refresh; a refresh and a completed sign-in do.
+            LoadData, StartLoading, Retry -> loadHome(false)
+            Refresh -> loadHome(true)
 
             PrimaryButtonClicked -> {
                 analytics.onPrimaryButtonClick()
