@@ -54,6 +54,10 @@ fun rememberPlayer(
             owner.lifecycle.removeObserver(observer)
         }
     }
+    // The player is released when the composable leaves the composition.
+    DisposableEffect(player) {
+        onDispose { player.release() }
+    }
     // Runs once per player: starts with A(false), then applies repeatMode before a().
     LaunchedEffect(player) {
         player.setPlayWhenReady(false)
