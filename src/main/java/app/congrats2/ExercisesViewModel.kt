@@ -198,12 +198,10 @@ class ExercisesViewModel(
                         if (isPositive) {
                             sendEffect { ExercisesEffect.Close }
                         } else {
-                            // Continuing resumes the state, and the ticker restarts for a workout
-                            // state or a rest, whose countdown stopped when the dialog opened.
+                            // Continuing resumes the state and restarts the ticker, in an exercise
+                            // and in a rest, whose countdown stopped when the dialog opened.
                             updateState { state -> state.resumed() }
-                            if (state.value is ViewStateLoaded || state.value is RestState) {
-                                scheduleRestTimer()
-                            }
+                            scheduleRestTimer()
                         }
                     }
 
